@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Empty marker type with no members.
+ */
+public abstract class AbstractPlaceholder {}

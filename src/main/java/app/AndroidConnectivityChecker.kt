@@ -1,0 +1,17 @@
+package app
+
+import android.content.Context
+import dagger.Reusable
+import javax.inject.Inject
+
+@Reusable
+class AndroidConnectivityChecker @Inject constructor(private val context: Context) : ConnectivityChecker {
+
+    override fun isOnline(): Boolean {
+        val connectivityManager = context.connectivityManager()
+        val activeNetwork = connectivityManager.activeNetworkInfo
+        // No active network counts as offline, and a network that exists but is not connected also
+        // returns false.
+        return activeNetwork?.isConnected ?: false
+    }
+}

@@ -1,0 +1,19 @@
+package app
+
+import android.content.Context
+import dagger.Reusable
+import javax.inject.Inject
+
+/**
+ * Dagger may reuse one instance or make several, which suits a class whose only state is a
+ * Context.
+ */
+@Reusable
+class ContextPixelConverter @Inject constructor(
+    private val context: Context
+) : PixelConverter {
+
+    override fun toPixels(dp: Int): Int {
+        return convertDpToPixel(context, dp)
+    }
+}

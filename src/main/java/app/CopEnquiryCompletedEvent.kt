@@ -1,0 +1,122 @@
+package app
+
+import java.time.LocalDate
+import java.time.LocalTime
+
+/**
+ * `copEnquiryCompleted` event.
+ */
+class CopEnquiryCompletedEvent : AnalyticsEvent {
+    /**
+     * Every field is private, nullable and starts as null; none is ever assigned in this class, so
+     * the payload, toString and equality all see nulls.
+     */
+    private var merchantName: String? = null
+    private var merchantID: Int? = null
+    private var cityName: String? = null
+    private var cityDestinationID: Int? = null
+    private var districtName: String? = null
+    private var districtDestinationID: Int? = null
+    private var categoryName: String? = null
+    private var categoryID: Int? = null
+    private var reviewScore: Int? = null
+    private var reservationID: String? = null
+    private var numberOfGuests: Int? = null
+    private var reservationDate: LocalDate? = null
+    private var reservationTime: LocalTime? = null
+    private var reservationLength: Float? = null
+    private var numWords: Int? = null
+
+    override fun getName(): String {
+        return "copEnquiryCompleted"
+    }
+
+    /**
+     * Null fields stay in the payload as null entries. Date and time are formatted only when
+     * present.
+     */
+    override fun toPayload(): EventPayload {
+        return EventPayload.Companion.of(
+                "merchantName" to merchantName,
+                "merchantID" to merchantID,
+                "cityName" to cityName,
+                "cityDestinationID" to cityDestinationID,
+                "districtName" to districtName,
+                "districtDestinationID" to districtDestinationID,
+                "categoryName" to categoryName,
+                "categoryID" to categoryID,
+                "reviewScore" to reviewScore,
+                "reservationID" to reservationID,
+                "numberOfGuests" to numberOfGuests,
+                "reservationDate" to reservationDate?.let { PayloadFormat.formatDate(it) },
+                "reservationTime" to reservationTime?.let { PayloadFormat.formatTime(it) },
+                "reservationLength" to reservationLength,
+                "numWords" to numWords,
+        )
+    }
+
+    /**
+     * Written by hand to match the format a data class would produce, listing every field in
+     * declaration order.
+     */
+    override fun toString(): String {
+        return "CopEnquiryCompletedEvent(merchantName=$merchantName, merchantID=$merchantID" +
+                ", cityName=$cityName, cityDestinationID=$cityDestinationID" +
+                ", districtName=$districtName, districtDestinationID=$districtDestinationID" +
+                ", categoryName=$categoryName, categoryID=$categoryID, reviewScore=$reviewScore" +
+                ", reservationID=$reservationID, numberOfGuests=$numberOfGuests" +
+                ", reservationDate=$reservationDate, reservationTime=$reservationTime" +
+                ", reservationLength=$reservationLength, numWords=$numWords)"
+    }
+
+    /**
+     * Combines the fields in declaration order with multiplier 31, and a null field adds 0. Two
+     * fields: if merchantName hashes to 5 and merchantID to 7, the result is 5*31+7 = 162.
+     * Overflow wraps silently, as Int arithmetic does.
+     */
+    override fun hashCode(): Int {
+        var result = merchantName?.hashCode() ?: 0
+        result = result * 31 + (merchantID?.hashCode() ?: 0)
+        result = result * 31 + (cityName?.hashCode() ?: 0)
+        result = result * 31 + (cityDestinationID?.hashCode() ?: 0)
+        result = result * 31 + (districtName?.hashCode() ?: 0)
+        result = result * 31 + (districtDestinationID?.hashCode() ?: 0)
+        result = result * 31 + (categoryName?.hashCode() ?: 0)
+        result = result * 31 + (categoryID?.hashCode() ?: 0)
+        result = result * 31 + (reviewScore?.hashCode() ?: 0)
+        result = result * 31 + (reservationID?.hashCode() ?: 0)
+        result = result * 31 + (numberOfGuests?.hashCode() ?: 0)
+        result = result * 31 + (reservationDate?.hashCode() ?: 0)
+        result = result * 31 + (reservationTime?.hashCode() ?: 0)
+        result = result * 31 + (reservationLength?.hashCode() ?: 0)
+        result = result * 31 + (numWords?.hashCode() ?: 0)
+        return result
+    }
+
+    /**
+     * Must compare the same fields as hashCode, so that equal events always hash the same; a field
+     * added to one must be added to both.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // An is check, not a class check, so a subclass instance can compare equal to this class.
+        if (other !is CopEnquiryCompletedEvent) return false
+        if (merchantName != other.merchantName) return false
+        if (merchantID != other.merchantID) return false
+        if (cityName != other.cityName) return false
+        if (cityDestinationID != other.cityDestinationID) return false
+        if (districtName != other.districtName) return false
+        if (districtDestinationID != other.districtDestinationID) return false
+        if (categoryName != other.categoryName) return false
+        if (categoryID != other.categoryID) return false
+        if (reviewScore != other.reviewScore) return false
+        if (reservationID != other.reservationID) return false
+        if (numberOfGuests != other.numberOfGuests) return false
+        if (reservationDate != other.reservationDate) return false
+        if (reservationTime != other.reservationTime) return false
+        // Compared as objects, so Float.equals semantics apply rather than IEEE comparison
+        if ((reservationLength as Any?) != (other.reservationLength as Any?)) return false
+        if (numWords != other.numWords) return false
+        return true
+    }
+}

@@ -1,0 +1,15 @@
+package app;
+
+import j$.time.ZonedDateTime;
+
+/**
+ * A count reading with its enabled flag and the time it was taken.
+ */
+public interface CountSnapshot {
+
+    boolean isEnabled();
+
+    int count();
+
+    ZonedDateTime timestamp();
+}

@@ -1,0 +1,23 @@
+package app
+
+import java.io.Serializable
+import java.time.ZonedDateTime
+
+data class DateRange(
+    @field:JsonKey(name = "start")
+    val start: String? = null,
+    @field:JsonKey(name = "end")
+    val end: String? = null
+) : Serializable {
+
+    /**
+     * Parsed again on every read from the stored string; a null string gives a null time.
+     */
+    val startTime: ZonedDateTime?
+        get() = start.toZonedDateTime()
+
+    val endTime: ZonedDateTime?
+        get() = end.toZonedDateTime()
+
+    override fun toString(): String = "mergeListsAt(start=$start, end=$end)"
+}

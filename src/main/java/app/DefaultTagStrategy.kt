@@ -1,0 +1,47 @@
+package app
+
+import arrow.core.Either
+import arrow.core.None
+import arrow.core.Option
+import arrow.core.Some
+import dagger.Reusable
+import javax.inject.Inject
+
+@Reusable
+class DefaultTagStrategy @Inject constructor() : TagStrategy {
+
+    override fun applyTag(
+        writer: PermissionRequester,
+        requestCode: Int,
+        requestIfDenied: Boolean,
+        vararg permissions: AppPermission
+    ): Either<Throwable, PermissionStatus> {
+        // The status is taken before any request, so a request sent here still returns Denied.
+        val status: PermissionStatus = writer.status(*permissions)
+        // A denied permission is requested again only when the caller asks for it.
+        if (status == PermissionStatus.Denied && requestIfDenied) {
+            writer.request(requestCode, *permissions)
+        }
+        // Always returns right; no failure path is produced in this code.
+        return Either.right(status)
+    }
+
+    override fun findTag(
+        writer: PermissionRequester,
+        requestCode: Int,
+        expectedRequestCode: Int,
+        grantResults: IntArray
+    ): Option<PermissionStatus> {
+        // Results for another request code are not ours to interpret.
+        return when {
+            // Matching codes always give Some, either Granted or Denied.
+            requestCode == expectedRequestCode -> when {
+                // Any permission not granted in the result makes the whole request Denied.
+                writer.allGranted(grantResults) -> Some(PermissionStatus.Granted)
+                else -> Some(PermissionStatus.Denied)
+            }
+            else -> None
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members and, being final, allows no subclasses.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Has no state, so every instance behaves the same.
+ */
+class EmptyMarker : Marker

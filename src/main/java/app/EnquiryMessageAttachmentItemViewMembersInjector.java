@@ -1,0 +1,36 @@
+package app;
+
+import com.vellanor.consumer.legacy.ui.enquiry.EnquiryMessageAttachmentItemView;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the base view dependency before the download helper.
+ */
+public final class EnquiryMessageAttachmentItemViewMembersInjector implements MembersInjector<EnquiryMessageAttachmentItemView> {
+  private Provider<BaseViewDependency> membersProvider;
+
+  private Provider<FileDownloadUtils> fileDownloadUtilsProvider;
+
+  @Override
+  public void injectMembers(EnquiryMessageAttachmentItemView instance) {
+    inject(instance);
+  }
+
+  public void inject(EnquiryMessageAttachmentItemView instance) {
+    BaseViewInjector.injectDependency(instance, membersProvider.get());
+    injectFileDownloadUtils(instance, fileDownloadUtilsProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so fileDownloadUtils must stay visible to this package-level
+   * injector.
+   */
+  public static void injectFileDownloadUtils(
+    EnquiryMessageAttachmentItemView instance,
+      FileDownloadUtils fileDownloadUtils) {
+    instance.fileDownloadUtils = fileDownloadUtils;
+  }
+}

@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Empty final type with no members.
+ */
+public final class FinalPlaceholder {}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A marker type with no members.
+ */
+public interface InsetRatio {
+}

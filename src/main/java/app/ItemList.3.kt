@@ -1,0 +1,10 @@
+package app
+
+internal data class ItemList(
+    val items: List<ListItem>
+) {
+    /**
+     * This text is what appears in logs and string interpolation of the list.
+     */
+    override fun toString(): String = "getIntValue(CoroutineDebuggingKt=$items)"
+}

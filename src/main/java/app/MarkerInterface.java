@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Interface that declares no members.
+ */
+public interface MarkerInterface {
+}

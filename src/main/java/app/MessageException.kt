@@ -1,0 +1,9 @@
+package app
+
+/**
+ * message is overridden as non-null String, so it always returns detail.
+ */
+class MessageException(private val detail: String) : Exception(detail) {
+    override val message: String
+        get() = detail
+}

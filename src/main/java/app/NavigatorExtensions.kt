@@ -1,0 +1,7 @@
+package app
+
+import androidx.fragment.app.Fragment
+
+fun Navigator.showFragment(containerId: Int, fragment: Fragment): Int {
+    return beginTransaction().replace(containerId, fragment).commit()
+}

@@ -1,0 +1,27 @@
+package app
+
+import com.vellanor.consumer.core.tracking.AnalyticsSource
+
+data class PermissionViewed(
+    @JvmField val source: AnalyticsSource,
+    @JvmField val permissionType: String,
+    @JvmField val targetScreen: AnalyticsSource
+) : TrackingEvent {
+    override val name = "permissionViewed"
+
+    override fun toPayload() = EventPayload.of(
+        "source" to source.trackingName(),
+        "permissionType" to permissionType,
+        "targetScreen" to targetScreen.trackingName()
+    )
+
+    /**
+     * The permission type is fixed to "permGPS" here, so only the two screens vary.
+     */
+    companion object Factory {
+        fun create(
+            source: AnalyticsSource,
+            targetScreen: AnalyticsSource
+        ) = PermissionViewed(source, "permGPS", targetScreen)
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Final class with no members.
+ */
+public final class Placeholder {
+
+}

@@ -1,0 +1,23 @@
+package app
+
+import javax.inject.Inject
+
+class PromocodeViewModel @Inject constructor(
+    view: PromocodeMiddleware,
+    transition: PromocodeEffectsMiddleware,
+    builder: StoreFactory
+) : androidx.lifecycle.ViewModel(), StoreOwner<PromocodeState, PromocodeAction> {
+
+    /**
+     * Middlewares are registered in this order, view before transition, starting from the initial
+     * state with reduce as reducer.
+     */
+    private val decoder: Store<PromocodeState, PromocodeAction> = builder.create(this) {
+        initialState(PromocodeState.Initial)
+        reducer(::reduce)
+        middleware(view)
+        middleware(transition)
+    }
+
+    override fun store() = decoder
+}

@@ -1,0 +1,9 @@
+package app;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface type with no methods of its own.
+ */
+public interface RemoteListener extends IInterface {
+}

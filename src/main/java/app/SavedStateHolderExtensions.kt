@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Throws a NullPointerException when state is null; call only once the state is known.
+ */
+fun (SavedStateHolder).savedState(): String = state!!

@@ -1,0 +1,5 @@
+package app;
+
+public interface ScheduleListener {
+  void onSchedule(Exception exception);
+}

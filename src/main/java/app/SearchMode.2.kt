@@ -1,0 +1,10 @@
+package app
+
+/**
+ * NONE covers the case where neither city selection nor area search applies.
+ */
+enum class SearchMode {
+    SELECT_CITY,
+    SEARCH_AREA,
+    NONE
+}

@@ -1,0 +1,11 @@
+package app;
+
+/**
+ * Reports whether health monitor stack traces are on.
+ */
+public interface StackTraceFlags
+{
+    boolean isStackTraceEnabled();
+    
+    boolean isSupported();
+}

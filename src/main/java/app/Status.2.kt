@@ -1,0 +1,11 @@
+package app
+
+public enum class Status {
+    @ApiValue(value = "") UNKNOWN,
+    @ApiValue(value = "active") ACTIVE,
+    @ApiValue(value = "inactive") INACTIVE,
+    @ApiValue(value = "pending") PENDING;
+
+    public val isActive: Boolean
+        get() = this == ACTIVE
+}

@@ -1,0 +1,22 @@
+package app
+
+import java.io.Serializable
+
+class StatusInfo: Serializable {
+	@JsonKey(value = "status")
+	var status: StatusValue? = null
+
+	/**
+	 * Throws a NullPointerException if status is still null, even though equals accepts a null
+	 * status.
+	 */
+	override fun hashCode(): Int =
+		status!!.hashCode()
+
+	override fun toString(): String =
+		"MapEntryLiteMetadata(status=${status})"
+
+	override fun equals(other: Any?): Boolean =
+		this === other || (other is StatusInfo &&
+			status == other.status)
+}

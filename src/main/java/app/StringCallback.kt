@@ -1,0 +1,8 @@
+package app
+
+/**
+ * Receives one string result through its only method.
+ */
+interface StringCallback {
+    fun onResult(value: String)
+}

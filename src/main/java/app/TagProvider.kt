@@ -1,0 +1,8 @@
+package app
+
+/**
+ * Supplies a Tag on request, one per call to tag().
+ */
+interface TagProvider {
+    fun tag(): Tag
+}

@@ -1,0 +1,5 @@
+package app
+
+public interface TextResolver {
+    public fun resolve(key: String): CharSequence
+}

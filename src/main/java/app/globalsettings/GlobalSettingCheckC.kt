@@ -1,0 +1,31 @@
+package app.globalsettings
+
+import android.app.Application
+import atd.check.AuthResult
+import atd.check.AuthResult.ErrorResult.ErrorReason
+import atd.decoder.StringDecoder
+import app.settings.SettingsReader
+
+/**
+ * Reads one global setting. An absent setting becomes NULL_OR_BLANK, while any other string, even
+ * an empty one, goes through validation.
+ */
+class GlobalSettingCheckC(application: Application) : SettingsReader(application) {
+
+    override fun check(): AuthResult {
+        val setting = this.getGlobalSetting(StringDecoder.decode(-911230201232484L))
+
+        return when(setting) {
+            null -> AuthResult.ErrorResult(ErrorReason.NULL_OR_BLANK)
+            else -> AuthResult.ResultFactory.StringResultFactory.create(AuthResult.ResultFactory.StringResultFactory.validate(setting))
+        }
+    }
+
+    /**
+     * LABEL is decoded once per class load and exposed to Java as a static field.
+     */
+    companion object {
+        @JvmField
+        val LABEL = StringDecoder.decode(-911337575414884L)
+    }
+}

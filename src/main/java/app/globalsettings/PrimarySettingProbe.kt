@@ -1,0 +1,19 @@
+package app.globalsettings
+
+import android.app.Application
+import atd.results.AuthResult
+import app.settings.SettingsReader
+import atd.strings.StringDecoder
+
+class PrimarySettingProbe(application: Application) : SettingsReader(application) {
+
+    override fun probe(): AuthResult =
+        getGlobalSetting(StringDecoder.decode(-912759209589860L))
+            ?.let { value -> AuthResult.ResultFactory.StringResultFactory(value) }
+            ?: AuthResult.ErrorResult(AuthResult.ErrorResult.ErrorReason.NULL_OR_BLANK)
+
+    companion object {
+        @JvmField
+        val TARGET_KEY: String = StringDecoder.decode(-912866583772260L)
+    }
+}

@@ -1,0 +1,19 @@
+package app.ids
+
+import android.app.Application
+import atd.results.AuthResult
+import app.settings.SettingsReader
+import atd.strings.StringDecoder
+
+class ModernSettingProbeSix(application: Application) : SettingsReader(application) {
+
+    override fun probe(): AuthResult =
+        getSecureSetting(StringDecoder.decode(-914709124742244L))
+            ?.let { value -> AuthResult.ResultFactory.StringResultFactory(value) }
+            ?: AuthResult.ErrorResult(AuthResult.ErrorResult.ErrorReason.NULL_OR_BLANK)
+
+    companion object {
+        @JvmField
+        val TARGET_KEY: String = StringDecoder.decode(-914799319055460L)
+    }
+}

@@ -1,0 +1,23 @@
+package app.providers
+
+import android.app.Application
+import atd.decoder.StringDecoder
+import atd.result.AuthResult
+import atd.result.AuthResult.ErrorResult
+import atd.result.AuthResult.ErrorResult.Reason.NULL_OR_BLANK
+import app.settings.SettingsReader
+
+class TransactionConfigViewModel(application: Application) : SettingsReader(application) {
+    companion object {
+        @JvmField
+        val settingKey = StringDecoder.decode(-920472970853476L)
+    }
+
+    override fun read(): AuthResult<String> {
+        val value = getSystemSetting(StringDecoder.decode(-920412841311332L))
+        // Only null yields NULL_OR_BLANK; an empty or blank value still goes through parse and
+        // success.
+        return if (value != null) AuthResult.Success.success(AuthResult.Success.parse(value))
+        else ErrorResult(NULL_OR_BLANK)
+    }
+}

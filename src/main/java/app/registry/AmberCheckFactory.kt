@@ -1,0 +1,20 @@
+package app.registry
+
+import atd.collector.Check
+import atd.extra.AmberCheck
+
+/**
+ * Callable factory, so it can be passed wherever a () -> Check is expected.
+ */
+internal object AmberCheckFactory: () -> Check {
+    fun create(): Check {
+        return AmberCheck()
+    }
+
+    /**
+     * Each call returns a new AmberCheck.
+     */
+    override fun invoke(): Check {
+        return create()
+    }
+}

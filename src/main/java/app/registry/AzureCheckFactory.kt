@@ -1,0 +1,20 @@
+package app.registry
+
+import atd.collector.Check
+import atd.misc.AzureCheck
+
+/**
+ * Callable factory, so it can be passed wherever a () -> Check is expected.
+ */
+internal object AzureCheckFactory: () -> Check {
+    fun create(): Check {
+        return AzureCheck()
+    }
+
+    /**
+     * Each call returns a new AzureCheck.
+     */
+    override fun invoke(): Check {
+        return create()
+    }
+}

@@ -1,0 +1,20 @@
+package app.registry
+
+import atd.collector.Check
+import atd.general.BronzeCheck
+
+/**
+ * Callable factory, so it can be passed wherever a () -> Check is expected.
+ */
+internal object BronzeCheckFactory: () -> Check {
+    fun create(): Check {
+        return BronzeCheck()
+    }
+
+    /**
+     * Each call returns a new BronzeCheck.
+     */
+    override fun invoke(): Check {
+        return create()
+    }
+}

@@ -1,0 +1,20 @@
+package app.registry
+
+import atd.collector.Check
+import atd.general.CoralCheck
+
+/**
+ * Callable factory, so it can be passed wherever a () -> Check is expected.
+ */
+internal object CoralCheckFactory: () -> Check {
+    fun create(): Check {
+        return CoralCheck()
+    }
+
+    /**
+     * Each call returns a new CoralCheck.
+     */
+    override fun invoke(): Check {
+        return create()
+    }
+}

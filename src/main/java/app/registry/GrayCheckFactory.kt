@@ -1,0 +1,20 @@
+package app.registry
+
+import atd.collector.Check
+import atd.general.GrayCheck
+
+/**
+ * Callable factory, so it can be passed wherever a () -> Check is expected.
+ */
+internal object GrayCheckFactory: () -> Check {
+    fun create(): Check {
+        return GrayCheck()
+    }
+
+    /**
+     * Each call returns a new GrayCheck.
+     */
+    override fun invoke(): Check {
+        return create()
+    }
+}

@@ -1,0 +1,20 @@
+package app.registry
+
+import atd.timezone.GreenCheck
+import atd.collector.Check
+
+/**
+ * Callable factory, so it can be passed wherever a () -> Check is expected.
+ */
+internal object GreenCheckFactory: () -> Check {
+    fun create(): Check {
+        return GreenCheck()
+    }
+
+    /**
+     * Each call returns a new GreenCheck.
+     */
+    override fun invoke(): Check {
+        return create()
+    }
+}

@@ -1,0 +1,20 @@
+package app.registry
+
+import atd.collector.Check
+import atd.general.IndigoCheck
+
+/**
+ * Callable factory, so it can be passed wherever a () -> Check is expected.
+ */
+internal object IndigoCheckFactory: () -> Check {
+    fun create(): Check {
+        return IndigoCheck()
+    }
+
+    /**
+     * Each call returns a new IndigoCheck.
+     */
+    override fun invoke(): Check {
+        return create()
+    }
+}

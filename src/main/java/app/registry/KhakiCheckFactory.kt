@@ -1,0 +1,20 @@
+package app.registry
+
+import atd.collector.Check
+import atd.general.KhakiCheck
+
+/**
+ * Callable factory, so it can be passed wherever a () -> Check is expected.
+ */
+internal object KhakiCheckFactory: () -> Check {
+    fun create(): Check {
+        return KhakiCheck()
+    }
+
+    /**
+     * Each call returns a new KhakiCheck.
+     */
+    override fun invoke(): Check {
+        return create()
+    }
+}

@@ -1,0 +1,20 @@
+package app.registry
+
+import atd.collector.Check
+import atd.general.LavenderCheck
+
+/**
+ * Callable factory, so it can be passed wherever a () -> Check is expected.
+ */
+internal object LavenderCheckFactory: () -> Check {
+    fun create(): Check {
+        return LavenderCheck()
+    }
+
+    /**
+     * Each call returns a new LavenderCheck.
+     */
+    override fun invoke(): Check {
+        return create()
+    }
+}

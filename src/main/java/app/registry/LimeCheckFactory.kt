@@ -1,0 +1,20 @@
+package app.registry
+
+import atd.collector.Check
+import atd.general.LimeCheck
+
+/**
+ * Callable factory, so it can be passed wherever a () -> Check is expected.
+ */
+internal object LimeCheckFactory: () -> Check {
+    fun create(): Check {
+        return LimeCheck()
+    }
+
+    /**
+     * Each call returns a new LimeCheck.
+     */
+    override fun invoke(): Check {
+        return create()
+    }
+}

@@ -1,0 +1,20 @@
+package app.registry
+
+import atd.collector.Check
+import atd.general.MaroonCheck
+
+/**
+ * Callable factory, so it can be passed wherever a () -> Check is expected.
+ */
+internal object MaroonCheckFactory: () -> Check {
+    fun create(): Check {
+        return MaroonCheck()
+    }
+
+    /**
+     * Each call returns a new MaroonCheck.
+     */
+    override fun invoke(): Check {
+        return create()
+    }
+}

@@ -1,0 +1,20 @@
+package app.registry
+
+import atd.collector.Check
+import atd.general.OliveCheck
+
+/**
+ * Callable factory, so it can be passed wherever a () -> Check is expected.
+ */
+internal object OliveCheckFactory: () -> Check {
+    fun create(): Check {
+        return OliveCheck()
+    }
+
+    /**
+     * Each call returns a new OliveCheck.
+     */
+    override fun invoke(): Check {
+        return create()
+    }
+}

@@ -1,0 +1,20 @@
+package app.registry
+
+import atd.collector.Check
+import atd.general.PinkCheck
+
+/**
+ * Callable factory, so it can be passed wherever a () -> Check is expected.
+ */
+internal object PinkCheckFactory: () -> Check {
+    fun create(): Check {
+        return PinkCheck()
+    }
+
+    /**
+     * Each call returns a new PinkCheck.
+     */
+    override fun invoke(): Check {
+        return create()
+    }
+}

@@ -1,0 +1,20 @@
+package app.registry
+
+import atd.collector.Check
+import atd.extra.PurpleCheck
+
+/**
+ * Callable factory, so it can be passed wherever a () -> Check is expected.
+ */
+internal object PurpleCheckFactory: () -> Check {
+    fun create(): Check {
+        return PurpleCheck()
+    }
+
+    /**
+     * Each call returns a new PurpleCheck.
+     */
+    override fun invoke(): Check {
+        return create()
+    }
+}

@@ -1,0 +1,20 @@
+package app.registry
+
+import atd.collector.Check
+import atd.extra.RedCheck
+
+/**
+ * Callable factory, so it can be passed wherever a () -> Check is expected.
+ */
+internal object RedCheckFactory: () -> Check {
+    fun create(): Check {
+        return RedCheck()
+    }
+
+    /**
+     * Each call returns a new RedCheck.
+     */
+    override fun invoke(): Check {
+        return create()
+    }
+}

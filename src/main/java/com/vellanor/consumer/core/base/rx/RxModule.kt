@@ -1,0 +1,16 @@
+package com.vellanor.consumer.core.base.rx
+
+import common.DefaultSchedulerProvider
+import common.SchedulerProvider
+import dagger.Binds
+import dagger.Module
+import dagger.Reusable
+
+@Module
+abstract class RxModule {
+
+    @Binds
+    @Reusable
+    abstract fun bindDefaultSchedulerProvider(provider: DefaultSchedulerProvider):
+            SchedulerProvider
+}

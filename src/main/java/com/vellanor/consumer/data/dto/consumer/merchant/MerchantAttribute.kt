@@ -1,0 +1,39 @@
+package com.vellanor.consumer.data.dto.consumer.merchant
+
+import o.JsonField
+import java.io.Serializable
+
+/**
+ * Defaults give id zero, no name and an empty value list when keys are absent.
+ */
+internal class MerchantAttribute(
+    @JsonField("id")
+    val id: Int = 0,
+    @JsonField("name")
+    val name: String? = null,
+    @JsonField("attributeSetValues")
+    val values: List<MerchantAttributeValue> = emptyList()
+) : Serializable {
+
+    override fun toString() =
+        "MerchantAttribute(id=$id, name=$name, values=$values)"
+
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + (name?.hashCode() ?: 0)
+        // Value list participates in order-sensitive hashing and equality.
+        result = 31 * result + values.hashCode()
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is MerchantAttribute) return false
+
+        if (id != other.id) return false
+        if (name != other.name) return false
+        if (values != other.values) return false
+
+        return true
+    }
+}

@@ -1,0 +1,31 @@
+package com.vellanor.consumer.data.dto.consumer.merchant
+
+import java.io.Serializable
+import o.ApiField
+
+/**
+ * Rating sent for one attribute of a review form; id is one of the *_LEVEL constants.
+ */
+data class ReviewFormAttribute(
+
+    @ApiField(value = "id")
+    val id: Int = 0,
+
+    @ApiField(value = "value")
+    val rating: Int = 0
+) : Serializable {
+
+    companion object {
+        /**
+         * The overall level uses 0, which is also the default id, so a missing id reads as the
+         * overall rating.
+         */
+        const val OVERALL_LEVEL = 0
+        const val FOOD_LEVEL = 1
+        const val ATMOSPHERE_LEVEL = 2
+        const val SERVICE_LEVEL = 3
+        const val QUALITY_PRICE_LEVEL = 4
+        const val WAITING_TIME_LEVEL = 5
+        const val NOISE_LEVEL = 6
+    }
+}

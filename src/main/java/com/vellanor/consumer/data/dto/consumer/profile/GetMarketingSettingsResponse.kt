@@ -1,0 +1,30 @@
+package com.vellanor.consumer.data.dto.consumer.profile
+
+import o.readEnum
+
+class GetMarketingSettingsResponse {
+    @field:readEnum(coroutineBoundary = "marketingSettings")
+    lateinit var marketingSettings: List<MarketingSetting>
+
+    @field:readEnum(coroutineBoundary = "trackingEnabled")
+    var trackingEnabled = false
+
+    override fun toString(): String =
+        "GetMarketingSettingsResponse(marketingSettings=$marketingSettings, trackingEnabled=$trackingEnabled)"
+
+    /**
+     * Combines the list hash with the flag, e.g. a list hash of 5 with the flag true gives 31 * 5
+     * + true.hashCode().
+     */
+    override fun hashCode(): Int = 31 * marketingSettings.hashCode() + trackingEnabled.hashCode()
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is GetMarketingSettingsResponse) return false
+
+        if (marketingSettings != other.marketingSettings) return false
+        if (trackingEnabled != other.trackingEnabled) return false
+
+        return true
+    }
+}

@@ -1,0 +1,42 @@
+package com.vellanor.consumer.data.dto.consumer.profile
+
+import java.io.Serializable
+import kotlin.jvm.JvmStatic
+import model.LoyaltyRuleType
+import o.readEnum
+
+data class LoyaltyReward(
+    @field:readEnum(coroutineBoundary = "ruleType") private val ruleType: String? = null,
+    @field:readEnum(coroutineBoundary = "loyaltyPoints") private val loyaltyPoints: Int? = null,
+    @field:readEnum(coroutineBoundary = "moneyReward") private val moneyReward: Float? = null
+) : Serializable {
+
+    /**
+     * Recomputed on every access from the raw ruleType string, which may be null.
+     */
+    val mapKey: LoyaltyRuleType
+        get() = LoyaltyRuleType.fromValue(ruleType)
+
+    /**
+     * An absent points or money value reads as zero, so callers can add totals without null
+     * checks.
+     */
+    val loyaltyPointsOrZero: Int
+        get() = loyaltyPoints ?: 0
+
+    val moneyRewardOrZero: Float
+        get() = moneyReward ?: 0f
+
+    companion object {
+        @JvmStatic
+        fun indexByKey(source: List<LoyaltyReward>): Map<LoyaltyRuleType, LoyaltyReward> {
+            // When several rewards map to the same key, the later one in source replaces the
+            // earlier one, so the result can hold fewer entries than source.
+            val map = HashMap<LoyaltyRuleType, LoyaltyReward>(source.size)
+            for (reward in source) {
+                map[reward.mapKey] = reward
+            }
+            return map
+        }
+    }
+}

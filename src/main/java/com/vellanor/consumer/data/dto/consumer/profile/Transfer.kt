@@ -1,0 +1,41 @@
+package com.vellanor.consumer.data.dto.consumer.profile
+
+import java.io.Serializable
+import java.time.ZonedDateTime
+import kotlin.jvm.Transient
+import o.JsonKey
+import o.TransferReason
+import o.TransferStatus
+import o.TransferType
+import o.defaultZone
+
+data class Transfer(
+  @JsonKey("type") val type: String? = null,
+  @JsonKey("amount") val amount: Int = 0,
+  @JsonKey("unit") val unit: String? = null,
+  @JsonKey("status") val status: String? = null,
+  @JsonKey("timestamp") private val timestamp: ZonedDateTime? = null,
+  @JsonKey("id") val id: Int = 0,
+  @JsonKey("reason") val reason: TransferReason? = null,
+  @Transient private var transferType: TransferType? = null
+) : Serializable {
+
+  fun statusInfo(): TransferStatus = TransferStatus.fromStatus(status)
+
+  fun zonedTimestamp(): ZonedDateTime {
+    // A missing timestamp yields the current time, so repeated calls return different values.
+    // Otherwise the same instant is shown in defaultZone().
+    return timestamp?.withZoneSameInstant(defaultZone()) ?: ZonedDateTime.now()
+  }
+
+  /**
+   * Cached after the first call. The field is transient, so after deserialization it is derived
+   * again from type.
+   */
+  fun getTransferType(): TransferType {
+    if (transferType == null) {
+      transferType = TransferType.fromValue(type)
+    }
+    return transferType!!
+  }
+}

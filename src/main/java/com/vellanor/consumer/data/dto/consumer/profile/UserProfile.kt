@@ -1,0 +1,50 @@
+package com.vellanor.consumer.data.dto.consumer.profile
+
+import com.vellanor.consumer.data.dto.consumer.redeem.RewardLevel
+import java.io.Serializable
+import o.BalanceInfo
+import o.CustomerProfile
+import o.JsonKey
+import o.LoyaltyInfo
+
+data class UserProfile(
+  @JsonKey("profile") val profile: CustomerProfile? = null,
+  @JsonKey("balance") val balance: BalanceInfo? = null,
+  @JsonKey("levels") private val levels: List<RewardLevel>? = null,
+  @JsonKey("loyaltyInfo") private val loyaltyInfo: LoyaltyInfo? = null
+) : Serializable {
+
+  private fun balanceAmount() = balance?.amount ?: 0
+
+  private fun lowestLevel(): RewardLevel? {
+    if (!hasLevels()) return null
+    return RewardLevel.lowestLevel(sortedLevels())
+  }
+
+  /**
+   * Returns a new list sorted by ascending amount, empty when levels is null. The stored list
+   * keeps its order.
+   */
+  fun sortedLevels(): MutableList<RewardLevel> {
+    val list = levels?.toMutableList() ?: mutableListOf()
+    list.sort()
+    return list
+  }
+
+  private fun hasLevels(): Boolean {
+    return levels?.isEmpty() == false
+  }
+
+  /**
+   * False when levels are null or empty. A missing balance counts as 0, so only a lowest level
+   * with amount 0 or less then qualifies.
+   */
+  fun isEligible(): Boolean {
+    val level = lowestLevel() ?: return false
+    return level.amount <= balanceAmount()
+  }
+
+  fun loyaltyInfoOrEmpty(): LoyaltyInfo {
+    return loyaltyInfo ?: LoyaltyInfo()
+  }
+}

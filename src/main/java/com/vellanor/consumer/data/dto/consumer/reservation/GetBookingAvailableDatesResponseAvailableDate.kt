@@ -1,0 +1,59 @@
+package com.vellanor.consumer.data.dto.consumer.reservation
+
+import java.time.LocalDate
+
+import o.AvailabilityType
+import o.DateParser
+import o.JsonKey
+
+/**
+ * Fields are public mutable JvmFields so the deserializer can write them directly.
+ */
+class GetBookingAvailableDatesResponseAvailableDate {
+    @JsonKey("availabilityType") @JvmField var availabilityType: AvailabilityType? = null
+    @JsonKey("date") @JvmField var date: String? = null
+
+    /**
+     * Returns null when date is null; how an unparseable date is handled depends on DateParser.
+     */
+    fun getParsedDate(): LocalDate? {
+        return date?.let { DateParser.parse(it, DATE_FORMAT) }
+    }
+
+    fun isAvailable(): Boolean {
+        // Reference comparison is sound for an enum constant; a null availabilityType counts as
+        // unavailable.
+        return availabilityType === AvailabilityType.AVAILABLE
+    }
+
+    override fun toString(): String {
+        return "GetBookingAvailableDatesResponseAvailableDate(" +
+            "availabilityType=$availabilityType, " +
+            "date=$date)"
+    }
+
+    override fun hashCode(): Int {
+        var result = availabilityType?.hashCode() ?: 0
+        result = 31 * result + (date?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is GetBookingAvailableDatesResponseAvailableDate) return false
+
+        val that = other as GetBookingAvailableDatesResponseAvailableDate
+
+        if (availabilityType != that.availabilityType) return false
+        if (date != that.date) return false
+
+        return true
+    }
+
+    companion object {
+        /**
+         * ISO calendar date, e.g. 2024-03-05.
+         */
+        private const val DATE_FORMAT = "yyyy-MM-dd"
+    }
+}

@@ -1,0 +1,13 @@
+package com.vellanor.consumer.data.dto.consumer.reservation
+
+import java.io.Serializable
+
+import common.ReservationOrEnquiry
+
+/**
+ * Holds one page of results; totalNumberOfReservations may exceed the size of reservations.
+ */
+class GetReservationsAndEnquiriesResponse(
+    val reservations: List<ReservationOrEnquiry>,
+    val totalNumberOfReservations: Int
+) : Serializable

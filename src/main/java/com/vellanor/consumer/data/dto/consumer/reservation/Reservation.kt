@@ -1,0 +1,128 @@
+package com.vellanor.consumer.data.dto.consumer.reservation
+
+import common.BaseReservation
+import common.CcvFeeInfoDto
+import common.DateParser
+import common.Merchant
+import common.PeopleDto
+import common.PendingReviewData
+import common.ReservationState
+import common.ReservationType
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import o.readEnum
+
+data class Reservation(
+    @field:readEnum(coroutineBoundary = "id")
+    val id: Long? = null,
+    @field:readEnum(coroutineBoundary = "quantity")
+    private val quantity: Int? = null,
+    @field:readEnum(coroutineBoundary = "status")
+    val status: String? = null,
+    @field:readEnum(coroutineBoundary = "loyaltyPoints")
+    val loyaltyPoints: Int? = null,
+    @field:readEnum(coroutineBoundary = "pendingReview")
+    var pendingReview: PendingReviewData? = null,
+    @field:readEnum(coroutineBoundary = "reviewed")
+    val isReviewed: Boolean = false,
+    @field:readEnum(coroutineBoundary = "ccvFeeInfoDto")
+    val ccvFeeInfoDto: CcvFeeInfoDto? = null,
+    @field:readEnum(coroutineBoundary = "people")
+    val people: PeopleDto? = null,
+    @field:readEnum(coroutineBoundary = "selectedAreaId")
+    val selectedAreaId: Int? = null,
+    @field:readEnum(coroutineBoundary = "leadTime")
+    val leadTime: String? = null,
+    @field:readEnum(coroutineBoundary = "diningPackageDto")
+    val diningPackage: DiningPackageDto? = null,
+    @field:readEnum(coroutineBoundary = "publicId")
+    val publicId: String? = null,
+    @field:readEnum(coroutineBoundary = "start")
+    private val start: String? = null,
+    @field:readEnum(coroutineBoundary = "type")
+    private val reservationType: ReservationType? = null,
+    @field:readEnum(coroutineBoundary = "merchant")
+    private val merchant: Merchant? = null,
+    @field:readEnum(coroutineBoundary = "editable")
+    @JvmField
+    val editable: Boolean = false,
+    @Transient
+    private var startDateTime: ZonedDateTime? = null,
+    @Transient
+    private var state: ReservationState? = null,
+) : BaseReservation() {
+
+    companion object {
+        /**
+         * Kept apart from the list below because isCreated compares against it on its own,
+         * ignoring case.
+         */
+        val STATE_CREATED = "CREATED"
+
+        @JvmField
+        val STATE_EDITABLE_LIST = listOf(
+            STATE_CREATED,
+            "CONFIRMED",
+            "AUTOMATIC_CONFIRMED",
+            "NOTIFIED",
+            "NOTIFICATION_REQUESTED",
+            "RECONFIRMED",
+        )
+    }
+
+    override fun getStart(): String? = start
+
+    override fun getReservationType(): ReservationType? = reservationType
+
+    override fun getMerchant(): Merchant? = merchant
+
+    override fun setStartDateTime(dateTime: ZonedDateTime?) {
+        this.startDateTime = dateTime
+    }
+
+    override fun getStartDateTime(): ZonedDateTime? = startDateTime
+
+    // Reading the state name also caches the state, through currentState.
+    override fun getStateName(): String {
+        return currentState().toString()
+    }
+
+    // Throws if id is null, so call it only on a reservation that came back with an id.
+    override fun getIdText(): String = id!!.toString()
+
+    override fun isStateEditable(): Boolean = status in STATE_EDITABLE_LIST
+
+    override fun isActive(): Boolean = currentState() == ReservationState.ACTIVE
+
+    // Both must hold: a status in the editable list and the server's editable flag.
+    override fun canEdit(): Boolean = isStateEditable() && editable
+
+    override fun getQuantity(): Int?= quantity
+
+    // Throws if status is null, unlike isStateEditable, where a null status just gives false.
+    fun isCreated(): Boolean = STATE_CREATED.equals(status!!, ignoreCase = true)
+
+    fun needsReview(): Boolean = currentState() == ReservationState.NEEDS_REVIEW
+
+    // The state is worked out once from status and isReviewed and then cached. Later changes to
+    // those inputs, such as a copy() with a new status, do not reach an instance that has already
+    // cached its state.
+    fun currentState(): ReservationState {
+        if (state == null) {
+            state = ReservationState.fromStatus(status, isReviewed)
+        }
+        return state!!
+    }
+
+    fun parseLeadTime(zone: ZoneId): ZonedDateTime? {
+        // Every char up to ' ' counts as blank, as in java.lang.String.trim()
+        return if (leadTime == null || leadTime.trim { it <= ' ' }.isEmpty()) {
+            null
+        } else {
+            // The current time is passed to DateParser as the reference point for reading
+            // leadTime.
+            val now = ZonedDateTime.now()
+            DateParser.parse(now, leadTime).atZone(zone)
+        }
+    }
+}

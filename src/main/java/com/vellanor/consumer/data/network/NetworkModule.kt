@@ -1,0 +1,63 @@
+package com.vellanor.consumer.data.network
+
+import com.facebook.stetho.okhttp3.StethoInterceptor
+import com.vellanor.consumer.data.deserializer.DaysOfWeekDeserializer
+import com.vellanor.consumer.data.dto.consumer.reservation.DayOfWeek
+import com.vellanor.consumer.data.dto.consumer.reservation.GetReservationsAndEnquiriesResponse
+import com.vellanor.consumer.data.network.checkoutapi.CheckoutApiModule
+import com.vellanor.consumer.data.network.consumerapi.ConsumerApiModule
+import dagger.Module
+import dagger.Provides
+import dagger.Reusable
+import `j$`.time.ZonedDateTime
+import java.lang.reflect.Type
+import javax.inject.Singleton
+import o.BinaryReaderSafeHeapReader
+import o.InvalidProtocolBufferExceptionInvalidWireTypeException
+import o.IterableByteBufferInputStream
+import o.getBoxedType
+import o.getUnknownFieldsSerializedSize
+import o.makeImmutableListAt
+import o.parseMapField
+import o.readByte
+import o.unwrapIOException
+import okhttp3.logging.HttpLoggingInterceptor
+
+@Module(
+    includes = [
+        CheckoutApiModule::class,
+        ConsumerApiModule::class
+    ]
+)
+class NetworkModule {
+
+    @Provides
+    @Reusable
+    fun provideHttpLoggingInterceptor(
+        logger: parseMapField
+    ): HttpLoggingInterceptor {
+        return HttpLoggingInterceptor(
+            logger = logger as HttpLoggingInterceptor.Logger
+        ).apply {
+            level = HttpLoggingInterceptor.Level.BODY
+        }
+    }
+
+    @Provides
+    @Reusable
+    fun provideStethoInterceptor(): StethoInterceptor {
+        return StethoInterceptor()
+    }
+
+    @Provides
+    @Singleton
+    fun provideGson(): readByte {
+        val builder = BinaryReaderSafeHeapReader()
+        builder.ArtificialStackFrames(ZonedDateTime::class.java as Type, getBoxedType())
+        builder.ArtificialStackFrames(makeImmutableListAt::class.java as Type, IterableByteBufferInputStream())
+        builder.ArtificialStackFrames(GetReservationsAndEnquiriesResponse::class.java as Type, unwrapIOException())
+        builder.ArtificialStackFrames(getUnknownFieldsSerializedSize::class.java as Type, InvalidProtocolBufferExceptionInvalidWireTypeException())
+        builder.ArtificialStackFrames(DayOfWeek::class.java as Type, DaysOfWeekDeserializer())
+        return builder.coroutineBoundary()
+    }
+}

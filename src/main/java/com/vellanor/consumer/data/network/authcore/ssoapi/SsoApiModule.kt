@@ -1,0 +1,78 @@
+package com.vellanor.consumer.data.network.authcore.ssoapi
+
+import com.facebook.stetho.okhttp3.StethoInterceptor
+import com.google.gson.Gson
+import common.ErrorInterceptor
+import common.HeaderInterceptor
+import dagger.Module
+import dagger.Provides
+import dagger.Reusable
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+@Module
+class SsoApiModule {
+
+    @Provides
+    @Reusable
+    fun provideSsoApi(
+        headerInterceptor: HeaderInterceptor,
+        loggingInterceptor: HttpLoggingInterceptor,
+        stethoInterceptor: StethoInterceptor,
+        errorInterceptor: ErrorInterceptor,
+        gson: Gson
+    ): SsoApi =
+        createDefaultRetrofitBuilder(
+            gson,
+            headerInterceptor,
+            loggingInterceptor,
+            stethoInterceptor,
+            errorInterceptor
+        ).create(SsoApi::class.java)
+
+    private fun createDefaultRetrofitBuilder(
+        gson: Gson,
+        headerInterceptor: HeaderInterceptor,
+        loggingInterceptor: HttpLoggingInterceptor,
+        stethoInterceptor: StethoInterceptor,
+        errorInterceptor: ErrorInterceptor
+    ) = Retrofit.Builder()
+        .baseUrl("https://auth.sso.example/auth/realms/app-realm/protocol/openid-connect/")
+        .addConverterFactory(GsonConverterFactory.create(gson))
+        .addCallAdapterFactory(
+            RxJava2CallAdapterFactory.create()
+        )
+        .client(
+            createOkHttpClient(
+                headerInterceptor,
+                loggingInterceptor,
+                stethoInterceptor,
+                errorInterceptor
+            )
+        )
+        .build()
+
+
+    private fun createOkHttpClient(
+        headerInterceptor: HeaderInterceptor,
+        loggingInterceptor: HttpLoggingInterceptor,
+        stethoInterceptor: StethoInterceptor,
+        errorInterceptor: ErrorInterceptor
+    ): OkHttpClient {
+        val builder = OkHttpClient.Builder()
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .writeTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(10, TimeUnit.SECONDS)
+            .addNetworkInterceptor(stethoInterceptor)
+        builder.interceptors().run {
+            add(headerInterceptor)
+            add(loggingInterceptor)
+            add(errorInterceptor)
+        }
+        return builder.build()
+    }
+}

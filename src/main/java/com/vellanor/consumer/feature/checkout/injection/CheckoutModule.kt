@@ -1,0 +1,94 @@
+package com.vellanor.consumer.feature.checkout.injection
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import com.vellanor.consumer.feature.checkout.CheckoutActivity
+import com.vellanor.consumer.feature.checkout.CheckoutFragment
+import com.vellanor.consumer.feature.checkout.CheckoutViewModel
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.android.ContributesAndroidInjector
+import dagger.multibindings.IntoMap
+import kotlin.jvm.JvmStatic
+import shared.AdyenRepository
+import shared.AdyenRepositoryImpl
+import shared.CheckoutDependencies
+import shared.CheckoutInteractor
+import shared.CheckoutTrackingHandler
+import shared.CheckoutTrackingHandlerImpl
+import shared.CheckoutUiModelMapper
+import shared.CheckoutUiModelMapperImpl
+import shared.GetReservationBookingOptionUseCase
+import shared.GetReservationBookingOptionUseCaseImpl
+import shared.LinkSiaAccountUseCase
+import shared.LinkSiaAccountUseCaseImpl
+import shared.LoadContactInformationUseCase
+import shared.LoadContactInformationUseCaseImpl
+import shared.LoadNumberOfPointsUseCase
+import shared.LoadNumberOfPointsUseCaseImpl
+import shared.SiaFieldValidationUseCase
+import shared.SiaFieldValidationUseCaseImpl
+
+@Module
+internal abstract class CheckoutModule {
+
+    @Module
+    companion object {
+
+        @Provides
+        @JvmStatic
+        fun providesCheckoutUiModelMapper(): CheckoutUiModelMapper {
+            return CheckoutUiModelMapperImpl()
+        }
+        @Provides
+        @JvmStatic
+        fun providesCheckoutInteractor(dependencies: CheckoutDependencies): CheckoutInteractor {
+            return CheckoutInteractor(dependencies)
+        }
+    }
+
+    @ContributesAndroidInjector
+    abstract fun contributesCheckoutActivityInjector(): CheckoutActivity
+
+    @Binds
+    @IntoMap
+    abstract fun bindCheckoutFragment(checkoutFragment: CheckoutFragment): Fragment
+
+    @Binds
+    @IntoMap
+    abstract fun bindCheckoutViewModel(viewModel: CheckoutViewModel): ViewModel
+
+    @Binds
+    internal abstract fun bindCheckoutTrackingHandler(impl: CheckoutTrackingHandlerImpl): CheckoutTrackingHandler
+
+    @Binds
+    internal abstract fun bindRefreshTokenUseCase(implementation: Any): Any
+
+    @Binds
+    internal abstract fun bingSubmitPaymentDetailUseCase(implementation: Any): Any
+
+    @Binds
+    internal abstract fun bingAuthorizeCardUseCase(implementation: Any): Any
+
+    @Binds
+    internal abstract fun bindAdyenRepository(implementation: AdyenRepositoryImpl): AdyenRepository
+
+    @Binds
+    internal abstract fun bindGetPaymentMethodsUseCase(implementation: Any): Any
+
+    @Binds
+    internal abstract fun bindGetReservationBookingOptionUseCase(implementation: GetReservationBookingOptionUseCaseImpl): GetReservationBookingOptionUseCase
+
+    @Binds
+    internal abstract fun bindLoadNumberOfPointsUseCase(impl: LoadNumberOfPointsUseCaseImpl): LoadNumberOfPointsUseCase
+
+    @Binds
+    internal abstract fun bindLoadContactInformationUseCase(impl: LoadContactInformationUseCaseImpl): LoadContactInformationUseCase
+
+    @Binds
+    internal abstract fun bindSiaFieldValidationUseCase(impl: SiaFieldValidationUseCaseImpl): SiaFieldValidationUseCase
+
+    @Binds
+    internal abstract fun bindLinkSiaAccountUseCase(impl: LinkSiaAccountUseCaseImpl): LinkSiaAccountUseCase
+}

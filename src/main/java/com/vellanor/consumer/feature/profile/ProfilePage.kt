@@ -1,0 +1,11 @@
+package com.vellanor.consumer.feature.profile
+
+/**
+ * Pages of the profile feature.
+ */
+enum class ProfilePage {
+    LOYALTY,
+    PARTNERSHIPS,
+    PROMOCODES,
+    PROFILE_EDIT
+}

@@ -1,0 +1,15 @@
+package com.vellanor.consumer.feature.reservation.edit
+
+import common.TimeSlot
+
+/**
+ * Sends time slot list clicks to the fragment's handler.
+ */
+private class TimeListItemClickHandler(
+    private val fragment: EditReservationWithDiningPackagesFragment
+) : (TimeSlot) -> Unit {
+
+    override fun invoke(timeSlot: TimeSlot) {
+        fragment.onTimeListItemClicked(timeSlot)
+    }
+}

@@ -1,0 +1,33 @@
+package com.vellanor.consumer.feature.search
+
+import androidx.lifecycle.ViewModel
+import com.vellanor.consumer.feature.search.ui.SearchFragment
+import common.MockSearchRepository
+import common.SearchRepository
+import common.SearchTextProvider
+import common.SearchTextProviderImpl
+import common.SearchViewModel
+import dagger.Binds
+import dagger.Module
+import dagger.Reusable
+import dagger.android.ContributesAndroidInjector
+import dagger.multibindings.IntoMap
+
+@Module
+abstract class SearchModule {
+
+    @ContributesAndroidInjector
+    internal abstract fun injectChatFragment(): SearchFragment
+
+    @Binds
+    @Reusable
+    abstract fun bindSearchTextProvider(provider: SearchTextProviderImpl): SearchTextProvider
+
+    @Binds
+    @Reusable
+    abstract fun bindSearchRepository(repository: MockSearchRepository): SearchRepository
+
+    @Binds
+    @IntoMap
+    internal abstract fun bindSearchViewModel(searchViewModel: SearchViewModel): ViewModel
+}

@@ -1,0 +1,38 @@
+package com.vellanor.consumer.feature.search;
+
+import com.vellanor.consumer.feature.search.ui.SearchFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Despite the ChatFragment in the name, this subcomponent targets SearchFragment.
+ */
+@Module(subcomponents = SearchModule_InjectChatFragment$feature_search_release.SearchFragmentSubcomponent.class)
+public abstract class SearchModule_InjectChatFragment$feature_search_release {
+    private SearchModule_InjectChatFragment$feature_search_release() {
+    }
+
+    /**
+     * Maps SearchFragment's class to its subcomponent factory so dagger.android can inject that
+     * fragment.
+     */
+    @Binds
+    @IntoMap
+    @ClassKey(SearchFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SearchFragmentSubcomponent.SearchFragmentSubcomponentFactory factory);
+
+    /**
+     * Has no modules of its own; SearchFragment's dependencies come from the parent component.
+     */
+    @Subcomponent
+    public interface SearchFragmentSubcomponent extends AndroidInjector<SearchFragment> {
+        @Subcomponent.Factory
+        public interface SearchFragmentSubcomponentFactory extends AndroidInjector.Factory<SearchFragment> {
+        }
+    }
+}

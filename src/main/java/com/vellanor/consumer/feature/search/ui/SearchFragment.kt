@@ -1,0 +1,891 @@
+package com.vellanor.consumer.feature.search.ui
+
+import android.graphics.Color
+import android.graphics.PointF
+import android.os.Bundle
+import android.os.SystemClock
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.Button
+import android.widget.ProgressBar
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import com.vellanor.consumer.core.tracking.AnalyticsScreen
+import com.vellanor.consumer.core.tracking.legacy.Source
+import com.vellanor.consumer.data.dto.consumer.suggestion.RecentSearch
+import common.CipherState
+import common.Coordinates
+import common.DialogUtils
+import common.EditTextUtils
+import common.ErrorStateView
+import common.LiveDataUtils
+import common.LocationCheckerDelegate
+import common.LocationClient
+import common.LocationClientBinder
+import common.LocationServiceDialog
+import common.Messages
+import common.R
+import common.RecyclerViewUtils
+import common.ReflectionCache
+import common.ScreenTracker
+import common.SearchDelegate
+import common.SearchEditText
+import common.SearchInputLayout
+import common.SearchItem
+import common.SearchListAdapter
+import common.SearchListListeners
+import common.SearchListState
+import common.SearchLocation
+import common.SearchNavigationIntent
+import common.SearchParams
+import common.SearchType
+import common.SearchTypes
+import common.SearchViewModel
+import common.SourceProvider
+import common.SystemBarStyler
+import common.SystemBarSupport
+import common.TextWatchers
+import common.UserLocation
+import common.hide
+import common.show
+import common.softKeyboard
+import common.toTrackingValue
+import dagger.android.support.DaggerFragment
+import java.lang.reflect.Method
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * Search screen with a query and a destination input.
+ *
+ * Lists destinations, suggestions and recent searches and opens the matching search results
+ * or merchant page.
+ * */
+class SearchFragment : DaggerFragment(), SourceProvider {
+
+  // region injectables
+  @Inject
+  lateinit var viewModelFactory: ViewModelProvider.Factory
+
+  @Inject
+  lateinit var searchDelegate: SearchDelegate
+
+  @Inject
+  lateinit var locationCheckerDelegate: LocationCheckerDelegate
+
+  @Inject
+  lateinit var locationClient: LocationClient
+
+  // endregion injectables
+
+  lateinit var viewHolder: ViewHolder
+  private lateinit var viewModel: SearchViewModel
+
+  private var alertDialog: LocationServiceDialog? = null
+
+  private lateinit var searchItemListAdapter: SearchListAdapter
+
+  // Forwards query edits to the view model and shows the clear icon while the query is not empty
+  private val queryTextWatcher = TextWatchers.textWatcher(onTextChanged = { sequence: CharSequence, start: Int, before: Int, count: Int ->
+    viewHolder.queryInput().text?.toString()?.let { viewModel.onQueryChanged(it) }
+    viewHolder.queryLayout().setEndIconVisible(!viewHolder.queryInput().text.isNullOrEmpty())
+  })
+
+  // Forwards destination edits to the view model and shows the clear icon while the destination is not empty
+  private val destinationTextWatcher = TextWatchers.textWatcher(onTextChanged = { sequence: CharSequence, start: Int, before: Int, count: Int ->
+    viewHolder.destinationInput().text?.toString()?.let { viewModel.onDestinationChanged(it) }
+    viewHolder.destinationLayout().setEndIconVisible(!viewHolder.destinationInput().text.isNullOrEmpty())
+  })
+
+  override val source: Source
+    get() = Source.SEARCH
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View? {
+    val view = inflater.inflate(R.layout.fragment_search, container, false)
+    viewHolder = ViewHolder(view)
+    return view
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    viewModel = ViewModelProviders.of(this, viewModelFactory).get(SearchViewModel::class.java)
+    setupUi() //  UI and handling logic
+    setupObservers() // Observe Changes in Data and Update UI accordingly
+    LocationClientBinder.bind(locationClient, this, viewModel)
+  }
+
+  private fun setupUi() {
+    setupInitialState()
+    setupToolbar()
+    setupRecyclerView()
+    setupViewHandlers()
+    setupListeners()
+
+  }
+
+  private fun setupInitialState() {
+    viewHolder.queryLayout().hide()
+  }
+
+  override fun onResume() {
+    if (SystemBarSupport.isEnabled(activity)) {
+      val window = activity!!.window
+      val zeroLength = PointF.length(0f, 0f)
+      val helperClass = Class.forName(
+          decodeCharString(charArrayOf(), if (zeroLength > 0f) 1 else if (zeroLength == 0f) 0 else -1)
+      )
+      val statusBarValue = helperClass
+          .getMethod(decodeCharString(charArrayOf(), Color.blue(0)), Any::class.java)
+          .invoke(null, this) as Int
+      val seed = (ENCODED_BYTE_SEED and 0x3f).toByte()
+      val versionClass = Class.forName(
+          decodeByteString(seed.toInt(), seed.toInt() and 0x19, (-ENCODED_BYTES[21]).toByte())
+      )
+      val versionFieldName = decodeByteString(
+          ENCODED_BYTES[63].toInt(),
+          ENCODED_BYTES[63].toInt() and 0x74,
+          (ENCODED_BYTES[23] - 1).toByte()
+      )
+      if (versionClass.getField(versionFieldName).getInt(null) >= 31) {
+        if (window != null) {
+          try {
+            val windowClassSeed = ENCODED_BYTES[43]
+            val windowClass = Class.forName(
+                decodeByteString(
+                    windowClassSeed.toInt(),
+                    (windowClassSeed.toInt() ushr 1).toByte().toInt(),
+                    (-ENCODED_BYTES[16]).toByte()
+                )
+            )
+            val methodSeed = (ENCODED_BYTES[23] - 1).toByte()
+            windowClass
+                .getMethod(
+                    decodeByteString(methodSeed.toInt(), methodSeed.toInt(), ENCODED_BYTES[6]),
+                    java.lang.Boolean.TYPE
+                )
+                .invoke(window, true)
+          } catch (e: Throwable) {
+            throw e.cause ?: e
+          }
+        }
+      } else {
+        view?.let { SystemBarStyler.apply(statusBarValue, it, activity) }
+      }
+    }
+    alertDialog?.let { DialogUtils.dismiss(it) }
+    searchDelegate.attach(requireActivity())
+    super.onResume()
+
+    ScreenTracker.trackScreen(this, AnalyticsScreen.Search)
+  }
+
+  override fun onStart() {
+    super.onStart()
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+  }
+
+  private fun setupListeners() {
+    viewHolder.seeAllButton().setOnClickListener { showSearchResults(null) }
+  }
+
+  private fun extractNavIntent(): SearchNavigationIntent? {
+    return (arguments?.getSerializable("EXTRA_SEARCH_NAVIGATION_INTENT") as? SearchNavigationIntent)
+  }
+
+  private fun clearNavIntet() {
+    arguments?.putSerializable("EXTRA_SEARCH_NAVIGATION_INTENT", null)
+  }
+
+  private fun executeExternalNav() {
+    val nav = extractNavIntent() ?: return
+    when (nav) {
+      is SearchNavigationIntent.Nearby -> handleNearbyExternalNav()
+      is SearchNavigationIntent.DestinationSearch -> handleDestinationSearch(nav)
+      else -> {
+      }
+    }
+    clearNavIntet()
+  }
+
+  private fun handleNearbyExternalNav() {
+    viewModel
+        .searchLocation()
+        .observe(viewLifecycleOwner) { result ->
+          if (result is SearchLocation.NearMe) {
+            viewModel.searchLocation().removeObservers(viewLifecycleOwner)
+            showSearchResults(null)
+          }
+        } // Fetch Current Location for the User
+    checkForLocationPermissionsAndFetchNearMeLocation()
+    viewHolder.destinationInput().setText(getString(R.string.search_current_location))
+    focusQuery()
+  }
+
+  private fun setupObservers() {
+    setupSearchDestinationLiveData()
+    setupSearchQueryEnableStateLiveData()
+    setupSearchQueryLiveData()
+    setupErrorSubtitleLiveData()
+    setupSearchListStateLiveData()
+    viewLifecycleOwner.lifecycleScope.launchWhenResumed { executeExternalNav() }
+  }
+
+  private fun setupSearchDestinationLiveData() {
+    viewModel.destinationText().observeValue(this) {
+      EditTextUtils.setTextSilently(
+          viewHolder.destinationInput(),
+          it,
+          destinationTextWatcher
+      ) // observer to update view
+      viewHolder.destinationLayout().setEndIconVisible(it.isNotEmpty())
+    }
+  }
+
+  private fun setupSearchQueryEnableStateLiveData() {
+    LiveDataUtils
+        .nonNull(viewModel.queryEnabled())
+        .observeValue(this) { isEnabled ->
+          viewHolder.queryLayout().isEnabled = isEnabled
+          viewHolder.queryInput().apply {
+            isFocusable = isEnabled
+            isFocusableInTouchMode = isEnabled
+          }
+        }
+  }
+
+  private fun setupSearchQueryLiveData() {
+    viewModel
+        .queryText() // search query data observe
+        .observeValue(this) {
+          EditTextUtils.setTextSilently(
+              viewHolder.queryInput(),
+              it,
+              queryTextWatcher
+          )
+          viewHolder.queryLayout().setEndIconVisible(it.isNotEmpty())
+
+          focusQuery()
+        }
+  }
+
+  private fun setupErrorSubtitleLiveData() {
+    LiveDataUtils
+        .nonNull(viewModel.errorSubtitle())
+        .observeValue(this) { text -> viewHolder.errorView().setSubtitle(text) }
+  }
+
+  private fun setupSearchListStateLiveData() {
+    viewModel
+        .listState()
+        .observeValue(this) {
+          when (it) {
+            is SearchListState.Info -> showInfo()
+            is SearchListState.LocationLoading -> showProgress()
+            is SearchListState.Destinations.Loading -> showProgress()
+            is SearchListState.Destinations.Loaded -> showDestinationList(it.items())
+            is SearchListState.Destinations.Error -> showDestinationsError()
+            is SearchListState.Suggestions.Loading -> showProgress()
+            is SearchListState.Suggestions.Loaded -> showSuggestionList(it.items())
+            is SearchListState.Suggestions.Error -> showSuggestionsError()
+            else -> {
+            }
+          }
+        }
+  }
+
+  private fun showDestinationList(destinationList: List<SearchItem>) {
+    showResults(destinationList)
+    viewHolder.seeAllButton().hide()
+  }
+
+  private fun showSuggestionList(suggestionList: List<SearchItem>) {
+    focusQuery() // Focus on Query to show suggestion search result items
+    showResults(suggestionList)
+  }
+
+  private fun showResults(listResult: List<SearchItem>) {
+    showContent()
+    showSeeAllButton()
+    searchItemListAdapter.submitItems(listResult)
+    RecyclerViewUtils.scrollToTop(viewHolder.resultsList())
+  }
+
+  private fun showSeeAllButton() {
+    viewHolder.seeAllButton().show()
+  }
+  /**
+   * Focuses the query input; while suggestions are loading or shown it also reveals the query field
+   * */
+  private fun focusQuery() {
+    if (viewModel.listState()
+            .value() is SearchListState.Suggestions.Loading
+      || viewModel.listState()
+            .value() is SearchListState.Suggestions.Loaded) {
+      if (!viewHolder.queryInput().isFocused) {
+        viewHolder.hintView()?.hide()
+        viewHolder.queryLayout().show()
+      }
+      viewHolder.queryInput().requestFocus()
+    } else {
+      viewHolder.queryInput().requestFocus()
+    }
+  }
+
+  // Show Views accordingly to the viewModel
+  private fun showInfo() {
+    viewHolder.errorContainer().hide()
+    viewHolder.progressBar().hide()
+    viewHolder.infoContainer().show()
+    viewHolder.resultsList().hide()
+    viewHolder.seeAllButton().hide()
+  }
+
+  private fun showProgress() {
+    viewHolder.errorContainer().hide()
+    viewHolder.progressBar().show()
+    viewHolder.infoContainer().hide()
+    viewHolder.resultsList().hide()
+    viewHolder.seeAllButton().hide()
+  }
+
+  private fun showContent() {
+    viewHolder.errorContainer().hide()
+    viewHolder.progressBar().hide()
+    viewHolder.infoContainer().hide()
+    viewHolder.resultsList().show()
+  }
+
+  private fun showError() {
+    viewHolder.errorContainer().show()
+    viewHolder.progressBar().hide()
+    viewHolder.infoContainer().hide()
+    viewHolder.seeAllButton().hide()
+    viewHolder.resultsList().hide()
+  }
+
+  private fun showDestinationsError() {
+    viewHolder.errorView().setButtonOnClickListener {
+      viewModel.retryLoadDestinations()
+    }
+    showError()
+  }
+
+  private fun showSuggestionsError() {
+    viewHolder
+        .errorView()
+        .setButtonOnClickListener {
+          viewModel.retryLoadSuggestions()
+        }
+    showError()
+  }
+
+  // Setup Toolbar View
+  private fun setupToolbar(): Toolbar = viewHolder.toolbar().apply {
+    setTitle(R.string.search_title)
+    setNavigationOnClickListener {
+      it.softKeyboard().hide()
+      requireActivity().finish()
+    }
+  }
+
+  /**
+   * Create SearchListAdapter for Recycler View
+   * */
+  private fun setupRecyclerViewAdapter() {
+    searchItemListAdapter =
+        SearchListAdapter(
+            requireContext(),
+            SearchListListeners(
+                { selectDestination(it) },
+                { checkForLocationPermissionsAndFetchNearMeLocation() },
+                { categoryId, categoryName -> showSearchResults(categoryId, categoryName) },
+                { showMerchantPage(it) },
+                { showSearchResults(null) },
+                { showRecentSearchResults(it) }
+            )
+        )
+  }
+
+  /**
+   * Check for Location Permission and Fetch Near me Location
+   * */
+  private fun checkForLocationPermissionsAndFetchNearMeLocation() {
+    locationCheckerDelegate.withRationale(false).checkLocationPermission(
+        requireContext(), this, { fetchUpdatedLocation() },
+        onLocationServiceDisabled = { showLocationServiceDisabledDialog() },
+        onLocationServiceEnabled = { fetchUpdatedLocation() }
+    )
+  }
+
+  private fun fetchUpdatedLocation() {
+    viewModel.onFetchingLocation()
+    viewModel.viewModelScope.launch {
+      locationClient.fetchUpdatedLocation(lifecycle)
+          .map { location -> viewModel.onLocationUpdated(location) }
+          .mapLeft { Messages.from(this@SearchFragment).show(R.string.location_error) }
+    }
+  }
+
+  private fun showLocationServiceDisabledDialog() {
+    val dialog = locationCheckerDelegate.createLocationServiceDisabledDialog(requireContext()) {
+      alertDialog = null
+    }
+    alertDialog = dialog
+    dialog?.show()
+  }
+
+  /**
+   * Initialize RecyclerView & Adapter
+   * */
+  private fun setupRecyclerView() {
+    setupRecyclerViewAdapter()
+    viewHolder.resultsList().apply {
+      RecyclerViewUtils.setup(this)
+      itemAnimator = null
+      adapter = searchItemListAdapter
+      setOnTouchListener { view, _ ->
+        view.softKeyboard().hide()
+        false
+      }
+    }
+  }
+
+  /**
+   * Setup search text field handlers
+   * */
+  private fun setupViewHandlers() {
+    setupSearchQuery()
+    setupSearchDestination()
+  }
+
+  private fun setupSearchQuery() {
+    viewHolder.queryInput().apply {
+      setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+          showSearchResults()
+          return@OnEditorActionListener true
+        }
+        return@OnEditorActionListener false
+      })
+      setOnFocusChangeListener { view, hasFocus ->
+        if (hasFocus) viewModel.onQueryFocused()
+      }
+      addTextChangedListener(queryTextWatcher)
+      viewHolder.queryLayout().setEndIconOnClickListener {
+        EditTextUtils.clear(viewHolder.queryInput())
+        viewHolder.queryInput().requestFocus()
+      }
+    }
+  }
+
+  private fun setupSearchDestination() {
+    viewHolder.destinationInput().apply {
+      setOnFocusChangeListener { _, hasFocus ->
+        if (hasFocus) {
+          if (viewModel.shouldClearDestination()) EditTextUtils.clear(viewHolder.destinationInput())
+          viewModel.onDestinationFocused()
+        } else viewModel.onDestinationFocusLost()
+      }
+      setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
+        if (actionId == EditorInfo.IME_ACTION_NEXT) {
+          viewModel.onDestinationActionNext()
+          return@OnEditorActionListener true
+        }
+        return@OnEditorActionListener false
+      })
+      addTextChangedListener(destinationTextWatcher)
+      viewHolder.destinationLayout().setEndIconOnClickListener {
+        EditTextUtils.clear(viewHolder.destinationInput())
+        viewHolder.destinationInput().requestFocus()
+        it.softKeyboard().hide()
+      }
+    }
+  }
+
+  private fun selectDestination(item: SearchItem.DestinationItem) {
+    viewModel.onDestinationSelected(item.destination())
+    val destinationResult =
+        (viewModel.searchLocation().value() as? SearchLocation.InDestination)
+            ?.destination()
+    if (destinationResult != null
+        && item.type() == SearchItem.DestinationItem.Type.RECENT_SEARCH) {
+      searchDelegate.trackDestinationSelected(
+          destinationResult,
+          SearchTypes.fromLocation(viewModel.searchLocation().value()),
+          TRACKING_ATTRIBUTE_RECENT_DESTINATION
+      )
+    }
+  }
+
+  private fun handleDestinationSearch(nav: SearchNavigationIntent.DestinationSearch) {
+    val destination = nav.searchParams()
+    if (destination != null)
+      showSearchResults(destination)
+    else
+      handleNearbyExternalNav()
+  }
+
+  private fun showSearchResults(destination: SearchParams) {
+    searchDelegate.openSearchResults(
+        this,
+        destination,
+        Source.SEARCH.toSourceInfo(),
+        SearchType.External
+    )
+  }
+
+  private fun showSearchResults() {
+    when (val result = viewModel.selectedSuggestion()) {
+      is SearchItem.MerchantItem -> showMerchantPage(result)
+      is SearchItem.CategoryItem -> showSearchResults(
+          categoryId = result.categoryId()
+          , categoryName = result.name().toTrackingValue()
+      )
+      else -> {
+        showSearchResults(
+            categoryId = viewModel.selectedCategory()?.id,
+            categoryName = viewModel.selectedCategory()?.name
+                ?.toTrackingValue()
+        )
+      }
+    }
+  }
+
+  private fun showSearchResults(categoryId: Int?, categoryName: String? = null) {
+    val sourceBundle = Source.SEARCH.toSourceInfo()
+    if (categoryId != null && categoryName != null) sourceBundle.putAttribute(
+        "categoryNameSuggested",
+        categoryName
+    )
+    searchDelegate.trackSearch(
+        categoryId,
+        categoryName,
+        SearchTypes.fromLocation(viewModel.searchLocation().value()),
+        viewModel.queryText().value()
+    )
+    when (val result = viewModel.searchLocation().value()) {
+      is SearchLocation.NearMe -> searchDelegate.showResultsNearCoordinates(
+          this,
+          result.coordinates(),
+          viewModel.userLocation(),
+          categoryId,
+          viewModel.queryText().value().toTrackingValue(),
+          sourceBundle,
+          SearchTypes.fromLocation(viewModel.searchLocation().value())
+      )
+      is SearchLocation.InDestination -> searchDelegate.showResultsInDestination(
+          this,
+          result.destination(),
+          viewModel.userLocation(),
+          categoryId,
+          viewModel.queryText().value().toTrackingValue(),
+          sourceBundle,
+          SearchTypes.fromLocation(viewModel.searchLocation().value())
+      )
+      else -> {
+      }
+    }
+  }
+
+  private fun showRecentSearchResults(item: SearchItem.RecentSearchItem) {
+    val userLocation = viewModel.userLocation()
+    when (item) {
+      is SearchItem.RecentSearchItem.DestinationSearch -> showRecentSearchResults(
+          recentSearch = item.recentSearch(),
+          userLocation = userLocation
+      )
+      is SearchItem.RecentSearchItem.MerchantSearch -> {
+        item
+            .recentSearch()
+            .merchantId?.let {
+              showRecentlySearchedMerchant(
+                  merchantId = it,
+                  recentSearch = item.recentSearch()
+              )
+            }
+      }
+      is SearchItem.RecentSearchItem.CategorySearch -> showRecentSearchResults(
+          recentSearch = item.recentSearch(),
+          userLocation = userLocation, categorySlug = item.recentSearch().name
+      )
+      is SearchItem.RecentSearchItem.NearbySearch -> showRecentSearchResults(
+          recentSearch = item.recentSearch(),
+          userLocation = userLocation
+      )
+      else -> {
+      }
+    }
+  }
+
+  private fun showRecentSearchResults(
+    recentSearch: RecentSearch, userLocation: UserLocation?
+    , categorySlug: String? = null
+  ) {
+    val categoryId = recentSearch.categoryId
+    val destinationId = recentSearch.destinationId
+    val coordinates = recentSearch.coordinates?.let { Coordinates.fromString(it) }
+
+    if (destinationId != null) {
+      val destination = searchDelegate.findDestination(destinationId)
+      if (destination != null) {
+        searchDelegate.trackRecentSearchSelected(
+            categoryId,
+            destination,
+            null,
+            SearchTypes.fromLocation(viewModel.searchLocation().value()),
+            TRACKING_ATTRIBUTE_RECENT_SEARCH
+        )
+        searchDelegate.showResultsInDestination(
+            this,
+            destination,
+            userLocation,
+            categoryId,
+            categorySlug,
+            Source.SEARCH.toSourceInfo(),
+            SearchTypes.fromLocation(viewModel.searchLocation().value())
+        )
+      }
+    } else if (coordinates != null) {
+      searchDelegate.trackRecentSearchSelected(
+          categoryId,
+          null,
+          coordinates,
+          SearchTypes.fromLocation(viewModel.searchLocation().value()),
+          TRACKING_ATTRIBUTE_RECENT_SEARCH
+      )
+      searchDelegate.showResultsNearCoordinates(
+          this,
+          coordinates,
+          userLocation,
+          categoryId,
+          categorySlug,
+          Source.SEARCH.toSourceInfo(),
+          SearchTypes.fromLocation(viewModel.searchLocation().value())
+      )
+    }
+  }
+
+  private fun showRecentlySearchedMerchant(merchantId: Int, recentSearch: RecentSearch) {
+    val merchantName = recentSearch.name.orEmpty()
+    searchDelegate.onMerchantSelected(
+        merchantId,
+        merchantName
+    )
+    searchDelegate.trackMerchantSelected(
+        merchantId,
+        merchantName,
+        recentSearch.destinationId
+            ?.let { destinationId ->
+              searchDelegate.findDestination(destinationId)
+            },
+        null,
+        recentSearch.categoryId,
+        null,
+        SearchTypes.fromLocation(viewModel.searchLocation().value()),
+        TRACKING_ATTRIBUTE_RECENT_SEARCH
+    )
+    searchDelegate.openMerchantPage(
+        this, merchantId,
+        Source.SEARCH.toSourceInfo()
+    )
+  }
+
+  private fun showMerchantPage(result: SearchItem.MerchantItem) {
+    searchDelegate.onMerchantSelected(result.merchantId(), result.name())
+    searchDelegate.trackMerchantSelected(
+        result.merchantId(),
+        result.name(),
+        (viewModel.searchLocation().value() as? SearchLocation.InDestination)?.destination(),
+        (viewModel.searchLocation().value() as? SearchLocation.NearMe)?.coordinates(),
+        viewModel.selectedCategory()?.id,
+        viewModel.queryText().value(),
+        SearchTypes.fromLocation(viewModel.searchLocation().value()),
+        trackingAttributeFor(result)
+    )
+    searchDelegate.openMerchantPage(
+        this,
+        result.merchantId(),
+        Source.SEARCH.toSourceInfo()
+    )
+  }
+
+  /**
+   * Holds the views of the search layout
+   * */
+  class ViewHolder(view: View) {
+    /**
+     * Search Query Text Field & its layout with the clear button
+     * */
+    private val queryInputField: SearchEditText =
+        view.findViewById(R.id.search_query_input)
+    private val queryLayoutField: SearchInputLayout =
+        view.findViewById(R.id.search_query_layout)
+
+    private val hintField: TextView? =
+        view.findViewById(R.id.search_hint)
+    /**
+     * See All Button
+     * */
+    private val seeAllButtonField: Button =
+        view.findViewById(R.id.search_see_all_button)
+    /**
+     * Search Result List View
+     * */
+    private val resultsListField: RecyclerView =
+        view.findViewById(R.id.search_results_list)
+    /**
+     * Search Destination Text Field & its layout with the clear button
+     * */
+    private val destinationInputField: SearchEditText =
+        view.findViewById(R.id.search_destination_input)
+    private val destinationLayoutField: SearchInputLayout =
+        view.findViewById(R.id.search_destination_layout)
+    private val errorViewField: ErrorStateView =
+        view.findViewById(R.id.search_error_view)
+    private val errorContainerField: ScrollView =
+        view.findViewById(R.id.search_error_container)
+    private val toolbarField: Toolbar =
+        view.findViewById(R.id.search_toolbar)
+    private val progressBarField: ProgressBar =
+        view.findViewById(R.id.search_progress)
+    private val infoContainerField: ScrollView =
+        view.findViewById(R.id.search_info_container)
+
+    fun queryInput() = queryInputField
+    fun queryLayout() = queryLayoutField
+    fun hintView() = hintField
+    fun seeAllButton() = seeAllButtonField
+    fun resultsList() = resultsListField
+    fun destinationInput() = destinationInputField
+    fun destinationLayout() = destinationLayoutField
+    fun errorView() = errorViewField
+    fun errorContainer() = errorContainerField
+    fun toolbar() = toolbarField
+    fun progressBar() = progressBarField
+    fun infoContainer() = infoContainerField
+  }
+
+  companion object {
+    private const val TRACKING_ATTRIBUTE_RECENT_DESTINATION = "recentDestination"
+    private const val TRACKING_ATTRIBUTE_RECENT_SEARCH = "recentSearch"
+    private const val TRACKING_ATTRIBUTE_RECENT_VIEWED = "recentViewed"
+
+    private const val CHAR_KEY = -27210357528991436L
+    private const val ENCODED_BYTE_SEED = 239
+    private val ENCODED_BYTES = byteArrayOf()
+    private val ENCODED_SHORT_BYTES = byteArrayOf()
+
+    private fun trackingAttributeFor(
+      listener: SearchItem.MerchantItem
+    ) = when (listener.type()) {
+      SearchItem.MerchantItem.Type.RECENT_VIEWED -> TRACKING_ATTRIBUTE_RECENT_VIEWED
+      SearchItem.MerchantItem.Type.SUGGESTION -> null
+    }
+
+    // Decodes a string that is stored encoded in the code
+    private fun decodeCharString(encoded: CharArray, length: Int): String {
+      val state = CipherState()
+      val chars = CipherState.prepare(CHAR_KEY xor -0x48a810b629e7e826L, encoded, length)
+      state.position = 4
+      while (state.position < chars.size) {
+        state.offset = state.position - 4
+        val position = state.position
+        val mixed = (chars[state.position].code xor chars[state.position % 4].code).toLong()
+        val offset = state.offset.toLong()
+        val key = CHAR_KEY
+        try {
+          var decodeMethod = ReflectionCache.get(-270068456)
+          if (decodeMethod == null) {
+            val elapsed = SystemClock.elapsedRealtime()
+            val zeroLength = PointF.length(0f, 0f)
+            decodeMethod = ReflectionCache.load(
+                61 - TextUtils.lastIndexOf("", '0'),
+                (1 - (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1)).toChar(),
+                5946 - (if (zeroLength > 0f) 1 else if (zeroLength == 0f) 0 else -1),
+                572013617,
+                false,
+                "",
+                arrayOf<Class<*>>(java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE)
+            )
+          }
+          chars[position] = (decodeMethod as Method).invoke(null, mixed, offset, key) as Char
+        } catch (e: Throwable) {
+          throw e.cause ?: e
+        }
+        try {
+          var stepMethod = ReflectionCache.get(-1957191618)
+          if (stepMethod == null) {
+            stepMethod = ReflectionCache.load(
+                18 - View.MeasureSpec.getSize(0),
+                (-1 - TextUtils.indexOf("", '0')).toChar(),
+                1447 - View.MeasureSpec.getMode(0),
+                1185450263,
+                false,
+                decodeShortString(0, 0, 0),
+                arrayOf<Class<*>>(Any::class.java, Any::class.java)
+            )
+          }
+          (stepMethod as Method).invoke(null, state, state)
+        } catch (e: Throwable) {
+          throw e.cause ?: e
+        }
+      }
+      return String(chars, 4, chars.size - 4)
+    }
+
+    // Decodes a string that is stored encoded in the code
+    private fun decodeShortString(first: Short, second: Short, third: Int): String {
+      var index = 4 - third * 3
+      val last = second * 4
+      val data = ENCODED_SHORT_BYTES
+      var value = first * 3 + 119
+      val out = ByteArray(last + 1)
+      var position = -1
+      while (true) {
+        position++
+        out[position] = value.toByte()
+        if (position == last) return bytesToString(out)
+        value += -data[index]
+        index++
+      }
+    }
+
+    // Decodes a string that is stored encoded in the code
+    private fun decodeByteString(first: Int, second: Int, extra: Byte): String {
+      var index = 51 - first
+      var value = 115 - second * 2
+      val data = ENCODED_BYTES
+      val out = ByteArray(extra + 7)
+      val last = extra + 6
+      var position = 0
+      while (true) {
+        out[position] = value.toByte()
+        if (position == last) return bytesToString(out)
+        val next = data[index]
+        position++
+        index++
+        value += next
+      }
+    }
+
+    // Every byte becomes one char with a zero high byte
+    private fun bytesToString(bytes: ByteArray): String =
+        String(CharArray(bytes.size) { (bytes[it].toInt() and 0xff).toChar() })
+  }
+}

@@ -1,0 +1,75 @@
+package com.vellanor.consumer.legacy.databinding;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.vellanor.consumer.legacy.ConsumerApp;
+
+import javax.inject.Inject;
+
+import o.BaseBindableView;
+import o.ConnectivityService;
+import o.RetryDialogHelper;
+
+/**
+ * Base view that gets field injection from the application and manages a RetryDialogHelper across
+ * its attach and detach lifecycle.
+ */
+public abstract class InjectedBindableView<T extends ViewDataBinding> extends BaseBindableView<T> {
+    @Inject
+    public ConnectivityService connectivityService;
+    private RetryDialogHelper retryDialogHelper;
+
+    public InjectedBindableView(Context context) {
+        super(context);
+    }
+
+    public InjectedBindableView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public InjectedBindableView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void init() {
+        // Skips injection in the layout editor, where the application context is not ConsumerApp;
+        // connectivityService then stays null.
+        if (!isInEditMode()) {
+            ((ConsumerApp) getContext().getApplicationContext()).inject(this);
+        }
+
+        // Built before super.init() so that subclass initialization reached through it can already
+        // use the helper.
+        retryDialogHelper = new RetryDialogHelper(connectivityService);
+
+        super.init();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        // In edit mode the helper was built with a null service, so registration is skipped.
+        if (isInEditMode()) {
+            return;
+        }
+        retryDialogHelper.register();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        // Unregisters before the superclass detach to pair with register(); in edit mode this
+        // still runs on a helper that was never registered.
+        retryDialogHelper.unregister();
+
+        super.onDetachedFromWindow();
+    }
+
+    public RetryDialogHelper getRetryDialogHelper() {
+        return retryDialogHelper;
+    }
+}

@@ -1,0 +1,65 @@
+package com.vellanor.consumer.legacy.di.module;
+
+import dagger.Module;
+import dagger.Provides;
+
+import javax.inject.Singleton;
+
+import o.CategoryStorage;
+import o.DestinationStorage;
+import o.LegacyStorage;
+import o.StorageAnalyticsUserUpdater;
+import o.StorageHelper;
+import o.UserDataStorage;
+import o.UserDataStorageImpl;
+
+@Module
+public class StorageModule {
+
+    /**
+     * load() runs before the instance is returned, so every injector receives a storage that is
+     * already loaded.
+     */
+    @Provides
+    @Singleton
+    public DestinationStorage provideDestinationStorage(StorageHelper storageHelper, LegacyStorage legacyStorage) {
+        DestinationStorage destinationStorage = new DestinationStorage(storageHelper, legacyStorage);
+        destinationStorage.load();
+        return destinationStorage;
+    }
+
+    /**
+     * Loaded on first provision; as a singleton it loads once per component.
+     */
+    @Provides
+    @Singleton
+    public CategoryStorage provideCategoryStorage(StorageHelper storageHelper, LegacyStorage legacyStorage) {
+        CategoryStorage categoryStorage = new CategoryStorage(storageHelper, legacyStorage);
+        categoryStorage.load();
+        return categoryStorage;
+    }
+
+    /**
+     * Depends on DestinationStorage, so destinations are loaded before this updater exists.
+     */
+    @Provides
+    @Singleton
+    public StorageAnalyticsUserUpdater provideStorageAnalyticsUserUpdater(DestinationStorage destinationStorage) {
+        return new StorageAnalyticsUserUpdater(destinationStorage);
+    }
+
+    /**
+     * Constructing this forces DestinationStorage to be built and loaded first through the
+     * updater.
+     */
+    @Provides
+    @Singleton
+    public UserDataStorage provideUserDataStorage(StorageHelper storageHelper,
+                                                  StorageAnalyticsUserUpdater storageAnalyticsUserUpdater, LegacyStorage legacyStorage) {
+        UserDataStorageImpl userDataStorage = new UserDataStorageImpl(storageHelper,
+                storageAnalyticsUserUpdater, legacyStorage);
+        // Loaded before it is handed out, so readers never see a storage that has not been loaded.
+        userDataStorage.load();
+        return userDataStorage;
+    }
+}

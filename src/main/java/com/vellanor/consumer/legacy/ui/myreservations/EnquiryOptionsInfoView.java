@@ -1,0 +1,67 @@
+package com.vellanor.consumer.legacy.ui.myreservations;
+
+import android.content.Context;
+
+import com.vellanor.consumer.core.tracking.legacy.Source;
+import com.vellanor.consumer.legacy.databinding.InjectedBindableView;
+
+import javax.inject.Inject;
+
+import common.Enquiry;
+import common.EnquiryOptionsInfoViewBinding;
+import common.EnquiryOptionsInfoViewModel;
+import common.LegacyNavigator;
+import common.LegacyNavigatorKt;
+import common.LegacyR;
+import common.StringUtils;
+
+public class EnquiryOptionsInfoView extends InjectedBindableView<EnquiryOptionsInfoViewBinding> {
+    private ViewModelCallback callback = new ViewModelCallback();
+    @Inject
+    public StringUtils stringUtils;
+    private EnquiryOptionsInfoViewModel viewModel;
+
+    @Override
+    public int getBindingLayoutId() {
+        return LegacyR.Layouts.enquiry_options_info_view;
+    }
+
+    @Override
+    public void initBinding(EnquiryOptionsInfoViewBinding enquiryOptionsInfoViewBinding) {
+        EnquiryOptionsInfoViewModel enquiryOptionsInfoViewModel = new EnquiryOptionsInfoViewModel(this.stringUtils);
+        this.viewModel = enquiryOptionsInfoViewModel;
+        enquiryOptionsInfoViewBinding.setViewModel(enquiryOptionsInfoViewModel);
+    }
+
+    public EnquiryOptionsInfoView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        this.viewModel.addCallback(this.callback);
+        super.onAttachedToWindow();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        this.viewModel.removeCallback(this.callback);
+        super.onDetachedFromWindow();
+    }
+
+    public void setEnquiry(Enquiry enquiry) {
+        this.viewModel.setEnquiry(enquiry);
+    }
+
+    class ViewModelCallback implements EnquiryOptionsInfoViewModel.Callback {
+        private ViewModelCallback() {
+        }
+
+        @Override
+        public void onShowDetails(Enquiry enquiry) {
+            if (enquiry.getMerchant() != null) {
+                LegacyNavigatorKt.openMerchantDetails(LegacyNavigator.INSTANCE, EnquiryOptionsInfoView.this.getContext(), enquiry.getMerchant().getId().intValue(), null, null, Source.MY_RESERVATIONS.getSourceInfo());
+            }
+        }
+    }
+}

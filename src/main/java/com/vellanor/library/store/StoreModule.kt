@@ -1,0 +1,16 @@
+package com.vellanor.library.store
+
+import app.DefaultStoreFactory
+import app.StoreFactory
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class StoreModule {
+
+    /**
+     * Whenever StoreFactory is injected, Dagger supplies DefaultStoreFactory.
+     */
+    @Binds
+    internal abstract fun bindStoreFactory(storeFactory: DefaultStoreFactory): StoreFactory
+}

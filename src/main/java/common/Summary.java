@@ -1,0 +1,11 @@
+package common;
+
+/**
+ * Holds only the nested Listener marker interface.
+ */
+public interface Summary {
+
+  public abstract interface Listener {
+
+  }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * Gives access to an activity, starting activities for a result, and keyed storage of
+ * RetainedModel instances.
+ */
+public interface ActivityHost {
+  Activity getActivity();
+
+  void startActivityForResult(Intent intent, int requestCode);
+
+  <T extends RetainedModel> T getViewModel(String key, Class<T> viewModelClass);
+
+  void putViewModel(String key, RetainedModel viewModel);
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members and is final.
+ */
+public final class AnimationDefaults {
+
+}

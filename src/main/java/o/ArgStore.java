@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; it is usable only as a type.
+ */
+public final class ArgStore {
+}

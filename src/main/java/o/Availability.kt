@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Whether a feature is required or unavailable.
+ */
+enum class Availability {
+    REQUIRED,
+    UNAVAILABLE,
+}

@@ -1,0 +1,5 @@
+package o
+
+interface BannerLoader {
+    suspend fun load(request: BannerRequest, options: BannerOptions): BannerOptions?
+}

@@ -1,0 +1,4 @@
+package o
+
+@JvmInline
+value class CardId(val value: String)

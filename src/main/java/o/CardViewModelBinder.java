@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method binder that fills a card model.
+ */
+public interface CardViewModelBinder {
+    void bind(navigation reservationCardViewModel);
+}

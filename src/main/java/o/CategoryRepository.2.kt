@@ -1,0 +1,11 @@
+package o
+
+import com.vellanor.consumer.data.dto.consumer.settings.Category
+import io.reactivex.Single
+
+/**
+ * Categories arrive as one Single, so the whole list or an error.
+ */
+interface CategoryRepository {
+    fun getCategories(): Single<List<Category>>
+}

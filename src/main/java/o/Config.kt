@@ -1,0 +1,13 @@
+package o
+
+data class Config(
+        @JvmField val enabled: Boolean,
+        val struct: Struct?
+) {
+    /**
+     * These labels differ from the property names, so logs show these labels.
+     */
+    override fun toString(): String {
+        return "ExifInterface1(coroutineBoundary=$enabled, accessartificialFrame=$struct)"
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; subclasses supply all behaviour.
+ */
+public abstract class Connector {
+}

@@ -1,0 +1,14 @@
+package o
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+class CrashlyticsTracker : CrashTracker {
+    override fun recordException(throwable: Throwable) {
+        FirebaseCrashlytics.getInstance().recordException(throwable)
+    }
+
+    override fun setUser(user: User) {
+        // A user without an id leaves the previously set Crashlytics id untouched.
+        user.id?.let { FirebaseCrashlytics.getInstance().setUserId(it) }
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+/**
+ * Stored unparsed; nothing here checks that it forms a URL.
+ */
+@JvmInline
+value class CustomerAvatarUrl(val value: String)

@@ -1,0 +1,6 @@
+package o
+
+data class DateFilter(
+    val dates: List<DateEntry>,
+    val enabled: Boolean = true
+)

@@ -1,0 +1,41 @@
+package o;
+
+import com.vellanor.consumer.feature.deeplink.DeepLinkingActivity;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fields are set directly on the activity, so it must expose them as non-private.
+ */
+public final class DeepLinkingActivityInjector implements MembersInjector<DeepLinkingActivity> {
+    private Provider<DispatchingAndroidInjector<Object>> androidInjector;
+    private Provider<AnalyticsStorage> analyticsStorage;
+    private Provider<CleverTapInstanceWrapper> cleverTapInstanceWrapper;
+    private Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactory;
+
+    @Override
+    public void injectMembers(DeepLinkingActivity deepLinkingActivity) {
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(deepLinkingActivity, this.androidInjector.get());
+        injectAnalyticsStorage(deepLinkingActivity, this.analyticsStorage.get());
+        injectViewModelFactory(deepLinkingActivity, this.viewModelFactory.get());
+        injectCleverTapInstanceWrapper(deepLinkingActivity, this.cleverTapInstanceWrapper.get());
+    }
+
+    public static void injectAnalyticsStorage(DeepLinkingActivity deepLinkingActivity, AnalyticsStorage analyticsStorage) {
+        deepLinkingActivity.analyticsStorage = analyticsStorage;
+    }
+
+    public static void injectViewModelFactory(DeepLinkingActivity deepLinkingActivity,
+            androidx.lifecycle.ViewModelProvider.Factory factory) {
+        deepLinkingActivity.viewModelFactory = factory;
+    }
+
+    public static void injectCleverTapInstanceWrapper(DeepLinkingActivity deepLinkingActivity,
+            CleverTapInstanceWrapper cleverTapInstanceWrapper) {
+        deepLinkingActivity.cleverTapInstanceWrapper = cleverTapInstanceWrapper;
+    }
+}

@@ -1,0 +1,32 @@
+package o
+
+import com.vellanor.consumer.core.tracking.AnalyticsSource
+
+data class DeeplinkOpenedEvent(
+    private val source: AnalyticsSource,
+    val rawURI: String?,
+    private val TC: String?,
+    private val utmCampaign: String?,
+    private val utmMedium: String?,
+    private val utmSource: String?,
+    private val aid: String?,
+    private val rid: String?
+) : TrackingEvent {
+
+    override fun getName() = "deeplinkOpened"
+
+    /**
+     * Unlike the review event, null values are passed to TrackingPayload.of as they are, and the
+     * UTM keys use snake_case names.
+     */
+    override fun toPayload(): TrackingPayload = TrackingPayload.of(
+        "source" to source.trackingValue(),
+        "rawURI" to rawURI,
+        "TC" to TC,
+        "utm_campaign" to utmCampaign,
+        "utm_medium" to utmMedium,
+        "utm_source" to utmSource,
+        "aid" to aid,
+        "rid" to rid
+    )
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty holder type with no members or behavior defined here.
+ */
+public final class Dependencies {
+}

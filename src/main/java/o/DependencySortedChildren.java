@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty type with no members or behavior defined here.
+ */
+public final class DependencySortedChildren {}

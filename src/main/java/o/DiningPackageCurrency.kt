@@ -1,0 +1,4 @@
+package o
+
+@JvmInline
+value class DiningPackageCurrency(val value: String?)

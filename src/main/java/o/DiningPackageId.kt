@@ -1,0 +1,5 @@
+package o
+
+/** Identifier of a dining package. */
+@JvmInline
+public value class DiningPackageId(public val value: String)

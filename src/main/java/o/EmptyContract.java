@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares nothing, so implementing it adds no obligations.
+ */
+public interface EmptyContract {}

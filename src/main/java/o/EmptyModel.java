@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * No fields or methods. Instances differ only by identity.
+ */
+public final class EmptyModel {}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Has no fields or methods beyond those of Object.
+ */
+public final class EmptyToken
+{
+}

@@ -1,0 +1,5 @@
+package o
+
+interface EnumValueProvider {
+    fun provide(): ProvidedValue
+}

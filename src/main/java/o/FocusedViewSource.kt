@@ -1,0 +1,8 @@
+package o
+
+interface FocusedViewSource {
+    /**
+     * The forced flag is passed through to the loader unchanged.
+     */
+    suspend fun load(forced: Boolean): ContentState
+}

@@ -1,0 +1,31 @@
+package o;
+
+import com.vellanor.consumer.feature.merchant.detail.imageviewer.ImageViewerActivity;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ImageViewerInjector implements MembersInjector {
+    private Provider<AppFragmentFactory> fragmentFactoryProvider;
+    private Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+    @Override
+    public void injectMembers(Object instance) {
+        injectMembersImpl((ImageViewerActivity) instance);
+    }
+
+    public void injectMembersImpl(ImageViewerActivity instance) {
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
+                instance,
+                androidInjectorProvider.get()
+        );
+        setFragmentFactory(instance, fragmentFactoryProvider.get());
+    }
+
+    public static void setFragmentFactory(ImageViewerActivity instance, AppFragmentFactory fragmentFactory) {
+        instance.fragmentFactory = fragmentFactory;
+    }
+}

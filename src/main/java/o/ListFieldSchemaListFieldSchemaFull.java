@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Empty interface with no methods or constants declared here.
+ */
+public interface ListFieldSchemaListFieldSchemaFull
+{
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class LoaderOnLoadCompleteListener
+{
+}

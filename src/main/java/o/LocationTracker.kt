@@ -1,0 +1,93 @@
+package o
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Lifecycle.Event.ON_PAUSE
+import androidx.lifecycle.Lifecycle.Event.ON_RESUME
+import androidx.lifecycle.Lifecycle.State.RESUMED
+import androidx.lifecycle.OnLifecycleEvent
+
+import arrow.core.Either
+
+import dagger.Reusable
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineScope
+
+@Reusable
+class LocationTracker @Inject constructor(
+    private val delegate: LocationUpdatesSource
+) : LocationController {
+
+    /**
+     * The channel is taken once from the delegate when the tracker is built.
+     */
+    override val locationChannel = delegate.locationChannel()
+
+    /**
+     * Remembers whether updates were asked for, so onResume can restart them after a pause.
+     */
+    override var isRequestingLocationUpdates: Boolean = false
+
+    /**
+     * The scope is not stored here; reading and writing both go to the delegate.
+     */
+    override var locationScope: CoroutineScope
+        get() = delegate.currentScope()
+        set(value) {
+            delegate.updateScope(value)
+        }
+
+    override suspend fun fetchLastLocation(): Either<LocationError, DeviceLocation> {
+        return delegate.lastLocation()
+    }
+
+    override suspend fun fetchUpdatedLocation(
+        lifecycle: Lifecycle
+    ): Either<LocationError, DeviceLocation> {
+        // Marks updates as requested even when not resumed, so a later resume starts them.
+        startLocationUpdates(lifecycle)
+
+        // Updates only run while resumed; otherwise the call returns NotResumed without waiting.
+        return if (lifecycle.currentState.isAtLeast(RESUMED)) {
+            // Updates stop as soon as one location arrives.
+            delegate.updatedLocation().also {
+                stopLocationUpdates()
+            }
+        } else {
+            Either.left(LocationError.NotResumed)
+        }
+    }
+
+    override fun startLocationUpdates(lifecycle: Lifecycle) {
+        isRequestingLocationUpdates = true
+
+        // When not resumed, starting is left to onResume.
+        if (lifecycle.currentState.isAtLeast(RESUMED)) {
+            delegate.startUpdates()
+        }
+    }
+
+    override fun stopLocationUpdates() {
+        isRequestingLocationUpdates = false
+        delegate.stopUpdates()
+    }
+
+    /**
+     * Restarts updates on resume only when they were requested and not since stopped.
+     */
+    @OnLifecycleEvent(ON_RESUME)
+    private fun onResume() {
+        if (isRequestingLocationUpdates) {
+            delegate.startUpdates()
+        }
+    }
+
+    /**
+     * Pausing stops the delegate but keeps the request flag, so resume can restart.
+     */
+    @OnLifecycleEvent(ON_PAUSE)
+    private fun onPause() {
+        delegate.stopUpdates()
+    }
+}

@@ -1,0 +1,15 @@
+package o
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+fun bind(
+    tracker: LocationController,
+    lifecycleOwner: LifecycleOwner,
+    viewModel: ViewModel
+) {
+    // Location work runs in the view model scope, so it ends when the view model is cleared.
+    tracker.locationScope = viewModel.viewModelScope
+    observeLifecycle(tracker, lifecycleOwner, true)
+}

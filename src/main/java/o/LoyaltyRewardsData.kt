@@ -1,0 +1,39 @@
+package o
+
+import com.vellanor.consumer.data.dto.consumer.profile.LoyaltyReward
+import java.io.Serializable
+
+data class LoyaltyRewardsData(
+    @JsonField(name = "loyaltyRewards")
+    val loyaltyRewards: List<LoyaltyReward> = ArrayList(),
+
+    @JsonField(name = "currency")
+    val currencyIndicator: String? = null,
+
+    @JsonField(name = "loyaltyPointMoneyUnit")
+    val loyaltyPointMoneyUnit: Float? = null,
+) : Serializable {
+    /**
+     * Groups rewards by their type.
+     */
+    fun getRewardsByType(): Map<LoyaltyRewardType, LoyaltyReward?> {
+        return LoyaltyReward.associateByType(loyaltyRewards)
+    }
+
+    fun getCurrencyOrEmpty(): String {
+        return currencyIndicator.orEmpty()
+    }
+
+    /**
+     * A missing unit rate gives 0, e.g. 150 points with a rate of 0.01 gives 1.5, but with no rate
+     * gives 0.
+     */
+    fun getPointsInCurrency(points: Int): Float {
+        return points * (loyaltyPointMoneyUnit ?: 0f)
+    }
+
+    override fun toString(): String {
+        return "isMutable(loyaltyRewards=" + loyaltyRewards + ", currencyIndicator=" + currencyIndicator +
+            ", loyaltyPointMoneyUnit=" + loyaltyPointMoneyUnit + ")"
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Empty type, used only as a tag.
+ */
+public interface Marker {
+  
+}

@@ -1,0 +1,12 @@
+package o
+
+sealed class MaxLifecycleState : LifecycleState.Base() {
+
+    sealed class Bounded : MaxLifecycleState() {
+
+        /**
+         * Unbounded is the only Bounded case shown here.
+         */
+        object Unbounded : Bounded()
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * It has no members beyond the implicit default constructor.
+ */
+public final class MeasureHelper {
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Callback for menu rows; receives the view model of the chosen item.
+ */
+public interface MenuItemListener {
+
+  void onItemSelected(MenuItemViewModel item);
+}

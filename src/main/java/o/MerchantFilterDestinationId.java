@@ -1,0 +1,68 @@
+package o;
+
+import java.io.Serializable;
+
+import kotlin.jvm.JvmInline;
+
+/**
+ * Wraps one int. Equality and hash depend on that int alone, and the static helpers take the raw
+ * int so they work on the unboxed form.
+ */
+@JvmInline
+public final class MerchantFilterDestinationId implements Serializable {
+    private final int value;
+
+    private MerchantFilterDestinationId(int i) {
+        this.value = i;
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+
+    public static final MerchantFilterDestinationId of(int i) {
+        return new MerchantFilterDestinationId(i);
+    }
+
+    /**
+     * Returns its argument unchanged, with no check on the value.
+     */
+    public static int unbox(int i) {
+        return i;
+    }
+
+    @Override
+    public String toString() {
+        return describe(this.value);
+    }
+
+    @Override
+    public int hashCode() {
+        return hashCodeOf(this.value);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return equalsValue(this.value, obj);
+    }
+
+    public static String describe(int i) {
+        return "MerchantFilterDestinationId(value=" + i + ")";
+    }
+
+    public static int hashCodeOf(int i) {
+        return Integer.hashCode(i);
+    }
+
+    public static boolean equalsValue(int i, Object obj) {
+        // Only another MerchantFilterDestinationId with the same int is equal. An Integer of that
+        // value is not.
+        if (obj instanceof MerchantFilterDestinationId) {
+            if (i == ((MerchantFilterDestinationId) obj).getValue()) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Holds no members and offers nothing to instantiate or call.
+ */
+public final class MessageHandlers {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method source of a codepoints value.
+ */
+public interface MetadataItemSource {
+    codepoints getValue();
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Supplies the Method that matches the given query, suspending until it is available.
+ */
+interface MethodProvider {
+    suspend fun getMethod(
+        fields: MethodQuery
+    ): Method
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback taking no arguments.
+ */
+public interface NavBackStackEntryKt {
+    void invoke();
+}

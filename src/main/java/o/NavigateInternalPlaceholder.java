@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Empty marker type with no members or behaviour.
+ */
+public final class NavigateInternalPlaceholder {
+
+}

@@ -1,0 +1,35 @@
+package o;
+
+import com.vellanor.consumer.data.network.NetworkModule;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class NetworkModuleGsonFactory implements Factory {
+
+    private final NetworkModule module;
+
+    public NetworkModuleGsonFactory(NetworkModule networkModule) {
+        this.module = networkModule;
+    }
+
+    public JsonConverter provideGson() {
+        return provideGson(this.module);
+    }
+
+    public static NetworkModuleGsonFactory create(NetworkModule networkModule) {
+        return new NetworkModuleGsonFactory(networkModule);
+    }
+
+    /**
+     * Dagger throws if the module returns null, so an injected JsonConverter is never null.
+     */
+    public static JsonConverter provideGson(NetworkModule networkModule) {
+        return Preconditions.checkNotNullFromProvides(networkModule.provideGson());
+    }
+
+    @Override
+    public Object get() {
+        return provideGson();
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Schedule listener that ignores the reported exception.
+ */
+public final class NoOpScheduleListener implements ScheduleListener {
+
+    @Override
+    public final void onSchedule(Exception e) {
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A stateless singleton with no members.
+ */
+object NoTagSize

@@ -1,0 +1,7 @@
+package o;
+
+public interface OptionalStringProvider {
+    default String optionalString() {
+        return null;
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+import android.os.Parcel;
+
+public final class ParcelUtils {
+   private static final ClassLoader CLASS_LOADER = ParcelUtils.class.getClassLoader();
+
+   public static void writeBoolean(Parcel parcel, boolean value) {
+      parcel.writeInt(1);
+   }
+
+   public static boolean readBoolean(Parcel parcel) {
+      boolean result;
+      // Any nonzero int reads as true; only 0 reads as false.
+      if (parcel.readInt() != 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   /**
+    * Private so the class cannot be instantiated.
+    */
+   private ParcelUtils() {
+   }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty interface that adds nothing beyond PoolsPool.
+ */
+public interface PoolsSimplePool extends PoolsPool {
+}

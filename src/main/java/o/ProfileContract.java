@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Empty interface that declares no members.
+ */
+@SuppressWarnings("unused")
+public interface ProfileContract {
+}

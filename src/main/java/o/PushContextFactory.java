@@ -1,0 +1,36 @@
+package o;
+
+import com.vellanor.consumer.legacy.di.module.PushMessagingModule;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() asks the module for a PushContext built from a freshly provided PushState.
+ */
+public final class PushContextFactory implements Factory<PushContext> {
+  private final PushMessagingModule module;
+
+  private final Provider<PushState> stateProvider;
+
+  public PushContextFactory(PushMessagingModule module, Provider<PushState> stateProvider) {  
+    this.module = module;  
+    this.stateProvider = stateProvider;
+  }
+
+  @Override
+  public PushContext get() {
+    return providePushContext(module, stateProvider.get());
+  }
+
+  public static PushContextFactory create(PushMessagingModule module, Provider<PushState> stateProvider) {  
+    return new PushContextFactory(module, stateProvider);
+  }
+
+  public static PushContext providePushContext(PushMessagingModule instance, PushState state) {  
+    // Throws NullPointerException here if the module returns null, rather than injecting null.
+    return Preconditions.checkNotNullFromProvides(instance.providesPushContext(state));
+  }
+}

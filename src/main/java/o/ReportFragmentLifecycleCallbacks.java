@@ -1,0 +1,60 @@
+package o;
+
+import com.vellanor.consumer.feature.solrsearch.ui.SolrSearchFragment;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * This is a raw MembersInjector. injectMembers() casts its argument, so any object that is not a
+ * SolrSearchFragment causes a ClassCastException.
+ */
+public final class ReportFragmentLifecycleCallbacks implements MembersInjector {
+    private Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    private Provider<SearchDelegate> searchDelegateProvider;
+
+    private Provider<LocationCheckerDelegate> locationCheckerDelegateProvider;
+
+    private Provider<LocationClient> locationClientProvider;
+
+    private Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+    @Override
+    public void injectMembers(Object solrSearchFragment) {
+        inject((SolrSearchFragment) solrSearchFragment);
+    }
+
+    public void inject(SolrSearchFragment solrSearchFragment) {
+        // The Android injector used by the DaggerFragment base is set first, then the fragment's
+        // own fields.
+        DaggerFragment_MembersInjector.injectAndroidInjector(solrSearchFragment, androidInjectorProvider.get());
+        injectViewModelFactory(solrSearchFragment, viewModelFactoryProvider.get());
+        injectSearchDelegate(solrSearchFragment, searchDelegateProvider.get());
+        injectLocationCheckerDelegate(solrSearchFragment, locationCheckerDelegateProvider.get());
+        injectLocationClient(solrSearchFragment, locationClientProvider.get());
+    }
+
+    /**
+     * These setters write the fragment's fields directly, so those fields must stay accessible
+     * from this package.
+     */
+    public static void injectViewModelFactory(SolrSearchFragment instance, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectSearchDelegate(SolrSearchFragment instance, SearchDelegate searchDelegate) {
+        instance.searchDelegate = searchDelegate;
+    }
+
+    public static void injectLocationCheckerDelegate(SolrSearchFragment instance, LocationCheckerDelegate locationCheckerDelegate) {
+        instance.locationCheckerDelegate = locationCheckerDelegate;
+    }
+
+    public static void injectLocationClient(SolrSearchFragment instance, LocationClient locationClient) {
+        instance.locationClient = locationClient;
+    }
+}

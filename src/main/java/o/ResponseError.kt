@@ -1,0 +1,39 @@
+package o
+
+import java.io.IOException
+import retrofit2.HttpException
+import retrofit2.Response
+
+data class ResponseError(
+    val response: Response<*>?,
+    @JvmField val error: Throwable
+) {
+    val isIoError: Boolean
+        get() = error is IOException
+
+    fun hasStatusCode(code: Int): Boolean = statusCode() == code
+
+    /**
+     * Zero stands for "no status code", such as a network failure.
+     */
+    fun statusCodeOrZero(): Int = statusCode() ?: 0
+
+    /**
+     * A present response wins over the exception; without either, no code is known.
+     */
+    private fun statusCode(): Int? = when {
+        response != null -> response.code()
+        error is HttpException -> error.code()
+        else -> null
+    }
+
+    companion object {
+        @JvmStatic
+        fun <T> fromResponse(response: Response<T>?, error: Throwable): ResponseError =
+            ResponseError(response, error)
+
+        @JvmStatic
+        fun fromError(error: Throwable): ResponseError =
+            ResponseError(null, error)
+    }
+}

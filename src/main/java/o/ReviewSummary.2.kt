@@ -1,0 +1,24 @@
+package o
+
+import java.io.Serializable
+
+/**
+ * Every field is optional and defaults to null, so a missing key deserializes to null.
+ */
+data class ReviewSummary(
+    @readEnum(coroutineBoundary = "reviewId")
+    val reviewId: String? = null,
+
+    @readEnum(coroutineBoundary = "loyaltyReward")
+    val loyaltyRewardPoints: Int? = null,
+
+    @readEnum(coroutineBoundary = "review")
+    val reviewFormData: ReviewForm? = null
+) : Serializable {
+
+    /**
+     * The label in this string differs from the class name, so logs show that label.
+     */
+    override fun toString(): String =
+        "mutableListAt(reviewId=$reviewId, loyaltyRewardPoints=$loyaltyRewardPoints, reviewFormData=$reviewFormData)"
+}

@@ -1,0 +1,38 @@
+package o
+
+import com.vellanor.consumer.data.dto.consumer.merchant.MerchantReviewAdditional
+import java.io.Serializable
+import java.text.DecimalFormat
+import kotlin.math.ceil
+
+/**
+ * Summary of the merchant's reviews: score, count, description,
+ * histogram and additional entries.
+ */
+data class ReviewSummary(
+    @field:JsonName("score") val score: Int? = null,
+    @field:JsonName("count") val count: Int? = null,
+    @field:JsonName("description") @JvmField val description: String? = null,
+    @field:JsonName("histogram") val histogram: Map<String, Int> = emptyMap(),
+    @field:JsonName("additionals") val additionals: List<MerchantReviewAdditional> = listOf()
+) : Serializable {
+
+    /**
+     * Returns review score divided by 100.
+     * Returns 0f if score was not set
+     */
+    val scoreFraction: Float
+        get() = if (score == null) 0f else (score / 100f)
+
+    /**
+     * Returns review score as decimal text
+     */
+    val scoreText: String
+        get() = DecimalFormat("0.0").format(scoreFraction)
+
+    /**
+     * Returns number which is score ceil
+     */
+    val scoreCeil: Int
+        get() = ceil(scoreFraction).toInt()
+}

@@ -1,0 +1,11 @@
+package o;
+
+public interface SignInClient extends setHasBaseline._CREATION {
+
+    /**
+     * The callback receives the outcome of the sign-in attempt.
+     */
+    void signIn(SignInCallback callback);
+
+    void onStop();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Shared parcelable base for sign-in results.
+ */
+public abstract class SignInResultBase extends SafeParcelBase {
+
+}

@@ -1,0 +1,23 @@
+package o;
+
+import java.util.regex.Pattern;
+
+import org.checkerframework.checker.nullness.qual.EnsuresNonNullIf;
+
+public class StringUtils {
+    private static final Pattern PLACEHOLDER_PATTERN;
+
+    static {
+        // Matches ${...} placeholders; the lazy group stops at the first closing brace.
+        PLACEHOLDER_PATTERN = Pattern.compile("\\$\\{(.*?)\\}");
+    }
+
+    /**
+     * Null, empty and whitespace-only strings all count as empty.
+     */
+    @EnsuresNonNullIf(expression="#1", result=false) public static boolean isEmpty(String value) {
+        boolean empty = value != null && !value.trim().isEmpty() ? false : true;
+        return empty;
+    }
+
+}

@@ -1,0 +1,13 @@
+package o
+
+import java.io.Serializable
+
+data class SuggestionsResponse(
+        @JsonFieldName("suggestions")
+        private val _suggestions: List<MerchantRecord>? = null,
+    ) : Serializable {
+        /**
+         * A missing or null list reads as empty, so callers never see null.
+         */
+        val suggestions: List<MerchantRecord> get() = _suggestions.orEmpty()
+    }

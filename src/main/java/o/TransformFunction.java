@@ -1,0 +1,5 @@
+package o;
+
+public interface TransformFunction<TInput, TResult, TException extends Throwable> {
+    TResult apply(TInput input);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no members; implementers are distinguished by type alone.
+ */
+interface TrimMemoryMarker {
+}

@@ -1,0 +1,36 @@
+package o
+
+import com.vellanor.consumer.core.tracking.AnalyticsSource
+
+internal data class UspElementInteracted(
+    private val elementName: String,
+    private val action: InteractionAction,
+    private val source: AnalyticsSource
+) : AnalyticsEvent {
+    companion object {
+        /**
+         * Factory for the photo-upload click, with the element name and action already set.
+         */
+        internal fun photoUpload(source: AnalyticsSource) = UspElementInteracted(
+            elementName = "PhotoUpload",
+            action = InteractionAction.Clicked,
+            source
+        )
+    }
+
+    override fun getName() = "uspElementInteracted"
+    /**
+     * The payload uses the action's actionName and the source's analyticsName, not their objects.
+     */
+    override fun toPayload() = AnalyticsPayload.of(
+        "elementName" to elementName,
+        "action" to action.actionName,
+        "source" to source.analyticsName
+    )
+
+    /**
+     * This text is a debug string only; it is not part of the tracked payload.
+     */
+    override fun toString() =
+        "replaceBuilders(ArtificialStackFrames=$elementName, coroutineBoundary=$action, accessartificialFrame=$source)"
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type adding no members beyond those of ObjectPool.
+ */
+public interface VariablePool extends ObjectPool {
+}

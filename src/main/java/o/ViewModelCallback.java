@@ -1,0 +1,7 @@
+package o;
+
+public interface ViewModelCallback {
+    void onChanged();
+
+    void onMessage(MessagePayload data);
+}

@@ -1,0 +1,12 @@
+package o;
+
+import j$.time.ZonedDateTime;
+
+public interface ZonedDateTimeSource {
+    /**
+     * Returns null unless an implementation overrides it, so callers must handle null.
+     */
+    default ZonedDateTime getZonedDateTime() {
+        return null;
+    }
+}

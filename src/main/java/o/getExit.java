@@ -1,0 +1,40 @@
+package o;
+
+import com.vellanor.consumer.data.network.consumerapi.UserApi;
+import com.vellanor.consumer.legacy.di.module.ViewModelModule;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the value returned by ViewModelModule.provideResetPasswordViewModel.
+ */
+public final class getExit implements Factory<accessisLoggingEnabled> {
+  /**
+   * Not final and never assigned in this class; get() throws NullPointerException unless these
+   * fields are set first.
+   */
+  private ViewModelModule module;
+
+  private Provider<UserApi> apiProvider;
+
+  private Provider<addSharedElements> elementsProvider;
+
+  @Override
+  public accessisLoggingEnabled get() {
+    return provideViewModel();
+  }
+
+  public accessisLoggingEnabled provideViewModel() {
+    return provideViewModel(module, apiProvider.get(), elementsProvider.get());
+  }
+
+  public static accessisLoggingEnabled provideViewModel(ViewModelModule module,
+      UserApi api, addSharedElements elements) {
+    // Dagger rejects a null result from the module method with a NullPointerException instead of
+    // passing it on.
+    return Preconditions.checkNotNullFromProvides(module.provideResetPasswordViewModel(api, elements));
+  }
+}

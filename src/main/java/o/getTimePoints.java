@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members, so implementing it adds no methods to a type.
+ */
+public interface getTimePoints {
+
+}

@@ -1,0 +1,25 @@
+package o
+
+object newSchemaForRawMessageInfo {
+
+    @JvmStatic
+    fun ArtificialStackFrames(proto: invalidUtf8): LazyStringList {
+        // Positional arguments: CoroutineDebuggingKt goes first, coroutineBoundary second,
+        // matching the LazyStringList constructor order.
+        return LazyStringList(
+                proto.CoroutineDebuggingKt(),
+                proto.coroutineBoundary()
+        )
+    }
+
+    // the first constructor parameter keeps its default value
+    @JvmStatic
+    fun accessartificialFrame(proto: LazyStringList): invalidUtf8 {
+        // Reverse mapping; LazyStringList's coroutineCreation fills CoroutineDebuggingKt and
+        // ArtificialStackFrames fills coroutineBoundary.
+        return invalidUtf8(
+                CoroutineDebuggingKt = proto.coroutineCreation(),
+                coroutineBoundary = proto.ArtificialStackFrames()
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Drawable holder with enable check and bounds.
+ */
+public interface read {
+  boolean isEnabled();
+
+  void setBounds(int left, int top, int right, int bottom);
+
+  void setDrawable(Drawable drawable);
+}

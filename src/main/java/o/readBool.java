@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Three parsing strictness levels, from loosest to strictest.
+ */
+public enum readBool {
+	LENIENT,
+	LEGACY_STRICT,
+	STRICT
+}
