@@ -1,6 +1,6 @@
 package app;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * A count reading with its enabled flag and the time it was taken.

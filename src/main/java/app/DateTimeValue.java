@@ -1,6 +1,6 @@
 package app;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package app;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * Never pinned, priority 90, and getDate returns null.

@@ -10,7 +10,7 @@ import com.vellanor.consumer.data.dto.consumer.reservation.DiningPackageDto;
 import com.vellanor.consumer.data.dto.consumer.reservation.Reservation;
 import com.vellanor.consumer.legacy.ui.review.ReviewMerchantInfo;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Currency;

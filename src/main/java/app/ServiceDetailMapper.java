@@ -10,7 +10,7 @@ import com.vellanor.consumer.data.dto.consumer.merchant.MerchantDetail;
 import com.vellanor.consumer.data.dto.consumer.merchant.ServiceDetailItem;
 import com.vellanor.consumer.data.dto.consumer.merchant.ServiceDetailObjectDto;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package o;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 public interface CalendarDate extends TemporalValue, ValueAdjuster, Comparable {
    @Override

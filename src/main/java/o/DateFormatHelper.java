@@ -4,9 +4,9 @@ import android.app.Application;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.ZonedDateTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZonedDateTime;
 
 import java.util.Locale;
 

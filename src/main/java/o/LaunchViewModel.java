@@ -2,7 +2,7 @@ package o;
 
 import androidx.databinding.ObservableField;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import com.vellanor.consumer.data.dto.consumer.merchant.MerchantDetail;
 import com.vellanor.consumer.data.dto.consumer.merchant.SpecialOffer;
 import com.vellanor.consumer.data.dto.consumer.settings.Destination;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

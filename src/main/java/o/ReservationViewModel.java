@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.vellanor.consumer.data.dto.consumer.reservation.Reservation;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

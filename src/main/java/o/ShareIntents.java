@@ -11,7 +11,7 @@ import android.content.res.Resources;
 
 import com.vellanor.consumer.data.dto.consumer.merchant.MerchantDetail;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package o;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
 
 /**
  * Shared query singletons. The field-based queries return null instead of throwing when the

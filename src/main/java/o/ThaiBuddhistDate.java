@@ -1,7 +1,7 @@
 package o;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
 
 import java.io.DataInput;
 import java.io.DataOutput;

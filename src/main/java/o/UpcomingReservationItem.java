@@ -1,6 +1,6 @@
 package o;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * List row for upcoming reservations, with no date of its own.

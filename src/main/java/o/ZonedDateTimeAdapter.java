@@ -2,7 +2,7 @@ package o;
 
 import android.text.TextUtils;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 public class ZonedDateTimeAdapter implements ElementDeserializer, ElementSerializer<ZonedDateTime> {
     private final DateFormatter formatter;

@@ -8,7 +8,7 @@ import android.view.View;
 import com.vellanor.consumer.data.dto.consumer.profile.Transfer;
 import com.vellanor.consumer.legacy.databinding.InjectedBindableView;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import javax.inject.Inject;
 

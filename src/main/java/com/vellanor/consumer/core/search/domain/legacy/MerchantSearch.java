@@ -16,9 +16,9 @@ import com.vellanor.consumer.core.search.domain.MerchantListSortType;
 import com.vellanor.consumer.data.dto.consumer.settings.Category;
 import com.vellanor.consumer.data.dto.consumer.settings.Destination;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.ZonedDateTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZonedDateTime;
 
 import java.io.Serializable;
 import java.lang.reflect.Constructor;

@@ -23,8 +23,8 @@ import com.vellanor.consumer.legacy.domain.search.AvailabilitySetting;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
