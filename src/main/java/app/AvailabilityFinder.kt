@@ -1,8 +1,8 @@
 package app
 
 import com.vellanor.consumer.legacy.domain.search.AvailabilitySetting
-import `j$`.time.LocalDate
-import `j$`.time.LocalTime
+import java.time.LocalDate
+import java.time.LocalTime
 import javax.inject.Inject
 
 class AvailabilityFinder @Inject constructor(

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.provider.CalendarContract
 import com.vellanor.consumer.data.dto.consumer.merchant.MerchantDetail
 import com.vellanor.consumer.data.dto.consumer.reservation.ReservationFormData
-import `j$`.time.ZonedDateTime
+import java.time.ZonedDateTime
 
 @Deprecated("Use CalendarShareable instead.")
 object CalendarEvents {

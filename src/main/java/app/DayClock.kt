@@ -1,9 +1,9 @@
 package app
 
 import dagger.Reusable
-import `j$`.time.LocalDate
-import `j$`.time.LocalTime
-import `j$`.time.ZonedDateTime
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZonedDateTime
 import javax.inject.Inject
 
 @Reusable

@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.protobuf.DescriptorProtos
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import java.lang.reflect.Constructor
 
 public sealed class ProfileEvent : ProfileContract.Event {

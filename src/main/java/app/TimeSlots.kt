@@ -1,6 +1,6 @@
 package app
 
-import `j$`.time.LocalTime
+import java.time.LocalTime
 
 private val formatter = PatternFormatter.forPattern(PATTERN)
 private const val PATTERN = "HH:mm"

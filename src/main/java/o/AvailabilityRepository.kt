@@ -2,8 +2,8 @@ package o
 
 import com.vellanor.consumer.data.dto.consumer.merchant.GetAvailabilityFiltersResponse
 import com.vellanor.consumer.data.network.consumerapi.MerchantApi
-import `j$`.time.LocalDate
-import `j$`.time.LocalTime
+import java.time.LocalDate
+import java.time.LocalTime
 import javax.inject.Inject
 
 class AvailabilityRepository @Inject constructor(

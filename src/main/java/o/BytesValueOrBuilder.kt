@@ -1,6 +1,6 @@
 package o
 
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import java.lang.reflect.Type
 
 class BytesValueOrBuilder : CodedInputStream<LocalDate> {

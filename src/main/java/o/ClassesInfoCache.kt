@@ -1,6 +1,6 @@
 package o
 
-import `j$`.time.ZonedDateTime
+import java.time.ZonedDateTime
 
 data class ClassesInfoCache(
     val title: String = "",

@@ -1,6 +1,6 @@
 package o
 
-import `j$`.time.ZonedDateTime
+import java.time.ZonedDateTime
 
 interface CodedInputStream1 {
     fun daysBetween(startTime: ZonedDateTime, endTime: ZonedDateTime): Int

@@ -1,6 +1,6 @@
 package o
 
-import `j$`.time.ZonedDateTime
+import java.time.ZonedDateTime
 
 class CrashReportPresenter(
     queue: Queue<in PresenterEvent>,

@@ -3,8 +3,8 @@ package o
 import androidx.lifecycle.ViewModel
 import com.vellanor.consumer.feature.discovery.structure.data.DiscoveryUiModel
 import com.vellanor.consumer.feature.discovery.structure.data.QuickAvailabilityType
-import `j$`.time.LocalDate
-import `j$`.time.LocalTime
+import java.time.LocalDate
+import java.time.LocalTime
 
 class DiscoverySelectionViewModel(
     orchestrationViewModelFactory: StateMachineFactory,

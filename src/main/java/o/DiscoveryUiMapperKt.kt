@@ -4,9 +4,9 @@ import com.vellanor.consumer.feature.discovery.structure.data.DiscoveryItem
 import com.vellanor.consumer.feature.discovery.structure.data.DiscoveryUiModel
 import com.vellanor.consumer.feature.discovery.structure.data.QuickAvailabilityType
 
-import `j$`.time.LocalDate
-import `j$`.time.LocalTime
-import `j$`.time.ZonedDateTime
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZonedDateTime
 
 import java.text.NumberFormat
 

@@ -1,7 +1,7 @@
 package o
 
-import `j$`.time.LocalTime
-import `j$`.time.ZonedDateTime
+import java.time.LocalTime
+import java.time.ZonedDateTime
 
 class OpeningHoursMapper(
     private val consumer: Sink<OpeningHours>,

@@ -8,9 +8,9 @@ import com.vellanor.consumer.data.dto.consumer.reservation.GetBookingOptionsResp
 import com.vellanor.consumer.data.dto.consumer.reservation.MerchantArea
 import com.vellanor.consumer.data.dto.consumer.reservation.Reservation
 import com.vellanor.consumer.domain.reservation.DiningPackageSchedules
-import `j$`.time.LocalDate
-import `j$`.time.LocalTime
-import `j$`.time.ZonedDateTime
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZonedDateTime
 
 internal fun Reservation.toReservationInfo(resolver: Resolver): ReservationInfo {
     val partySize = PartySize(peopleCount ?: 1)

@@ -1,8 +1,8 @@
 package o
 
 import android.os.Parcelable
-import `j$`.time.LocalDate
-import `j$`.time.LocalTime
+import java.time.LocalDate
+import java.time.LocalTime
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

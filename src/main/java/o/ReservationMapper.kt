@@ -2,7 +2,7 @@ package o
 
 import com.vellanor.consumer.data.dto.consumer.reservation.Reservation
 import com.vellanor.consumer.data.dto.consumer.reservation.ReservationFormData
-import `j$`.time.ZonedDateTime
+import java.time.ZonedDateTime
 
 fun Reservation.toReservationEvent(
     context: ReservationContext,

@@ -8,9 +8,9 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.Toast
-import `j$`.time.LocalDate
-import `j$`.time.LocalTime
-import `j$`.time.ZonedDateTime
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZonedDateTime
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.ArrayList

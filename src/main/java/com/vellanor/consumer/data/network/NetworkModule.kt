@@ -9,7 +9,7 @@ import com.vellanor.consumer.data.network.consumerapi.ConsumerApiModule
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
-import `j$`.time.ZonedDateTime
+import java.time.ZonedDateTime
 import java.lang.reflect.Type
 import javax.inject.Singleton
 import o.BinaryReaderSafeHeapReader

@@ -1,7 +1,7 @@
 package com.vellanor.consumer.feature.reservation.edit.success
 
 import androidx.lifecycle.ViewModel
-import `j$`.time.ZonedDateTime
+import java.time.ZonedDateTime
 import javax.inject.Inject
 import common.DatePatternFormatter
 import common.EditReservationSuccessAction
