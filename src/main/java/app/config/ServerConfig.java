@@ -1,7 +1,7 @@
 package app.config;
 
 import atd.crypto.KeyParameters;
-import atd.util.StringDecoder;
+import atd.strings.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

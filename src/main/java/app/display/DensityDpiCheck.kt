@@ -3,7 +3,7 @@ package app.display
 import android.app.Application
 import atd.check.AuthResult
 import atd.check.Check
-import atd.decoder.StringDecoder
+import atd.strings.StringDecoder
 
 /**
  * Obtains the display density for the current screen metrics.

@@ -2,7 +2,7 @@ package app.display
 
 import android.app.Application
 import atd.check.AuthResult
-import atd.decoder.StringDecoder
+import atd.strings.StringDecoder
 
 /**
  * Obtains the screen scaled density available on the device, represented as a float.

@@ -2,7 +2,7 @@ package app.display
 
 import android.app.Application
 import atd.check.AuthResult
-import atd.decoder.StringDecoder
+import atd.strings.StringDecoder
 
 /**
  * Obtains The screen density expressed as dots-per-inch, represented as a float.

@@ -3,7 +3,7 @@ package app.globalsettings
 import android.app.Application
 import atd.check.AuthResult
 import atd.check.AuthResult.ErrorResult.ErrorReason
-import atd.decoder.StringDecoder
+import atd.strings.StringDecoder
 import app.settings.SettingsReader
 
 /**

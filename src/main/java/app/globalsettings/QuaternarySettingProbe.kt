@@ -1,13 +1,13 @@
 package app.globalsettings
 
 import android.app.Application
-import atd.results.AuthResult
+import atd.check.AuthResult
 import app.settings.SettingsReader
 import atd.strings.StringDecoder
 
 class QuaternarySettingProbe(application: Application) : SettingsReader(application) {
 
-    override fun probe(): AuthResult =
+    override fun check(): AuthResult =
         getGlobalSetting(StringDecoder.decode(-913308965403748L))
             ?.let { value -> AuthResult.ResultFactory.StringResultFactory(value) }
             ?: AuthResult.ErrorResult(AuthResult.ErrorResult.ErrorReason.NULL_OR_BLANK)

@@ -1,13 +1,13 @@
 package app.globalsettings
 
 import android.app.Application
-import atd.results.AuthResult
+import atd.check.AuthResult
 import app.settings.SettingsReader
 import atd.strings.StringDecoder
 
 class QuinarySettingProbe(application: Application) : SettingsReader(application) {
 
-    override fun probe(): AuthResult =
+    override fun check(): AuthResult =
         getGlobalSetting(StringDecoder.decode(-913450699324516L))
             ?.let { value -> AuthResult.ResultFactory.StringResultFactory(value) }
             ?: AuthResult.ErrorResult(AuthResult.ErrorResult.ErrorReason.NULL_OR_BLANK)

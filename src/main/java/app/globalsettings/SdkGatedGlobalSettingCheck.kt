@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Build
 import atd.check.AuthResult
 import atd.check.AuthResult.ErrorResult.ErrorReason
-import atd.decoder.StringDecoder
+import atd.strings.StringDecoder
 import app.settings.SettingsReader
 
 class SdkGatedGlobalSettingCheck(application: Application) : SettingsReader(application) {

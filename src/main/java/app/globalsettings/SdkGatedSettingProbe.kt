@@ -2,13 +2,13 @@ package app.globalsettings
 
 import android.app.Application
 import android.os.Build
-import atd.results.AuthResult
+import atd.check.AuthResult
 import app.settings.SettingsReader
 import atd.strings.StringDecoder
 
 class SdkGatedSettingProbe(application: Application) : SettingsReader(application) {
 
-    override fun probe(): AuthResult {
+    override fun check(): AuthResult {
         if (Build.VERSION.SDK_INT >= 26) {
             return AuthResult.ErrorResult(AuthResult.ErrorResult.ErrorReason.UNSUPPORTED_OR_DEPRECATED)
         }

@@ -3,7 +3,7 @@ package app.ids
 import android.app.Application
 import android.content.pm.PackageManager
 import android.os.Build
-import atd.results.AuthResult
+import atd.check.AuthResult
 import app.settings.SettingsReader
 import atd.strings.StringDecoder
 
@@ -36,7 +36,7 @@ class InstallSourceProbe(private val application2: Application) : SettingsReader
         else -> null
     }
 
-    override fun probe(): AuthResult {
+    override fun check(): AuthResult {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             val legacy = getSecureSetting(StringDecoder.decode(-915460744019044L))
             val parsed = legacy?.let { parseBoolean(it) }

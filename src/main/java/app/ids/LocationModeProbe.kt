@@ -3,13 +3,13 @@ package app.ids
 import android.app.Application
 import android.location.LocationManager
 import android.os.Build
-import atd.results.AuthResult
+import atd.check.AuthResult
 import app.settings.SettingsReader
 import atd.strings.StringDecoder
 
 class LocationModeProbe(private val application3: Application) : SettingsReader(application3) {
 
-    override fun probe(): AuthResult {
+    override fun check(): AuthResult {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             val raw = getSecureSetting(StringDecoder.decode(-915842996108388L))
             val mode = raw?.let { AuthResult.ResultFactory.StringResultFactory(it) }

@@ -1,13 +1,13 @@
 package app.ids
 
 import android.app.Application
-import atd.results.AuthResult
+import atd.check.AuthResult
 import app.settings.SettingsReader
 import atd.strings.StringDecoder
 
 class ModernSettingProbeThree(application: Application) : SettingsReader(application) {
 
-    override fun probe(): AuthResult =
+    override fun check(): AuthResult =
         getSecureSetting(StringDecoder.decode(-914258153176164L))
             ?.let { value -> AuthResult.ResultFactory.StringResultFactory(value) }
             ?: AuthResult.ErrorResult(AuthResult.ErrorResult.ErrorReason.NULL_OR_BLANK)

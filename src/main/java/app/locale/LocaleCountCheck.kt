@@ -3,7 +3,7 @@ package app.locale
 import android.app.Application
 import atd.check.AuthResult
 import atd.check.Check
-import atd.decoder.StringDecoder
+import atd.strings.StringDecoder
 
 /**
  * Attempts to obtain the number of locales in the current configuration, represented as an integer.

@@ -1,7 +1,7 @@
 package app.providers
 
 import android.app.Application
-import atd.decoder.StringDecoder
+import atd.strings.StringDecoder
 import atd.result.AuthResult
 import atd.result.AuthResult.ErrorResult
 import atd.result.AuthResult.ErrorResult.Reason.NULL_OR_BLANK

@@ -1,7 +1,7 @@
 package app.registry
 
 import atd.timezone.BrownCheck
-import atd.collector.Check
+import atd.check.Check
 
 /**
  * Callable factory, so it can be passed wherever a () -> Check is expected.

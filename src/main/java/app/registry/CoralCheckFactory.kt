@@ -1,6 +1,6 @@
 package app.registry
 
-import atd.collector.Check
+import atd.check.Check
 import atd.general.CoralCheck
 
 /**

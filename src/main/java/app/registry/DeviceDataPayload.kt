@@ -1,6 +1,6 @@
 package app.registry
 
-import atd.collector.AuthResult
+import atd.check.AuthResult
 import atd.strings.StringDecoder
 import com.adyen.threeds2.Warning
 import org.json.JSONArray
@@ -60,7 +60,7 @@ internal class DeviceDataPayload(
         for ((id, result) in results) {
             if (result is AuthResult.ErrorResult) {
                 errorSection.put(id, result.error.json)
-            } else if(result is AuthResult.ResultFactory.WarningList) {
+            } else if(result is AuthResult.ResultFactory.ListResultFactory) {
                 resultSection.put(id, JSONArray(result.items))
             } else if (result is AuthResult.ResultFactory) {
                 resultSection.put(id, result.toString())

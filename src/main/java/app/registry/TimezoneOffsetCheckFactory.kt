@@ -1,7 +1,7 @@
 package app.registry
 
 import app.timezone.TimezoneOffsetCheck
-import atd.collector.Check
+import atd.check.Check
 
 /**
  * Callable factory, so it can be passed wherever a () -> Check is expected.

@@ -2,7 +2,7 @@ package app.storage
 
 import atd.check.AuthResult
 import atd.check.Check
-import atd.decoder.StringDecoder
+import atd.strings.StringDecoder
 
 /**
  * Attempts to obtain the current state of the devices primary external storage device, represented as a string.

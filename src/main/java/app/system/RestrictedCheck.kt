@@ -3,7 +3,7 @@ package app.system
 import atd.check.AuthResult
 import atd.check.AuthResult.ErrorResult.ErrorReason
 import atd.check.Check
-import atd.decoder.StringDecoder
+import atd.strings.StringDecoder
 
 /**
  * Reports this value as restricted.

@@ -4,7 +4,7 @@ import android.app.Application
 import atd.check.AuthResult
 import atd.check.AuthResult.ResultFactory
 import atd.check.Check
-import atd.decoder.StringDecoder
+import atd.strings.StringDecoder
 
 /**
  * Attempts to obtain whether the device is in safe mode, represented as a boolean value.

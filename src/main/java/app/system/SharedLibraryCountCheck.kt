@@ -6,7 +6,7 @@ import atd.check.AuthResult.ErrorResult
 import atd.check.AuthResult.ErrorResult.ErrorReason
 import atd.check.AuthResult.ResultFactory
 import atd.check.Check
-import atd.decoder.StringDecoder
+import atd.strings.StringDecoder
 
 /**
  * Attempts to obtain the number of shared libraries available on the device, represented as an integer.

@@ -3,7 +3,7 @@ package app.system
 import android.app.Application
 import atd.check.AuthResult
 import atd.check.Check
-import atd.decoder.StringDecoder
+import atd.strings.StringDecoder
 
 /**
  * Attempts to obtain the number of system features exposed by the device, represented as an integer.

@@ -9,7 +9,7 @@ import com.adyen.threeds2.internal.ui.widget.ToolbarView;
 
 import app.challenge.model.UiMessage;
 import threeds.listener.ChallengeListener;
-import threeds.util.StringDecoder;
+import atd.strings.StringDecoder;
 
 import common.R;
 

@@ -16,7 +16,7 @@ import app.challenge.model.ChallengeInfo;
 import app.challenge.model.SelectChallengeInfo;
 import app.challenge.model.SelectOption;
 import threeds.listener.SelectListener;
-import threeds.util.StringDecoder;
+import atd.strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Iterator;

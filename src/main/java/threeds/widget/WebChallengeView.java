@@ -15,7 +15,7 @@ import java.nio.charset.Charset;
 import app.challenge.model.HtmlUiMessage;
 import app.holder.Base64UrlUtils;
 import threeds.listener.ResultListener;
-import threeds.util.StringDecoder;
+import atd.strings.StringDecoder;
 
 import common.R;
 

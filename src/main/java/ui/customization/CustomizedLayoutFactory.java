@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import atd.text.StringDecoder;
+import atd.strings.StringDecoder;
 
 /**
  * A {@link LayoutInflater.Factory2} that creates the inflated views itself and applies the

@@ -1,6 +1,6 @@
 package app.crypto.mac;
 
-import atd.util.StringDecoder;
+import atd.strings.StringDecoder;
 
 /**
  * Cipher specifications.

@@ -1,6 +1,6 @@
 package app.crypto.mac;
 
-import atd.util.StringDecoder;
+import atd.strings.StringDecoder;
 
 /**
  * Default cipher specification: key length 256, IV size 16 and MAC length 16.

@@ -1,7 +1,7 @@
 package app.net.headers;
 
 import app.http.ContentTypes.ContentType;
-import atd.util.StringDecoder;
+import atd.strings.StringDecoder;
 
 import java.util.Arrays;
 import java.util.Iterator;

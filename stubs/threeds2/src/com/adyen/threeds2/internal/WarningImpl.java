@@ -1,0 +1,21 @@
+// Stands in for the 3-D Secure 2 SDK type of the same name, which no registry serves: only the members that the app calls.
+package com.adyen.threeds2.internal;
+
+import com.adyen.threeds2.Warning;
+
+public final class WarningImpl implements Warning {
+    private final String id;
+    private final String message;
+    private final Severity severity;
+
+    public WarningImpl(String id, String message, Severity severity) {
+        this.id = id;
+        this.message = message;
+        this.severity = severity;
+    }
+
+    @Override
+    public String getID() {
+        return id;
+    }
+}
