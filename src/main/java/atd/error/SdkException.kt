@@ -17,7 +17,7 @@ class SdkException(
     val config: DataElementError,
     val category: ErrorCategory,
     val reason: ChallengeField
-) : Exception(message) {
+) : RuntimeException(message) {
 
     // Without a related field the reason is ChallengeField.NONE.
     constructor(

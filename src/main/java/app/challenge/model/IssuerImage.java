@@ -23,7 +23,7 @@ public final class IssuerImage extends JsonFieldReader implements Parcelable {
      * naming that field.
      */
     public static IssuerImage fromJson(JSONObject json, ChallengeField field) {
-        final JSONObject jsonObject = json.optJSONObject(field.getName());
+        final JSONObject jsonObject = json.optJSONObject(field.getFieldName());
         if (jsonObject == null) {
             return null;
         }
@@ -33,7 +33,7 @@ public final class IssuerImage extends JsonFieldReader implements Parcelable {
             // The original exception is not chained, so only the field name survives in the new
             // error.
             throw new SdkException(
-                    StringDecoder.decode(-6984966601828L) + field.getName(),
+                    StringDecoder.decode(-6984966601828L) + field.getFieldName(),
                     DataElementError.DATA_ELEMENT_INVALID_FORMAT,
                     ErrorCategory.MESSAGE_FIELD_INVALID_FORMAT,
                     field);

@@ -124,11 +124,11 @@ class MessageExtension extends JsonFieldReader {
 
     public JSONObject toJson() throws JSONException {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put(ChallengeField.MESSAGE_EXTENSION_NAME.getName(), extensionName);
-        jsonObject.put(ChallengeField.MESSAGE_EXTENSION_ID.getName(), extensionId);
-        jsonObject.put(ChallengeField.MESSAGE_EXTENSION_CRITICALITY_INDICATOR.getName(), criticalityIndicator);
+        jsonObject.put(ChallengeField.MESSAGE_EXTENSION_NAME.getFieldName(), extensionName);
+        jsonObject.put(ChallengeField.MESSAGE_EXTENSION_ID.getFieldName(), extensionId);
+        jsonObject.put(ChallengeField.MESSAGE_EXTENSION_CRITICALITY_INDICATOR.getFieldName(), criticalityIndicator);
         // put with null data removes the key instead of writing a JSON null.
-        jsonObject.put(ChallengeField.MESSAGE_EXTENSION_DATA.getName(), extensionData);
+        jsonObject.put(ChallengeField.MESSAGE_EXTENSION_DATA.getFieldName(), extensionData);
 
         return jsonObject;
     }

@@ -38,7 +38,7 @@ public abstract class ProtocolMessage extends JsonFieldReader {
                 readString(json, ChallengeField.ACS_TRANSACTION_ID),
                 null
         );
-        final JSONArray extensionList = json.optJSONArray(ChallengeField.MESSAGE_EXTENSION.getName());
+        final JSONArray extensionList = json.optJSONArray(ChallengeField.MESSAGE_EXTENSION.getFieldName());
         messageExtensions =
                 (extensionList != null)
                         ? MessageExtension.parseList(extensionList)

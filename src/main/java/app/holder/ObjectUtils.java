@@ -1,0 +1,12 @@
+package app.holder;
+
+import java.util.Objects;
+
+public final class ObjectUtils {
+    private ObjectUtils() {
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}
