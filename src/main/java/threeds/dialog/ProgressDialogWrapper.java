@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.adyen.threeds2.ProgressDialog;
 
-import common.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import common.R;
 
 /**
@@ -17,19 +17,19 @@ import common.R;
 public final class ProgressDialogWrapper implements ProgressDialog, DialogInterface.OnDismissListener {
     private final DialogInterface.OnDismissListener dismissListener;
 
-    private AppDialog dialog;
+    private AlertDialog dialog;
 
     public ProgressDialogWrapper(Activity activity, DialogInterface.OnDismissListener onDismissListener) {
         this.dismissListener = onDismissListener;
         View inflate = LayoutInflater.from(activity).inflate(R.layout.progress_dialog, null);
-        AppDialog.Builder builder = new AppDialog.Builder(activity, R.style.progress_dialog_theme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.progress_dialog_theme);
         this.dialog = builder.setView(inflate).setCancelable(false).create();
         this.dialog.setOnDismissListener(this);
     }
 
     @Override
     public void hide() {
-        AppDialog currentDialog = this.dialog;
+        AlertDialog currentDialog = this.dialog;
         // Null once the dialog has been dismissed, so repeated hide calls are ignored.
         if (currentDialog != null) {
             try {
@@ -48,7 +48,7 @@ public final class ProgressDialogWrapper implements ProgressDialog, DialogInterf
 
     @Override
     public void show() {
-        AppDialog currentDialog = this.dialog;
+        AlertDialog currentDialog = this.dialog;
         if (currentDialog != null) {
             currentDialog.show();
         }

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import app.challenge.model.ChallengeInfo;
-import threeds.model.TextChallengeInfo;
+import app.challenge.model.BasicChallengeInfo;
 import threeds.listener.InputListener;
 
 import common.R;
@@ -24,7 +24,7 @@ public final class TextChallengeView extends BaseChallengeView implements View.O
         this(context, null);
     }
 
-    protected void bindText(TextChallengeInfo textChallengeInfo) {
+    protected void bindText(BasicChallengeInfo textChallengeInfo) {
         // Links the info label to the input so it describes that field.
         setInfoLabelFor(this.inputField.getId());
         this.submitButton.setText(textChallengeInfo.getSubmitLabel());
@@ -33,7 +33,7 @@ public final class TextChallengeView extends BaseChallengeView implements View.O
 
     @Override
     protected void bindChallenge(ChallengeInfo challengeInfo) {
-        bindText((TextChallengeInfo) challengeInfo);
+        bindText((BasicChallengeInfo) challengeInfo);
     }
 
     @Override
