@@ -1,0 +1,23 @@
+// Stands in for the 3-D Secure 2 SDK type of the same name, which no registry serves: only the members that the app calls.
+package com.adyen.threeds2.customization;
+
+public class ButtonCustomization extends Customization {
+    private String backgroundColor;
+    private int cornerRadius = -1;
+
+    public String getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    public void setBackgroundColor(String backgroundColor) {
+        this.backgroundColor = backgroundColor;
+    }
+
+    public int getCornerRadius() {
+        return cornerRadius;
+    }
+
+    public void setCornerRadius(int cornerRadius) {
+        this.cornerRadius = cornerRadius;
+    }
+}

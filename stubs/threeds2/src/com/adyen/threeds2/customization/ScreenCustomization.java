@@ -1,0 +1,23 @@
+// Stands in for the 3-D Secure 2 SDK type of the same name, which no registry serves: only the members that the app calls.
+package com.adyen.threeds2.customization;
+
+public class ScreenCustomization {
+    private String backgroundColor;
+    private String statusBarColor;
+
+    public String getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    public void setBackgroundColor(String backgroundColor) {
+        this.backgroundColor = backgroundColor;
+    }
+
+    public String getStatusBarColor() {
+        return statusBarColor;
+    }
+
+    public void setStatusBarColor(String statusBarColor) {
+        this.statusBarColor = statusBarColor;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for the 3-D Secure 2 SDK type of the same name, which no registry serves: only the members that the app calls.
+package com.adyen.threeds2.customization;
+
+public class TextBoxCustomization extends Customization {
+    private String borderColor;
+
+    public String getBorderColor() {
+        return borderColor;
+    }
+
+    public void setBorderColor(String borderColor) {
+        this.borderColor = borderColor;
+    }
+}
