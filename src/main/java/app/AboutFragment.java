@@ -60,7 +60,7 @@ public class AboutFragment extends BaseWebViewFragment {
         int i1 = branchCounter + 21;
         branchState = i1 % 128;
         int i2 = i1 % 2;
-        int layoutId = R.Layouts.fragment_about;
+        int layoutId = o.R.Layouts.fragment_about;
         if (i2 == 0) {
             ((Object) null).hashCode();
             throw null;
@@ -388,7 +388,7 @@ public class AboutFragment extends BaseWebViewFragment {
         int i1 = branchCounter + 53;
         branchState = i1 % 128;
         int i2 = i1 % 2;
-        menuInflater.inflate(R.Menus.menu_about, menu);
+        menuInflater.inflate(o.R.Menus.menu_about, menu);
         super.onCreateOptionsMenu(menu, menuInflater);
         int i3 = branchState + 113;
         branchCounter = i3 % 128;
@@ -401,7 +401,7 @@ public class AboutFragment extends BaseWebViewFragment {
         int i1 = branchCounter + 101;
         branchState = i1 % 128;
         int i2 = i1 % 2;
-        if (menuItem.getItemId() == R.Ids.about_menu_item) {
+        if (menuItem.getItemId() == o.R.Ids.about_menu_item) {
             int i3 = branchCounter + 33;
             branchState = i3 % 128;
             if (i3 % 2 == 0) {

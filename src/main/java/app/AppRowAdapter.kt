@@ -72,49 +72,49 @@ class AppRowAdapter(
         )
         is AppEntry.PairAction -> AppRow.Action(
             this,
-            R.IconActionStyle.ic_pair,
+            o.R.IconActionStyle.ic_pair,
             resolveColorA(),
             this.label,
             resolveColorA()
         )
         is AppEntry.SelectAction -> AppRow.Action(
             this,
-            R.IconActionStyle.ic_select,
+            o.R.IconActionStyle.ic_select,
             resolveColorA(),
             this.label,
             resolveColorA()
         )
         is AppEntry.OpenAction -> AppRow.Action(
             this,
-            R.IconActionStyle.ic_open,
+            o.R.IconActionStyle.ic_open,
             resolveColorA(),
             this.label,
             resolveColorA()
         )
         is AppEntry.AccentAction -> AppRow.Action(
             this,
-            R.IconActionStyle.ic_accent_action,
+            o.R.IconActionStyle.ic_accent_action,
             resolveColorB(),
             this.label,
             resolveColorB()
         )
         is AppEntry.Info -> AppRow.Action(
             this,
-            R.IconActionStyle.ic_info,
+            o.R.IconActionStyle.ic_info,
             resolveColorA(),
             this.label,
             resolveColorA()
         )
         is AppEntry.AccentCommand -> AppRow.Action(
             this,
-            R.IconActionStyle.ic_accent_command,
+            o.R.IconActionStyle.ic_accent_command,
             resolveColorB(),
             this.label,
             resolveColorB()
         )
         is AppEntry.LinkAction -> AppRow.Action(
             this,
-            R.IconActionStyle.ic_open,
+            o.R.IconActionStyle.ic_open,
             resolveColorA(),
             this.label,
             resolveColorA()

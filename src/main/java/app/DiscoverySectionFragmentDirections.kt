@@ -1,5 +1,6 @@
 package app
 
+import o.DiscoveryR
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections

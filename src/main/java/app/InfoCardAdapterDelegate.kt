@@ -1,5 +1,6 @@
 package app
 
+import o.CommonR
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button

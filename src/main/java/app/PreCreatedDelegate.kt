@@ -18,7 +18,7 @@ class PreCreatedDelegate(
      * Only Section items are handled; bindViewHolder ignores any other pairing.
      */
     override fun isForItem(any: Any): Boolean = any is ListItem.Section
-    override fun layoutId(): Int = R.Layouts.preCreatedViewType
+    override fun layoutId(): Int = o.R.Layouts.preCreatedViewType
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         Holder(parent.inflate(layoutId()), onItemAction)

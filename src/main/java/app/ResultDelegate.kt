@@ -12,7 +12,7 @@ class ResultDelegate(
 
 
     override fun isForItem(any: Any): Boolean = any is ListItem.Selection.Count
-    override fun layoutId(): Int = R.Layouts.resultViewType
+    override fun layoutId(): Int = o.R.Layouts.resultViewType
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         Holder(parent.inflate(layoutId()), onItemClick)

@@ -13,7 +13,7 @@ class ViewCreatedDelegate(
 ) : DelegateAdapter.Delegate {
 
     override fun isForItem(any: Any): Boolean = any is ListItem.ProgressCard
-    override fun layoutId(): Int = R.Layouts.viewCreatedViewType
+    override fun layoutId(): Int = o.R.Layouts.viewCreatedViewType
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         Holder(parent.inflate(layoutId()), onItemClick)

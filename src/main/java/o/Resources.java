@@ -13,6 +13,7 @@ public final class Resources {
      * the static block below. The two forms behave differently for callers, so moving a field from
      * one form to the other changes how callers see its value.
      */
+
     public static final class Id {
         /**
          * A field set in its declaration from a constant R.id value is a compile-time constant.
@@ -183,7 +184,6 @@ public final class Resources {
         public static final int special_offer_price = R.id.special_offer_price;
         public static final int special_offer_title = R.id.special_offer_title;
         public static final int start_guideline = R.id.start_guideline;
-
         static {
             areasRecyclerViewShimmer = R.id.areas_recycler_view_shimmer;
             checkoutSimilarMerchantView = R.id.checkout_similar_merchant_view;
@@ -320,7 +320,6 @@ public final class Resources {
             codeInputLayout = R.id.code_input_layout;
             covidConditionsCloseButton = R.id.covid_conditions_close_button;
         }
-
         /**
          * Call counter for getStartUptimeMillis. It starts at 0, so the very first call refreshes
          * the cache.
@@ -331,7 +330,6 @@ public final class Resources {
          * getStartUptimeMillis stores a value.
          */
         public static int startUptimeMillis;
-
         // Refreshes the cached value only once every 5578270 calls.
         public static int getStartUptimeMillis() {
             // Sequence of calls: with counter 0 the remainder is 0, so the value is refreshed.
@@ -354,12 +352,26 @@ public final class Resources {
             // refreshing call and later cached calls agree.
             return startUptimeMillis = (int) android.os.Process.getStartUptimeMillis();
         }
+        public static final int id_7f0a04f6 = 2131363062;
+        public static final int id_7f0a043f = 2131362879;
+        public static final int id_7f0a06c7 = 2131363527;
+        public static final int id_7f0a0476 = 2131362934;
+        public static final int id_7f0a0485 = 2131362949;
+        public static final int flexboxBadges = 2131362461;
+        public static final int merchantInfoContainer = 2131362759;
+        public static final int newBadgeContainer = 2131362893;
+        public static final int specialOffersBadgeContainer = 2131363335;
+        public static final int special_offer_check_availability_button = 2131363345;
+        public static final int special_offer_image_view = 2131363350;
+        public static final int special_offers_container = 2131363355;
+        public static final int special_offers_recycler_view = 2131363356;
+        public static final int special_offers_warning_note = 2131363357;
     }
-
     /**
      * Layout resource ids for the checkout screens. All of them are blank finals assigned in the
      * static block, so callers read them at run time instead of copying them as constants.
      */
+
     public static final class Layout {
         public static final int viewCheckoutSelectGuestCount;
         public static final int itemFeatureCheckoutDate;
@@ -393,7 +405,6 @@ public final class Resources {
          */
         public static final int viewCheckoutSympotms;
         public static final int viewCheckoutContactEditable;
-
         static {
             viewCheckoutSelectGuestCount = R.layout.view_checkout_select_guest_count;
             itemFeatureCheckoutDate = R.layout.item_feature_checkout_date;
@@ -426,7 +437,6 @@ public final class Resources {
             viewCheckoutSympotms = R.layout.view_checkout_sympotms;
             viewCheckoutContactEditable = R.layout.view_checkout_contact_editable;
         }
-
         /**
          * Cached result of getMaxMemory. It stays 0 until the first call, when maxMemoryCounter is
          * 0 and forces a read.
@@ -437,7 +447,6 @@ public final class Resources {
          * startUptimeCounter in Id.
          */
         public static int maxMemoryCounter;
-
         // Refreshes the cached value only once every 8590005 calls.
         public static int getMaxMemory() {
             // Example: the call with counter 0 reads the runtime, calls 1 to 8590004 reuse the
@@ -455,12 +464,14 @@ public final class Resources {
             // and that narrowed value is what is stored and returned.
             return maxMemory = (int) Runtime.getRuntime().maxMemory();
         }
+        public static final int layout_7f0d003b = 2131558459;
+        public static final int item_merchant_detail_special_offer = 2131558635;
     }
-
     /**
      * Style ids given as int literals. They must equal the ids in the packaged resource table,
      * because nothing here reads them from R.
      */
+
     public static final class Style {
         /**
          * A blank final set in the static block, so it is not inlined into callers the way the
@@ -472,12 +483,12 @@ public final class Resources {
             style_7f110003 = 2131820547;
         }
     }
-
     /**
      * Text appearance style ids. Fields with literal initializers are compile-time constants that
      * callers copy at compile time. style_7f150192 is set in the static block and read at run
      * time.
      */
+
     public static final class TextAppearance {
         public static final int TextAppearance_Typography_SpecialOffer_warning = 2132083712;
         public static final int TextAppearance_Typography_BodySmall_ButtonSmall = 2132083700;
@@ -490,11 +501,11 @@ public final class Resources {
             style_7f150192 = 2132083090;
         }
     }
-
     /**
      * Dimension resource ids. The named fields are inlined constants, while the dimen_ fields are
      * assigned at class initialization.
      */
+
     public static final class Dimen {
         public static final int check_availability_button_width = 2131165323;
         public static final int availability_item_height = 2131165298;
@@ -518,11 +529,11 @@ public final class Resources {
             dimen_7f070160 = 2131165536;
         }
     }
-
     /**
      * Drawable resource ids, split the same way between inlined literals and static-block
      * assignments.
      */
+
     public static final class Drawable {
         public static final int background_special_offer_badge_discovery = 2131230872;
         public static final int special_offer_filled_icon = 2131231408;
@@ -541,11 +552,11 @@ public final class Resources {
             drawable_7f080214 = 2131231252;
         }
     }
-
     /**
      * Color resource ids. so_badge, border_so and special_offer are constants. The color_ fields
      * are filled in by the static block.
      */
+
     public static final class Color {
         public static final int color_7f060455;
         public static final int so_badge = 2131100735;
@@ -564,12 +575,12 @@ public final class Resources {
             color_7f060030 = 2131099696;
         }
     }
-
     /**
      * String resource ids. Most are blank finals assigned in the static block.
      * checkout_dining_package_warning_text, ongoing_from, special_offer and the two literal
      * string_ fields are inlined constants.
      */
+
     public static final class Strings {
         public static final int string_7f1400fa;
         public static final int string_7f140048;
@@ -762,10 +773,10 @@ public final class Resources {
             string_7f1400f2 = 2132017394;
         }
     }
-
     /**
      * Theme ids assigned at class initialization rather than inlined into callers.
      */
+
     public static final class Theme {
         public static final int theme_7f120019;
         public static final int theme_7f120005;
@@ -774,5 +785,28 @@ public final class Resources {
             theme_7f120019 = 2131886105;
             theme_7f120005 = 2131886085;
         }
+    }
+
+    /**
+     * Type byte 0x14, e.g. string_7f1404a8 = 0x7f1404a8 = 2132018344.
+     */
+    public static final class StringRes {
+        public static final int string_7f1404a8 = 2132018344;
+        public static final int string_7f14049a = 2132018330;
+        public static final int checkout_dining_package_warning_text = 2132017364;
+        public static final int string_7f140494 = 2132018324;
+        public static final int string_7f140498 = 2132018328;
+        public static final int merchant_detail_special_offer_section_name = 2132017832;
+        public static final int ongoing_from = 2132018019;
+        public static final int special_offer = 2132018400;
+    }
+
+    /**
+     * Type byte 0x17, e.g. style_7f170000 = 0x7f170000 = 2132213760.
+     */
+    public static final class StyleRes {
+        public static final int style_7f170000 = 2132213760;
+        public static final int style_7f170005 = 2132213765;
+        public static final int style_7f170006 = 2132213766;
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import app.Res
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString

@@ -2,12 +2,12 @@ package o;
 
 // Attribute id arrays and the indexes into them.
 public final class StyleableIds {
-
     /**
      * Indexes are positions within one of the arrays below, so each is valid only for an array
      * longer than it. index11 needs 12 entries, which only styleAttrs, gradientAttrs and listAttrs
      * have.
      */
+
     public static final class Styleable {
 
         public static final int index1;
@@ -107,5 +107,16 @@ public final class StyleableIds {
                     2130969150, 2130969151, 2130969152, 2130969153,
                     2130969351, 2130969732, 2130969831, 2130969846};
         }
+    }
+
+    // Attribute array and the index of each attribute within it.
+    public static final class States {
+        public static final int attr_03d6 = 0;
+        public static final int attr_04e0 = 2;
+        /**
+         * Each index constant must equal its attribute's position in attrs.
+         */
+        public static final int[] attrs = {2130969558, 2130969686, 2130969824};
+        public static final int attr_0456 = 1;
     }
 }

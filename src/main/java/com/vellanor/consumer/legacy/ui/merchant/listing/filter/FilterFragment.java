@@ -147,7 +147,7 @@ public class FilterFragment extends BaseBindingFragment<FragmentFilterBinding> {
 
     @Override
     public void initBinding(final FragmentFilterBinding binding) {
-        this.setTitle(R.Strings.filter_title);
+        this.setTitle(o.R.Strings.filter_title);
         this.setBackNavigationOnUpEnabled(true);
         FilterViewModel filterViewModel;
         if (((Source.SourceInfo)this.getActivity().getIntent().getExtras().get("SOURCE_INFO")).getSource() == Source.DISCOVERY) {
@@ -201,7 +201,7 @@ public class FilterFragment extends BaseBindingFragment<FragmentFilterBinding> {
 
     @Override
     public int getBindingLayoutId() {
-        return R.Layouts.fragment_filter;
+        return o.R.Layouts.fragment_filter;
     }
 
     // Decodes an obfuscated string into result[0]
@@ -309,7 +309,7 @@ public class FilterFragment extends BaseBindingFragment<FragmentFilterBinding> {
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        final char defaultCurrency = this.getString(R.Strings.default_currency_symbol).charAt(0);
+        final char defaultCurrency = this.getString(o.R.Strings.default_currency_symbol).charAt(0);
         if (bundle == null) {
             final Bundle arguments = this.getArguments();
             if (arguments != null && arguments.containsKey("MERCHANT_SEARCH")) {
