@@ -1,0 +1,7 @@
+package internal;
+
+/** Cursor of the hidden strings' decoding loop: a plain holder of its positions. */
+public final class DecodeCursor {
+    public int startOffset;
+    public int endOffset;
+}

@@ -1,0 +1,7 @@
+package reflect;
+
+/** The hidden-member cache ({@link o.ReflectionCache}) under the name that this package's hidden code imports. */
+public final class MemberCache extends o.ReflectionCache {
+    private MemberCache() {
+    }
+}

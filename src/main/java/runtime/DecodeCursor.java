@@ -1,0 +1,6 @@
+package runtime;
+
+/** Cursor of the hidden strings' decoding loop: a plain holder of its positions. */
+public final class DecodeCursor {
+    public int index;
+}

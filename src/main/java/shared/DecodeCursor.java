@@ -1,0 +1,12 @@
+package shared;
+
+/** Cursor of the hidden strings' decoding loop: a plain holder of its positions. */
+public final class DecodeCursor {
+    public int start;
+    public int end;
+
+    /** The cipher's first step ({@link o.CipherState#prepare}); hidden strings are not decoded in this build. */
+    public static char[] prepare(long key, char[] chars, int offset) {
+        return o.CipherState.prepare(key, chars, offset);
+    }
+}

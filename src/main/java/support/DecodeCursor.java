@@ -1,0 +1,13 @@
+package support;
+
+/** Cursor of the hidden strings' decoding loop: a plain holder of its positions. */
+public final class DecodeCursor {
+    public int count;
+    public int position;
+    public int keyIndex;
+
+    /** The cipher's first step ({@link o.CipherState#prepare}); hidden strings are not decoded in this build. */
+    public static char[] prepare(long key, char[] chars, int offset) {
+        return o.CipherState.prepare(key, chars, offset);
+    }
+}
