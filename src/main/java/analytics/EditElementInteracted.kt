@@ -1,5 +1,9 @@
 package analytics
 
+import app.formatReviewScore
+import app.formatTime
+import app.formatDate
+import app.yesNo
 import com.vellanor.consumer.core.tracking.AnalyticsSource
 import java.time.LocalDate
 import java.time.LocalTime
@@ -286,7 +290,7 @@ data class EditElementInteracted(
      * seatingArea is passed through as null. A null reviewScore skips formatting and is sent as
      * null; only a non-null score goes through TrackingFormat.formatReviewScore.
      */
-    override fun toPayload(): TrackingPayload = TrackingPayload.of(
+    override fun toPayload(): EventPayload = EventPayload.of(
         "elementName" to elementName,
         "merchantName" to merchantName,
         "merchantID" to merchantId,
@@ -296,16 +300,16 @@ data class EditElementInteracted(
         "districtDestinationID" to districtDestinationID,
         "categoryName" to categoryName,
         "categoryID" to categoryID,
-        "reviewScore" to reviewScore?.let { TrackingFormat.formatReviewScore(it) },
+        "reviewScore" to reviewScore?.let { it.formatReviewScore() },
         "numReviews" to numReviews,
         "priceRangeID" to priceRangeID,
         "seatingArea" to seatingArea,
         "reservationID" to reservationID,
         "numberOfGuests" to numberOfGuests,
-        "reservationDate" to TrackingFormat.formatDate(reservationDate),
-        "reservationTime" to TrackingFormat.formatTime(reservationTime),
-        "areaSelected" to TrackingFormat.formatBoolean(areaSelected),
+        "reservationDate" to reservationDate.formatDate(),
+        "reservationTime" to reservationTime.formatTime(),
+        "areaSelected" to areaSelected.yesNo(),
         "status" to status,
-        "source" to source.toTrackingValue()
+        "source" to source.value
     )
 }

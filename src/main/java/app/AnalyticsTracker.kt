@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Application
 import androidx.fragment.app.Fragment
 import com.vellanor.consumer.core.tracking.AnalyticsScreen
+import o.AnalyticsUserStore
+import o.CrashTracker
+import o.EventPayload
 
 /**
  * Fans each call out to every tracker in the set; init must run before any other member, or the
@@ -11,9 +14,9 @@ import com.vellanor.consumer.core.tracking.AnalyticsScreen
  */
 public object AnalyticsTracker {
     private lateinit var builder: LaunchFlag
-    private lateinit var mapStore: UserPropertiesStore
+    private lateinit var mapStore: AnalyticsUserStore
     private lateinit var listeners: TrackerSet
-    private lateinit var cardinality: CrashReporter
+    private lateinit var cardinality: CrashTracker
     private var enabled = true
 
     fun init(component: AnalyticsComponent): AnalyticsTracker {
@@ -29,7 +32,7 @@ public object AnalyticsTracker {
      * all of them and to the crash reporter.
      */
     fun applyApplication(app: Application) {
-        listeners.forEach { it.tracker().onApplicationCreate(app) }
+        listeners.forEach { it.tracker().init(app) }
         // Until the flag is set, every tracker starts from empty user properties.
         if (!builder.isDone()) {
             reset()
@@ -37,19 +40,19 @@ public object AnalyticsTracker {
         }
     }
 
-    fun trackActivity(activity: Activity, screen: AnalyticsScreen) {
+    fun trackScreen(activity: Activity, screen: AnalyticsScreen) {
         if (!enabled) return
         listeners.forEach { it.tracker().trackScreen(activity, screen) }
     }
 
-    fun trackFragment(fragment: Fragment, screen: AnalyticsScreen) {
-        trackActivity(fragment.requireActivity(), screen)
+    fun trackScreen(fragment: Fragment, screen: AnalyticsScreen) {
+        trackScreen(fragment.requireActivity(), screen)
     }
 
     /**
      * Each tracker's filter decides alone, so an event can reach some trackers and not others.
      */
-    fun applyJson(json: AnalyticsEvent) {
+    fun track(json: AnalyticsEvent) {
         if (!enabled) return
         listeners.forEach { if (it.filter().accepts(json)) it.tracker().trackEvent(json) }
     }
@@ -60,28 +63,28 @@ public object AnalyticsTracker {
      */
     fun applyMap(map: UserProperties) {
         if (!enabled) return
-        mapStore.save(map)
+        mapStore.set(map)
         listeners.forEach { it.tracker().setUserProperties(map) }
-        cardinality.setUserProperties(map)
+        cardinality.setUser(map)
     }
 
     /**
      * Payloads and text pass through even while disabled; only screens, events and properties
      * check the flag.
      */
-    fun applyPacked(packed: TrackingPayload) {
-        listeners.forEach { it.tracker().trackPayload(packed) }
+    fun applyPacked(packed: EventPayload) {
+        listeners.forEach { it.tracker().track(packed) }
     }
 
     fun applyString(text: String) {
-        listeners.forEach { it.tracker().trackText(text) }
+        listeners.forEach { it.tracker().setUserId(text) }
     }
 
     fun updateFlags(rendererDebugging: Boolean, rendererExamination: Boolean, linkHint: Boolean) {
-        listeners.forEach { it.tracker().updateFlags(rendererDebugging, rendererExamination, linkHint) }
+        listeners.forEach { it.tracker().setRDPLinkProperties(rendererDebugging, rendererExamination, linkHint) }
     }
 
-    fun currentMap(): UserProperties = mapStore.current()
+    fun currentMap(): UserProperties = mapStore.get()
 
     /**
      * The local flag gates calls here; trackers are also told so they can gate their own work.
@@ -92,7 +95,7 @@ public object AnalyticsTracker {
     }
 
     fun reportThrowable(throwable: Throwable) {
-        cardinality.report(throwable)
+        cardinality.recordException(throwable)
     }
 
     /**
@@ -100,11 +103,11 @@ public object AnalyticsTracker {
      */
     fun reset() {
         val fresh = UserProperties()
-        mapStore.save(fresh)
+        mapStore.set(fresh)
         listeners.forEach {
             it.tracker().setUserProperties(fresh)
-            it.tracker().reset()
+            it.tracker().flush()
         }
-        cardinality.setUserProperties(fresh)
+        cardinality.setUser(fresh)
     }
 }

@@ -4,12 +4,13 @@ import android.app.Activity
 import android.app.Application
 import com.clevertap.android.sdk.CleverTapAPI
 import com.vellanor.consumer.core.tracking.AnalyticsScreen
+import o.AnalyticsTracker
 
 object CleverTapTracker : AnalyticsTracker {
 
     private var accountId: String? = null
 
-    override fun initialize(application: Application) {
+    override fun init(application: Application) {
         // Only the account id is kept; each call looks the instance up again, so nothing is sent
         // before initialize succeeds.
         accountId = CleverTapAPI.getDefaultInstance(application)?.accountId
@@ -17,34 +18,33 @@ object CleverTapTracker : AnalyticsTracker {
 
     override fun trackScreen(activity: Activity, screen: AnalyticsScreen) {
         // Screen events are pushed with a "state_" prefix, e.g. "home" becomes "state_home".
-        currentInstance()?.pushEvent("state_".plus(screen.trackingName()))
+        currentInstance()?.pushEvent("state_".plus(screen.value))
     }
 
     override fun trackEvent(event: AnalyticsEvent) {
         currentInstance()?.pushEvent(event.name, event.toPayload())
     }
 
-    override fun identify(user: AnalyticsUser) {
+    override fun setUserProperties(user: UserProperties) {
         // Null attributes are dropped before login; the user id is sent under "Identity".
         mapOf("Identity" to user.id)
-            .plus(user.attributes().filter { it.value != null })
+            .plus(user.toPairs().filter { it.value != null })
             .let { currentInstance()?.onUserLogin(it) }
     }
 
-    override fun setTrackingEnabled(enabled: Boolean) {
+    override fun setEnabled(enabled: Boolean) {
         // Opt-out is the inverse of enabled.
         currentInstance()?.setOptOut(!enabled)
     }
 
-    override fun track(packed: TrackingData) = Unit
+    override fun track(packed: EventPayload) = Unit
 
     override fun setRDPLinkProperties(isActivated: Boolean, isGroupRecentsEnabled: Boolean, isGroupPromotionalEnabled: Boolean) = Unit
 
-    override fun updateName(name: String) = Unit
+    override fun setUserId(name: String) = Unit
 
-    override fun clearResources() {
+    override fun flush() {
         currentInstance()?.clearInAppResources(false)
-        currentInstance()?.clearFileResources(false);
     }
 
     /**

@@ -27,7 +27,7 @@ class CopEnquiryCompletedEvent : AnalyticsEvent {
     private var reservationLength: Float? = null
     private var numWords: Int? = null
 
-    override fun getName(): String {
+    override val name: String get() {
         return "copEnquiryCompleted"
     }
 
@@ -36,7 +36,7 @@ class CopEnquiryCompletedEvent : AnalyticsEvent {
      * present.
      */
     override fun toPayload(): EventPayload {
-        return EventPayload.Companion.of(
+        return EventPayload.of(
                 "merchantName" to merchantName,
                 "merchantID" to merchantID,
                 "cityName" to cityName,
@@ -48,8 +48,8 @@ class CopEnquiryCompletedEvent : AnalyticsEvent {
                 "reviewScore" to reviewScore,
                 "reservationID" to reservationID,
                 "numberOfGuests" to numberOfGuests,
-                "reservationDate" to reservationDate?.let { PayloadFormat.formatDate(it) },
-                "reservationTime" to reservationTime?.let { PayloadFormat.formatTime(it) },
+                "reservationDate" to reservationDate?.let { it.formatDate() },
+                "reservationTime" to reservationTime?.let { it.formatTime() },
                 "reservationLength" to reservationLength,
                 "numWords" to numWords,
         )

@@ -21,7 +21,7 @@ class CosElementInteractedEvent(val elementName: String, val destinationId: Int?
     }
 
     override val name = "cosElementInteracted"
-    override fun toPayload() = EventPayload.fromPairs(
+    override fun toPayload() = EventPayload.of(
             "elementName" to elementName,
             "destinationID" to destinationId,
             "destinationName" to destinationName,
@@ -29,6 +29,6 @@ class CosElementInteractedEvent(val elementName: String, val destinationId: Int?
             "country" to country,
             "filtered" to filtered,
             "merchantID" to merchantIds.joinToString(","),
-            "source" to source.toTrackingValue()
+            "source" to source.value
     )
 }

@@ -42,10 +42,10 @@ internal data class CosEnquiryInitiatedEvent(
         "categoryID" to categoryID,
         "reviewScore" to reviewScore,
         "numberOfGuests" to numberOfGuests,
-        "reservationDate" to reservationDate?.toEventDate(),
-        "reservationTime" to reservationTime?.toEventTime(),
+        "reservationDate" to reservationDate?.formatDate(),
+        "reservationTime" to reservationTime?.formatTime(),
         "reservationLength" to reservationLength,
-        "loggedIn" to loggedIn.toEventFlag()
+        "loggedIn" to loggedIn.yesNo()
     )
 
 }

@@ -36,7 +36,7 @@ fun Trackable.sourceOf(): AnalyticsSource = when (this) {
     is DeepLinkEvent.HomeEvent -> AnalyticsScreen.Home
     is DeepLinkEvent.DiscoveryEvent -> AnalyticsScreen.Discovery
     is DeepLinkEvent.DestinationEvent -> AnalyticsScreen.Discovery
-    else -> AnalyticsSource.DeepLink
+    else -> AnalyticsSource.Deeplink
 }
 
 /**

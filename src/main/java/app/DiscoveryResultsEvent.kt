@@ -25,8 +25,8 @@ abstract class DiscoveryResultsEvent(
      * Nullable fields are passed as they are; the merchant ids become one comma-separated string
      * in list order.
      */
-    override fun toPayload(): EventPayload = EventPayload.Companion.of(
-        "source" to analyticsSource.sourceName(),
+    override fun toPayload(): EventPayload = EventPayload.of(
+        "source" to analyticsSource.value,
         "discoveryType" to discovery.typeName(),
         "destinationLevel" to destinationLevel?.levelName(),
         "destination" to destination,

@@ -12,7 +12,7 @@ data class DspBlogElementInteracted(
     override val name: String
         get() = "dspBlogElementInteracted"
 
-    override fun toPayload() = EventPayload.Companion.of(
+    override fun toPayload() = EventPayload.of(
         "type" to type.typeName(),
         "blogUrl" to blogUrl,
         "analyticsName" to analyticsName,

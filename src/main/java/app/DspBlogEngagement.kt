@@ -10,7 +10,7 @@ data class DspBlogEngagement(
     private val title: String,
     private val blogUrl: String,
 ) : AnalyticsEvent {
-    override fun getName(): String {
+    override val name: String get() {
         return "dspBlogEngagement"
     }
 
@@ -18,8 +18,8 @@ data class DspBlogEngagement(
         // Builds the payload from every field; the session length goes through
         // PayloadFormat.formatTimeSpan, and the type is sent as its analytics value, not as its
         // name.
-        return EventPayload.Companion.of(
-                "sessionLength" to PayloadFormat.formatTimeSpan(sessionLength),
+        return EventPayload.of(
+                "sessionLength" to sessionLength.formatDuration(),
                 "analyticsName" to analyticsName,
                 "type" to type.analyticsValue(),
                 "title" to title,

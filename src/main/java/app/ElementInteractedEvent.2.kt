@@ -17,9 +17,9 @@ class ElementInteractedEvent(
     @JvmField val numReviews: Int?,
     @JvmField val merchantSource: String
 ) : TrackingEvent {
-    override fun getName() = "cosElementInteracted"
+    override val name: String get() = "cosElementInteracted"
 
-    override fun toPayload() = EventPayload.create(
+    override fun toPayload() = EventPayload.of(
         "elementName" to elementName,
         "merchantName" to merchantName,
         "merchantID" to merchantId.toString(),

@@ -20,7 +20,7 @@ data class ElementInteractedEvent(
     override fun toPayload(): EventPayload = EventPayload.of(
         "elementName" to elementName,
         "action" to action?.actionName(),
-        "source" to source?.sourceName()
+        "source" to source?.value
     )
 
     companion object {

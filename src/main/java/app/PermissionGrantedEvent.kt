@@ -12,14 +12,14 @@ data class PermissionGrantedEvent(
         fun create(granted: Boolean) = PermissionGrantedEvent("permGPS", granted)
     }
 
-    override fun getName(): String = "permissionGranted"
+    override val name: String get() = "permissionGranted"
 
     /**
      * The granted flag is passed through PayloadValues rather than stored as a raw Boolean.
      */
     override fun toPayload(): EventPayload = EventPayload.of(
         "permissionType" to type,
-        "permissionGranted" to PayloadValues.of(granted)
+        "permissionGranted" to granted.yesNo()
     )
 
     override fun toString(): String =

@@ -10,9 +10,9 @@ data class PermissionViewed(
     override val name = "permissionViewed"
 
     override fun toPayload() = EventPayload.of(
-        "source" to source.trackingName(),
+        "source" to source.value,
         "permissionType" to permissionType,
-        "targetScreen" to targetScreen.trackingName()
+        "targetScreen" to targetScreen.value
     )
 
     /**

@@ -349,11 +349,11 @@ data class RdpElementInteractedEvent(
         "categoryName" to categoryName,
         "categoryID" to categoryID,
         "reviewScore" to reviewScore,
-        "redeemable" to redeemable?.let { PayloadFormatter.flag(it) },
-        "ivr" to ivr?.let { PayloadFormatter.flag(it) },
-        "isProspect" to isProspect?.let { PayloadFormatter.flag(it) },
+        "redeemable" to redeemable?.let { it.yesNo() },
+        "ivr" to ivr?.let { it.yesNo() },
+        "isProspect" to isProspect?.let { it.yesNo() },
         "specialOfferName" to specialOfferName,
         "specialOfferID" to specialOfferID,
-        "restaurantHasSO" to restaurantHasSO?.let { PayloadFormatter.flag(it) }
+        "restaurantHasSO" to restaurantHasSO?.let { it.yesNo() }
     )
 }

@@ -24,15 +24,15 @@ data class SrcElementInteractedEvent(
         get() = "srcElementInteracted"
 
     // Only the values that are set end up in the payload.
-    override fun toPayload(): EventPayload = EventPayload.of("source" to source.trackingName()).apply {
+    override fun toPayload(): EventPayload = EventPayload.of("source" to source.value).apply {
         numResults?.let { put("numResults", it) }
         elementName?.let { put("elementName", it) }
         action?.let { put("action", it) }
         availabilityType?.let { put("availabilityType", it.name) }
         destinationId?.let { put("destinationId", it) }
         desiredBookingNumGuests?.let { put("desiredBookingNumGuests", it) }
-        desiredBookingDate?.let { put("desiredBookingDate", it.formatTrackingDate()) }
-        desiredBookingTime?.let { put("desiredBookingTime", it.formatTrackingTime()) }
+        desiredBookingDate?.let { put("desiredBookingDate", it.formatDate()) }
+        desiredBookingTime?.let { put("desiredBookingTime", it.formatTime()) }
         sortedBy?.let { put("sortedBy", it) }
     }
 

@@ -32,11 +32,11 @@ class SrcFilterSearchedEvent(
     override fun toPayload(): EventPayload {
         // These five keys are present in every payload, since their values are non-null.
         return EventPayload.of(
-            "source" to source.trackingValue(),
-            "filtered" to PayloadValue.of(filtered),
-            "openNow" to PayloadValue.of(openNow),
-            "redeemFilter" to PayloadValue.of(redeemFilterEnabled),
-            "clearAll" to PayloadValue.of(clearAll)
+            "source" to source.value,
+            "filtered" to filtered.yesNo(),
+            "openNow" to openNow.yesNo(),
+            "redeemFilter" to redeemFilterEnabled.yesNo(),
+            "clearAll" to clearAll.yesNo()
         ).apply {
             // Each optional field is added only when non-null. A missing value leaves the key out
             // of the payload rather than sending a null.

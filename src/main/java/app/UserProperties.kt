@@ -18,9 +18,9 @@ data class UserProperties(
     val currentLoyaltyBalance: Int? = null,
     val pendingLoyaltyBalance: Int? = null,
     val reviewsMadeCount: Int? = null,
-    val signInMethod: AuthMethod? = null,
+    val signInMethod: LoginProvider? = null,
     val numOfReservationsMade: Int? = null,
-    val signUpMethod: AuthMethod? = null,
+    val signUpMethod: LoginProvider? = null,
     val destinationID: Int? = null,
     val destinationName: String? = null,
     val lastMerchantTRXStartID: Int? = null,
@@ -40,20 +40,20 @@ data class UserProperties(
      * guest count of 4 becomes "4". Booleans, dates and times use the toFlagString, toDateString
      * and toTimeString helpers.
      */
-    fun toPairs() = PropertyMap(
+    fun toPairs() = mapOf(
         "userID" to id,
-        "permGPS" to permissionLocation?.toFlagString(),
+        "permGPS" to permissionLocation?.yesNo(),
         "lastReservationNumGuests" to lastReservationGuestCount?.toString(),
-        "lastReservationDate" to lastReservationDate?.toDateString(),
-        "lastReservationTime" to lastReservationTime?.toTimeString(),
-        "marketingPromocodes" to marketingPromocodes?.toFlagString(),
-        "marketingRecommendations" to marketingRecommendations?.toFlagString(),
+        "lastReservationDate" to lastReservationDate?.formatDate(),
+        "lastReservationTime" to lastReservationTime?.formatTime(),
+        "marketingPromocodes" to marketingPromocodes?.yesNo(),
+        "marketingRecommendations" to marketingRecommendations?.yesNo(),
         "currentLoyaltyBalance" to currentLoyaltyBalance?.toString(),
         "pendingLoyaltyBalance" to pendingLoyaltyBalance?.toString(),
         "reviewsMade" to reviewsMadeCount?.toString(),
         "loginMethod" to signInMethod?.value,
         // A user counts as logged in whenever an id is known
-        "loginStatus" to (id != null).toFlagString(),
+        "loginStatus" to (id != null).yesNo(),
         "numOfReservationsMade" to numOfReservationsMade?.toString(),
         "registrationMethod" to signUpMethod?.value,
         "destinationID" to destinationID?.toString(),

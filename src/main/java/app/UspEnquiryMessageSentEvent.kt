@@ -18,13 +18,13 @@ data class UspEnquiryMessageSentEvent(
     private val submissionResult: String?,
     private val wordCount: Int?
 ) : TrackingEvent {
-    override fun getName() = "uspEnquiryMessageSent"
+    override val name: String get() = "uspEnquiryMessageSent"
 
     /**
      * Payload keys are the wire names, with "ID" upper-cased while the properties use "ID" too;
      * renaming a property leaves the key untouched.
      */
-    override fun toPayload() = EventPayload.create(
+    override fun toPayload() = EventPayload.of(
         "merchantName" to merchantName,
         "merchantID" to merchantID,
         "cityName" to cityName,

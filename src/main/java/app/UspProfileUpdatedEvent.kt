@@ -21,12 +21,12 @@ data class UspProfileUpdatedEvent(
      */
     override fun toPayload(): EventPayload =
         EventPayload.of(
-            "source" to source.trackingName(),
-            "firstNameChanged" to firstNameChanged.toTrackingValue(),
-            "lastNameChanged" to lastNameChanged.toTrackingValue(),
-            "emailChanged" to emailChanged.toTrackingValue(),
-            "phoneChanged" to phoneChanged.toTrackingValue(),
-            "birthdayChanged" to birthdayChanged.toTrackingValue(),
-            "cityChanged" to cityChanged.toTrackingValue()
+            "source" to source.value,
+            "firstNameChanged" to firstNameChanged.yesNo(),
+            "lastNameChanged" to lastNameChanged.yesNo(),
+            "emailChanged" to emailChanged.yesNo(),
+            "phoneChanged" to phoneChanged.yesNo(),
+            "birthdayChanged" to birthdayChanged.yesNo(),
+            "cityChanged" to cityChanged.yesNo()
         )
 }

@@ -23,7 +23,7 @@ data class UspReviewInitiatedEvent(
     /**
      * The event name is fixed; the payload below carries the reservation details.
      */
-    override fun getName(): String = "uspReviewInitiated"
+    override val name: String get() = "uspReviewInitiated"
 
     /**
      * Required fields always appear; the flag, date and time are passed through their formatters
@@ -33,11 +33,11 @@ data class UspReviewInitiatedEvent(
         "merchantName" to merchantName,
         "merchantID" to merchantID,
         "categoryID" to categoryID,
-        "CCV" to formatFlag(CCV),
+        "CCV" to CCV.yesNo(),
         "reservationID" to reservationID,
         "numberOfGuests" to numberOfGuests,
-        "reservationDate" to formatDate(reservationDate),
-        "reservationTime" to formatTime(reservationTime)
+        "reservationDate" to reservationDate.formatDate(),
+        "reservationTime" to reservationTime.formatTime()
     ).apply {
         // Each nullable field is added only when present, so absent values leave their key out of
         // the payload instead of sending null.
@@ -63,7 +63,7 @@ data class UspReviewInitiatedEvent(
 
         // The score is formatted only when present.
         reviewScore?.let {
-            put("reviewScore", formatScore(it))
+            put("reviewScore", it.formatReviewScore())
         }
     }
 }

@@ -38,12 +38,12 @@ data class UspSingleReservationActionEvent(
         "merchantName" to merchantName,
         "merchantID" to merchantID,
         "categoryID" to categoryID,
-        "CCV" to formatFlag(CCV),
+        "CCV" to CCV.yesNo(),
         "status" to status,
         "reservationID" to reservationID,
         "numberOfGuests" to numberOfGuests,
-        "reservationDate" to formatDate(reservationDate),
-        "reservationTime" to formatTime(reservationTime),
+        "reservationDate" to reservationDate.formatDate(),
+        "reservationTime" to reservationTime.formatTime(),
         "action" to action,
     ).apply {
         // Optional fields are added only when non-null, so an absent value is left out of the
@@ -54,7 +54,7 @@ data class UspSingleReservationActionEvent(
         districtDestinationID?.let { put("districtDestinationID", it) }
         categoryName?.let { put("categoryName", it) }
         // The review score is formatted before it is stored, unlike the other numeric IDs.
-        reviewScore?.let { put("reviewScore", formatScore(it)) }
-        entryPoint?.let { put("entryPoint", it.toTrackingValue()) }
+        reviewScore?.let { put("reviewScore", it.formatReviewScore()) }
+        entryPoint?.let { put("entryPoint", it.yesNo()) }
     }
 }

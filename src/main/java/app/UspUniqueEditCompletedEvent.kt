@@ -27,15 +27,15 @@ internal data class UspUniqueEditCompletedEvent(
     private val status: String
 ) : AnalyticsEvent {
 
-    override fun getName(): String = "uspUniqueEditCompleted"
+    override val name: String get() = "uspUniqueEditCompleted"
 
     /**
      * Required fields are always present; nullable fields are added only when non-null, so absent
      * values leave out the key instead of sending null.
      */
-    override fun toPayload(): Payload {
-        return Payload.of(
-            "source" to source.trackingName,
+    override fun toPayload(): EventPayload {
+        return EventPayload.of(
+            "source" to source.value,
             "merchantName" to merchantName,
             "merchantID" to merchantID,
             "categoryID" to categoryID,

@@ -1,5 +1,9 @@
 package events
 
+import app.formatReviewScore
+import app.formatTime
+import app.formatDate
+import app.yesNo
 import com.vellanor.consumer.core.tracking.AnalyticsSource
 import java.time.LocalDate
 import java.time.LocalTime
@@ -35,17 +39,17 @@ data class UspReviewCompletedEvent(
         // Every key in this call is always present; nullable merchantName is passed as-is, so the
         // payload can carry a null value under that key.
         val result = EventPayload.of(
-            "source" to source.sourceName(),
+            "source" to source.value,
             "merchantName" to merchantName,
             "merchantID" to merchantID,
             "categoryID" to categoryID,
-            "CCV" to CCV.toTrackingFlag(),
+            "CCV" to CCV.yesNo(),
             "wordCount" to wordCount,
             "reviewRating" to reviewRating,
             "reservationID" to reservationID,
             "numberOfGuests" to numberOfGuests,
-            "reservationDate" to reservationDate.toTrackingDate(),
-            "reservationTime" to reservationTime.toTrackingTime()
+            "reservationDate" to reservationDate.formatDate(),
+            "reservationTime" to reservationTime.formatTime()
         )
         // Each optional field below is added only when non-null, so an absent value leaves its key
         // out of the payload entirely rather than sending null.
@@ -67,7 +71,7 @@ data class UspReviewCompletedEvent(
         // reviewScore is the only optional value converted before sending; the other review levels
         // go out as raw integers.
         reviewScore?.let {
-            result["reviewScore"] = it.toTrackingScore()
+            result["reviewScore"] = it.formatReviewScore()
         }
         reviewNoiseLevel?.let {
             result["reviewNoiseLevel"] = it

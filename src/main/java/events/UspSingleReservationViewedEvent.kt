@@ -1,5 +1,7 @@
 package events
 
+import app.formatReviewScore
+import app.yesNo
 data class UspSingleReservationViewedEvent(
     private val merchantName: String?,
     private val merchantID: Int,
@@ -23,7 +25,7 @@ data class UspSingleReservationViewedEvent(
             "merchantID" to merchantID,
             "categoryID" to categoryID,
             "status" to status,
-            "CCV" to CCV.toTrackingFlag()
+            "CCV" to CCV.yesNo()
         )
 
         // Unlike merchantName, the optional fields below are omitted when null instead of being
@@ -46,7 +48,7 @@ data class UspSingleReservationViewedEvent(
         // reviewScore is converted with toTrackingScore, matching how UspReviewCompletedEvent
         // sends it.
         reviewScore?.let {
-            result["reviewScore"] = it.toTrackingScore()
+            result["reviewScore"] = it.formatReviewScore()
         }
 
         return result

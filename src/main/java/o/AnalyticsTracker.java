@@ -5,6 +5,8 @@ import android.app.Application;
 
 import com.vellanor.consumer.core.tracking.AnalyticsScreen;
 
+import app.UserProperties;
+
 /**
  * Analytics back end. init takes the Application before any tracking calls are made.
  */
@@ -20,11 +22,11 @@ public interface AnalyticsTracker
     
     void setUserId(final String p0);
     
-    void setUserProperties(final setPacked p0);
+    void setUserProperties(final UserProperties p0);
     
-    void trackEvent(final internalGetValueMap p0);
+    void trackEvent(final AnalyticsEvent p0);
     
-    void track(final getJsonName p0);
+    void track(final EventPayload p0);
     
     void trackScreen(final Activity p0, final AnalyticsScreen p1);
 }

@@ -1,31 +1,34 @@
 package o
 
 import android.content.Context
+import app.AnalyticsTracker
+import app.UserProperties
+import com.google.gson.Gson
 
-class AnalyticsUserStore(context: Context) : UserStore {
+class AnalyticsUserStore(context: Context) {
     private val preferences =
         context.getSharedPreferences("SharedPreferences.AnalyticsUser", Context.MODE_PRIVATE)
 
-    override fun get(): AnalyticsUser {
+    fun get(): UserProperties {
         val json = preferences.getString(KEY, null)
         // Missing or unparseable JSON falls back to a default AnalyticsUser, so get never returns
         // null.
         return (json?.let {
             try {
-                Json.gson().fromJson(it, AnalyticsUser::class.java)
+                Gson().fromJson(it, UserProperties::class.java)
             } catch (e: Exception) {
-                ErrorReporter.report(e)
+                AnalyticsTracker.reportThrowable(e)
                 null
             }
-        } ?: AnalyticsUser())
+        } ?: UserProperties())
     }
 
-    override fun set(value: AnalyticsUser) {
+    fun set(value: UserProperties) {
         preferences.edit().putString(
             KEY, try {
-                Json.gson().toJson(value, AnalyticsUser::class.java)
+                Gson().toJson(value, UserProperties::class.java)
             } catch (e: Exception) {
-                ErrorReporter.report(e)
+                AnalyticsTracker.reportThrowable(e)
                 ""
             }
         ).apply()

@@ -8,7 +8,7 @@ data class ApplicationBackgroundedEvent(val deviceId: String?, val source: Strin
     /**
      * The device id is sent under the key "qDeviceId"; null values are passed through as given.
      */
-    override fun toPayload() = EventPayload.Companion.of(
+    override fun toPayload() = EventPayload.of(
         "qDeviceId" to deviceId,
         "source" to source,
     )

@@ -1,5 +1,6 @@
 package o
 
+import app.UserProperties
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class CrashlyticsTracker : CrashTracker {
@@ -7,7 +8,7 @@ class CrashlyticsTracker : CrashTracker {
         FirebaseCrashlytics.getInstance().recordException(throwable)
     }
 
-    override fun setUser(user: User) {
+    override fun setUser(user: UserProperties) {
         // A user without an id leaves the previously set Crashlytics id untouched.
         user.id?.let { FirebaseCrashlytics.getInstance().setUserId(it) }
     }

@@ -1,10 +1,11 @@
 package o
 
+import app.LoginProvider
 import com.vellanor.consumer.core.tracking.AnalyticsSource
 
 data class CustomerLoggedInEvent(
     private val source: AnalyticsSource,
-    private val method: LoginMethod
+    private val method: LoginProvider
 ) : TrackingEvent {
 
     override val name: String

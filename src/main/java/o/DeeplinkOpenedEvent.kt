@@ -13,14 +13,14 @@ data class DeeplinkOpenedEvent(
     private val rid: String?
 ) : TrackingEvent {
 
-    override fun getName() = "deeplinkOpened"
+    override val name: String get() = "deeplinkOpened"
 
     /**
-     * Unlike the review event, null values are passed to TrackingPayload.of as they are, and the
+     * Unlike the review event, null values are passed to EventPayload.of as they are, and the
      * UTM keys use snake_case names.
      */
-    override fun toPayload(): TrackingPayload = TrackingPayload.of(
-        "source" to source.trackingValue(),
+    override fun toPayload(): EventPayload = EventPayload.of(
+        "source" to source.value,
         "rawURI" to rawURI,
         "TC" to TC,
         "utm_campaign" to utmCampaign,

@@ -1,5 +1,6 @@
 package o
 
+import app.yesNo
 /**
  * Analytics event for a scrolled discovery section. Every field but recommended may be null and is
  * then sent as a null payload value.
@@ -15,7 +16,7 @@ data class DiscoverySectionScrolledEvent(
     val sectionName: String?
 ) : AnalyticsEvent {
 
-    override fun getName(): String = "dspDiscoverySectionScrolled"
+    override val name: String get() = "dspDiscoverySectionScrolled"
 
     override fun toPayload(): EventPayload {
         return EventPayload.of(
@@ -25,7 +26,7 @@ data class DiscoverySectionScrolledEvent(
             "destinationID" to destinationId,
             "destination" to destination,
             "destinationLevel" to destinationLevel?.getTrackingValue(),
-            "recommended" to TrackingFormat.fromBoolean(recommended),
+            "recommended" to recommended.yesNo(),
             "sectionName" to sectionName
         )
     }

@@ -1,5 +1,6 @@
 package o
 
+import app.yesNo
 /**
  * Tracking event "dspElementInteracted", sent when an element of a listing is interacted with.
  *
@@ -41,9 +42,9 @@ data class DspElementInteracted(
             "listType" to listType?.trackingName(),
             "objectType" to objectType,
             "numObjects" to numOffers,
-            "recommended" to numObjects?.toTrackingValue(),
+            "recommended" to numObjects?.yesNo(),
             "sectionName" to sectionName,
-            "restaurantHasSo" to restaurantHasSo?.toTrackingValue(),
+            "restaurantHasSo" to restaurantHasSo?.yesNo(),
             "specialOfferName" to specialOfferName
         )
     }

@@ -1,5 +1,6 @@
 package o
 
+import app.yesNo
 import com.vellanor.consumer.core.tracking.AnalyticsSource
 
 /**
@@ -21,8 +22,8 @@ data class LspUniqueListingViewedEvent(
 
     override fun toPayload(): EventPayload {
         return EventPayload.of(
-            "source" to source.payloadValue(),
-            "filtered" to filtered.toPayloadValue()
+            "source" to source.value,
+            "filtered" to filtered.yesNo()
         ).apply {
             // Null fields are omitted rather than sent as null, so a missing key means unknown,
             // not empty.

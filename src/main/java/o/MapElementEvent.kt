@@ -27,7 +27,7 @@ data class MapElementEvent(
     val action: MapAction?
 ) : AnalyticsEvent {
 
-    override fun getName() = "mapElementInteracted"
+    override val name: String get() = "mapElementInteracted"
 
     override fun toPayload(): EventPayload {
         // elementName and action are always put, and action may be null when the event has no

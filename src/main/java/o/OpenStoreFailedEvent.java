@@ -10,6 +10,6 @@ public final class OpenStoreFailedEvent implements TrackingEvent {
     @Override
     public EventPayload toPayload() {
         // No properties available.
-        return new EventPayload(null, 1, null);
+        return new EventPayload();
     }
 }

@@ -1,5 +1,8 @@
 package o
 
+import app.formatTime
+import app.formatDate
+import app.yesNo
 import java.time.LocalDate
 import java.time.LocalTime
 
@@ -53,17 +56,17 @@ class ReservationCompletedEvent(
         "priceRangeID" to priceRangeId,
         "reservationId" to reservationId,
         "numberOfGuests" to numberOfGuests,
-        "reservationDate" to reservationDate?.let { reservationDate.toPayloadDate() },
-        "reservationTime" to reservationTime?.let { reservationTime.toPayloadTime() },
+        "reservationDate" to reservationDate?.let { reservationDate.formatDate() },
+        "reservationTime" to reservationTime?.let { reservationTime.formatTime() },
         "seatingArea" to seatingArea,
         "promocode" to promocode,
         "pointsIssued" to pointsIssued,
         "specialRequest" to specialRequest,
-        "ccv" to ccv?.toPayloadFlag(),
+        "ccv" to ccv?.yesNo(),
         "ccvAmount" to ccvAmount,
         "source" to source,
-        "newsletterStatus" to newsletterStatus.toPayloadFlag(),
-        "restaurantHasSO" to restaurantHasSO.toPayloadFlag(),
+        "newsletterStatus" to newsletterStatus.yesNo(),
+        "restaurantHasSO" to restaurantHasSO.yesNo(),
         "specialOfferName" to specialOfferName,
         "specialOfferId" to specialOfferId,
     )

@@ -1,5 +1,8 @@
 package o
 
+import app.formatTime
+import app.formatDate
+import app.yesNo
 import java.time.LocalDate
 import java.time.LocalTime
 
@@ -53,9 +56,9 @@ data class ReservationStarted(
             "priceRangeID" to priceRangeId,
             "source" to source,
             "prefilledGuests" to prefilledGuests,
-            "prefilledDate" to prefilledDate?.let { PayloadValues.formatDate(it) },
-            "prefilledTime" to prefilledTime?.let { PayloadValues.formatTime(it) },
-            "restaurantHasSO" to PayloadValues.formatFlag(restaurantHasSO),
+            "prefilledDate" to prefilledDate?.let { it.formatDate() },
+            "prefilledTime" to prefilledTime?.let { it.formatTime() },
+            "restaurantHasSO" to restaurantHasSO.yesNo(),
             "specialOfferName" to specialOfferName,
             "specialOfferId" to specialOfferId,
         )

@@ -10,9 +10,9 @@ data class SrcSearchScreenViewedEvent(val source: AnalyticsSource) : AnalyticsEv
 
     override val name: String = "srcSearchScreenViewed"
 
-    override fun toPayload(): Dequeue {
-        return Dequeue.of(
-            "source" to source.trackingName()
+    override fun toPayload(): EventPayload {
+        return EventPayload.of(
+            "source" to source.value
         )
     }
 }

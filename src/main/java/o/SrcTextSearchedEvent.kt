@@ -1,5 +1,6 @@
 package o
 
+import app.yesNo
 import com.vellanor.consumer.core.tracking.AnalyticsSource
 
 data class SrcTextSearchedEvent(
@@ -25,12 +26,12 @@ data class SrcTextSearchedEvent(
      * Required keys go in first; booleans other than found are sent through toTrackingValue, while
      * found is sent as is.
      */
-    override fun toPayload(): Dequeue {
-        return Dequeue.of(
-            "source" to this.source.trackingName(),
-            "cuisineNameSuggested" to this.cuisineNameSuggested.toTrackingValue(),
+    override fun toPayload(): EventPayload {
+        return EventPayload.of(
+            "source" to this.source.value,
+            "cuisineNameSuggested" to this.cuisineNameSuggested.yesNo(),
             "merchantName" to this.merchantName,
-            "merchantNameSuggested" to this.merchantNameSuggested.toTrackingValue(),
+            "merchantNameSuggested" to this.merchantNameSuggested.yesNo(),
             "found" to this.found
         ).apply {
             // Optional fields are added only when non-null, so absent values leave their key out

@@ -1,5 +1,6 @@
 package o
 
+import app.yesNo
 import com.vellanor.consumer.core.tracking.AnalyticsSource
 
 /**
@@ -31,18 +32,18 @@ data class SrcUniqueTextSearchedEvent (
     /**
      * Fixed event name reported for every instance regardless of its field values.
      */
-    override fun getName(): String {
+    override val name: String get() {
         return "srcUniqueTextSearched"
     }
 
-    override fun toPayload(): AnalyticsPayload {
+    override fun toPayload(): EventPayload {
         // Always-present fields; the two suggestion flags go through toTrackingFlag while found is
         // sent as a raw Boolean.
-        val fields = AnalyticsPayload.of(
-            "source" to source.trackingName(),
-            "cuisineNameSuggested" to cuisineNameSuggested.toTrackingFlag(),
+        val fields = EventPayload.of(
+            "source" to source.value,
+            "cuisineNameSuggested" to cuisineNameSuggested.yesNo(),
             "merchantName" to merchantName,
-            "merchantNameSuggested" to merchantNameSuggested.toTrackingFlag(),
+            "merchantNameSuggested" to merchantNameSuggested.yesNo(),
             "numResults" to numResults,
             "found" to found
         )

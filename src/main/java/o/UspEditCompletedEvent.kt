@@ -1,5 +1,9 @@
 package o
 
+import app.formatReviewScore
+import app.yesNo
+import app.formatTime
+import app.formatDate
 import com.vellanor.consumer.core.tracking.AnalyticsSource
 import java.time.LocalDate
 import java.time.LocalTime
@@ -36,17 +40,17 @@ data class UspEditCompletedEvent(
     /**
      * Builds the payload: fixed keys first, then only the nullable fields that hold a value.
      */
-    override fun toPayload(): TrackingPayload {
-        val payload = TrackingPayload.of(
-            "source" to source.trackingValue(),
+    override fun toPayload(): EventPayload {
+        val payload = EventPayload.of(
+            "source" to source.value,
             "merchantName" to merchantName,
             "merchantID" to merchantID,
             "categoryID" to categoryID,
             "reservationID" to reservationID,
             "numberOfGuests" to numberOfGuests,
-            "reservationDate" to TrackingFormatters.formatDate(reservationDate),
-            "reservationTime" to TrackingFormatters.formatTime(reservationTime),
-            "areaSelected" to TrackingFormatters.formatBoolean(areaSelected),
+            "reservationDate" to reservationDate.formatDate(),
+            "reservationTime" to reservationTime.formatTime(),
+            "areaSelected" to areaSelected.yesNo(),
             "status" to status,
         )
         // Null fields are left out of the payload entirely, so a missing key means no value rather
@@ -58,7 +62,7 @@ data class UspEditCompletedEvent(
         categoryName?.let { payload.put("categoryName", it) }
         // Unlike the other optional fields, the score goes through the formatter rather than being
         // stored raw.
-        reviewScore?.let { payload.put("reviewScore", TrackingFormatters.formatScore(it)) }
+        reviewScore?.let { payload.put("reviewScore", it.formatReviewScore()) }
         numReviews?.let { payload.put("numReviews", it) }
         priceRangeID?.let { payload.put("priceRangeID", it) }
         specialRequest?.let { payload.put("specialRequest", it) }

@@ -1,5 +1,9 @@
 package o
 
+import app.formatReviewScore
+import app.formatTime
+import app.formatDate
+import app.yesNo
 import com.vellanor.consumer.core.tracking.AnalyticsSource
 import java.time.LocalDate
 import java.time.LocalTime
@@ -33,21 +37,21 @@ class UspEditStartedEvent(
     /**
      * This name is the event key in the analytics payload, so renaming it splits the tracked data.
      */
-    override fun getName(): String = "uspEditStarted"
+    override val name: String get() = "uspEditStarted"
     /**
      * Dates, times, booleans and scores go through PayloadValues so every event uses the same wire
      * format.
      */
     override fun toPayload(): EventPayload = EventPayload.of(
-        "source" to source.trackingName(),
+        "source" to source.value,
         "merchantName" to merchantName,
         "merchantID" to merchantID,
         "categoryID" to categoryID,
         "reservationID" to reservationID,
         "prefilledGuests" to prefilledGuests,
-        "prefilledDate" to PayloadValues.formatDate(prefilledDate),
-        "prefilledTime" to PayloadValues.formatTime(prefilledTime),
-        "areaSelected" to PayloadValues.formatBoolean(areaSelected),
+        "prefilledDate" to prefilledDate.formatDate(),
+        "prefilledTime" to prefilledTime.formatTime(),
+        "areaSelected" to areaSelected.yesNo(),
         "status" to status,
     ).apply {
         // Absent values are left out rather than written as null, so downstream sees a missing
@@ -58,7 +62,7 @@ class UspEditStartedEvent(
         districtDestinationID?.let { put("districtDestinationID", it) }
         categoryName?.let { put("categoryName", it) }
         // The score is formatted only here; the raw Int is kept for equality and toString.
-        reviewScore?.let { put("reviewScore", PayloadValues.formatScore(it)) }
+        reviewScore?.let { put("reviewScore", it.formatReviewScore()) }
         numReviews?.let { put("numReviews", it) }
         priceRangeID?.let { put("priceRangeID", it) }
         specialRequest?.let { put("specialRequest", it) }

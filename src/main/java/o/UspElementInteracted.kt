@@ -18,14 +18,14 @@ internal data class UspElementInteracted(
         )
     }
 
-    override fun getName() = "uspElementInteracted"
+    override val name: String get() = "uspElementInteracted"
     /**
      * The payload uses the action's actionName and the source's analyticsName, not their objects.
      */
-    override fun toPayload() = AnalyticsPayload.of(
+    override fun toPayload() = EventPayload.of(
         "elementName" to elementName,
         "action" to action.actionName,
-        "source" to source.analyticsName
+        "source" to source.value
     )
 
     /**

@@ -1,5 +1,6 @@
 package o
 
+import app.yesNo
 /**
  * Analytics event for viewing the message history of a USP enquiry.
  */
@@ -27,7 +28,7 @@ data class UspEnquiryMessageHistoryViewedEvent(
      * attachmentsInHistory is the only value converted, through toAnalyticsValue, and only when it
      * is non-null; the other fields go in unchanged.
      */
-    override fun toPayload() = EventPayload.ofPairs(
+    override fun toPayload() = EventPayload.of(
         "merchantName" to merchantName,
         "merchantID" to merchantID,
         "cityName" to cityName,
@@ -38,7 +39,7 @@ data class UspEnquiryMessageHistoryViewedEvent(
         "categoryID" to categoryID,
         "reviewScore" to reviewScore,
         "amountOfMessages" to amountOfMessages,
-        "attachmentsInHistory" to attachmentsInHistory?.let(Boolean::toAnalyticsValue),
+        "attachmentsInHistory" to attachmentsInHistory?.let(Boolean::yesNo),
         "statusOfEnquiry" to statusOfEnquiry
     )
 }

@@ -1,5 +1,6 @@
 package o
 
+import app.yesNo
 import com.vellanor.consumer.core.tracking.AnalyticsSource
 
 internal data class UspPhotoUploaded(
@@ -9,13 +10,13 @@ internal data class UspPhotoUploaded(
     /**
      * The event name and payload keys are fixed strings used for analytics reporting.
      */
-    override fun getName() = "uspPhotoUploaded"
+    override val name: String get() = "uspPhotoUploaded"
     /**
      * The boolean is converted with toAnalyticsValue, and the source is sent by its analytics
      * name.
      */
-    override fun toPayload() = AnalyticsPayload.of(
-        "photoUploaded" to photoUploaded.toAnalyticsValue(),
-        "source" to source.analyticsName
+    override fun toPayload() = EventPayload.of(
+        "photoUploaded" to photoUploaded.yesNo(),
+        "source" to source.value
     )
 }

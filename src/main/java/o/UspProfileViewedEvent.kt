@@ -1,5 +1,6 @@
 package o
 
+import app.yesNo
 import com.vellanor.consumer.core.tracking.AnalyticsSource
 
 data class UspProfileViewedEvent(
@@ -20,12 +21,12 @@ data class UspProfileViewedEvent(
      * carries presence and no personal data.
      */
     override fun toPayload() = EventPayload.of(
-        "source" to source.trackingValue(),
-        "firstNameSet" to firstNameSet.toPayloadValue(),
-        "lastNameSet" to lastNameSet.toPayloadValue(),
-        "emailSet" to emailSet.toPayloadValue(),
-        "phoneSet" to phoneSet.toPayloadValue(),
-        "birthdaySet" to birthdaySet.toPayloadValue(),
-        "citySet" to citySet.toPayloadValue()
+        "source" to source.value,
+        "firstNameSet" to firstNameSet.yesNo(),
+        "lastNameSet" to lastNameSet.yesNo(),
+        "emailSet" to emailSet.yesNo(),
+        "phoneSet" to phoneSet.yesNo(),
+        "birthdaySet" to birthdaySet.yesNo(),
+        "citySet" to citySet.yesNo()
     )
 }

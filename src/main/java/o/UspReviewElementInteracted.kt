@@ -1,5 +1,9 @@
 package o
 
+import app.formatReviewScore
+import app.formatTime
+import app.formatDate
+import app.yesNo
 import java.time.LocalDate
 import java.time.LocalTime
 
@@ -26,22 +30,22 @@ data class UspReviewElementInteracted(
     private val reservationTime: LocalTime
 ) : TrackingEvent {
 
-    override fun getName() = "uspReviewElementInteracted"
+    override val name: String get() = "uspReviewElementInteracted"
 
     /**
      * The mandatory keys are built first; the optional keys are then added to that same payload.
      */
-    override fun toPayload(): TrackingPayload =
-        TrackingPayload.of(
+    override fun toPayload(): EventPayload =
+        EventPayload.of(
             "elementName" to elementName,
             "merchantName" to merchantName,
             "merchantID" to merchantID,
             "categoryID" to categoryID,
-            "CCV" to CCV.toTrackingFlag(),
+            "CCV" to CCV.yesNo(),
             "reservationID" to reservationID,
             "numberOfGuests" to numberOfGuests,
-            "reservationDate" to reservationDate.toTrackingDate(),
-            "reservationTime" to reservationTime.toTrackingTime()
+            "reservationDate" to reservationDate.formatDate(),
+            "reservationTime" to reservationTime.formatTime()
         ).also { payload ->
             // Optional fields are only added when present
             cityName?.let { value -> payload["cityName"] = value }
@@ -52,7 +56,7 @@ data class UspReviewElementInteracted(
             categoryName?.let { value -> payload["categoryName"] = value }
             // reviewScore goes through toTrackingScore while reviewScoreCustomer below is sent as
             // its plain string, so the two scores can be formatted differently.
-            reviewScore?.let { value -> payload["reviewScore"] = value.toTrackingScore() }
+            reviewScore?.let { value -> payload["reviewScore"] = value.formatReviewScore() }
             reviewScoreCustomer?.let { value -> payload["reviewScoreCustomer"] = value.toString() }
         }
 }

@@ -1,5 +1,9 @@
 package o
 
+import app.formatReviewScore
+import app.formatTime
+import app.formatDate
+import app.yesNo
 import java.time.LocalDate
 import java.time.LocalTime
 
@@ -34,19 +38,19 @@ internal data class UspUniqueReservationCancelledEvent(
             "merchantName" to merchantName,
             "merchantID" to merchantID,
             "categoryID" to categoryID,
-            "CCV" to CCV.toPayloadFlag(),
+            "CCV" to CCV.yesNo(),
             "status" to status,
             "reservationID" to reservationID,
             "numberOfGuests" to numberOfGuests,
-            "reservationDate" to reservationDate.toPayloadDate(),
-            "reservationTime" to reservationTime.toPayloadTime()
+            "reservationDate" to reservationDate.formatDate(),
+            "reservationTime" to reservationTime.formatTime()
         )
         cityName?.let { payloadMap["cityName"] = it }
         cityDestinationID?.let { payloadMap["cityDestinationID"] = it }
         districtName?.let { payloadMap["districtName"] = it }
         districtDestinationID?.let { payloadMap["districtDestinationID"] = it }
         categoryName?.let { payloadMap["categoryName"] = it }
-        reviewScore?.let { payloadMap["reviewScore"] = it.toPayloadScore() }
+        reviewScore?.let { payloadMap["reviewScore"] = it.formatReviewScore() }
         return payloadMap
     }
 }

@@ -27,7 +27,7 @@ data class UspWishlistActionEvent(
      */
     override fun toPayload(): EventPayload {
         return EventPayload.of(
-            "source" to source.name,
+            "source" to source.value,
             "merchantName" to merchantName,
             "merchantID" to merchantID,
             "cityName" to cityName,

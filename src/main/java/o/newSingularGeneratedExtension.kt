@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import androidx.core.os.bundleOf
+import app.UserProperties
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.vellanor.consumer.core.tracking.AnalyticsScreen
@@ -21,13 +23,13 @@ object newSingularGeneratedExtension : AnalyticsTracker {
      * Must run before any other method; analytics is lateinit and every other call throws
      * UninitializedPropertyAccessException until this has set it.
      */
-    override fun coroutineBoundary(context: Application) {
+    override fun init(context: Application) {
         analytics = FirebaseAnalytics.getInstance(context)
     }
 
-    override fun coroutineBoundary(activity: Activity, analyticsScreen: AnalyticsScreen) {
-        analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, pivot.ArtificialStackFrames(
-                FirebaseAnalytics.Param.SCREEN_NAME to analyticsScreen.CoroutineDebuggingKt()
+    override fun trackScreen(activity: Activity, analyticsScreen: AnalyticsScreen) {
+        analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundleOf(
+                FirebaseAnalytics.Param.SCREEN_NAME to analyticsScreen.value
         ))
     }
 
@@ -43,32 +45,32 @@ object newSingularGeneratedExtension : AnalyticsTracker {
      * Entries with a null value are skipped, so a payload of all nulls logs the event with an
      * empty bundle.
      */
-    override fun coroutineBoundary(event: getJsonName) {
+    override fun trackEvent(event: AnalyticsEvent) {
         val bundle = Bundle()
         event
                 .toPayload()
                 .forEach { (t, u) ->
                     if (u != null)
-                        ensureUnknownFieldsInitialized.coroutineCreation(bundle, t, u)
+                        bundle.putAll(bundleOf(t to u))
                 }
 
         analytics.logEvent(event.name, bundle)
     }
 
     /**
-     * Intentionally does nothing; setPacked events are not sent to this tracker.
+     * Intentionally does nothing; packed payloads are not sent to this tracker.
      */
-    override fun coroutineCreation(event: setPacked) {
+    override fun track(event: EventPayload) {
     }
 
-    override fun coroutineBoundary() {
+    override fun flush() {
         analytics.resetAnalyticsData()
     }
 
-    override fun CoroutineDebuggingKt(user: internalGetValueMap) {
+    override fun setUserProperties(user: UserProperties) {
         // The id is passed straight through, so a null id clears the user id.
         FirebaseAnalytics::setUserId.invoke(analytics,user.id)
-        user.accessartificialFrame()
+        user.toPairs()
                 .forEach { (key, value) ->
                     if (value != null) {
                         FirebaseAnalytics::setUserProperty.invoke(analytics,key, value)
@@ -76,11 +78,11 @@ object newSingularGeneratedExtension : AnalyticsTracker {
                 }
     }
 
-    override fun coroutineCreation(objectId: String) {
+    override fun setUserId(objectId: String) {
         analytics.setUserProperty("ct_objectId", objectId)
     }
 
-    override fun ArtificialStackFrames(enabled: Boolean) {
+    override fun setEnabled(enabled: Boolean) {
         FirebaseAnalytics::setAnalyticsCollectionEnabled.invoke(analytics, enabled)
     }
 }

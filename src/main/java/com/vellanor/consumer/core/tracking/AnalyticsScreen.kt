@@ -6,15 +6,15 @@ package com.vellanor.consumer.core.tracking
  */
 sealed class AnalyticsScreen(value: String) : AnalyticsSource(value) {
 
-    object Splash : AnalyticsScreen("splashScreen")
+    object SplashScreen : AnalyticsScreen("splashScreen")
 
     object Login : AnalyticsScreen("loginScreen")
 
     object SignUp : AnalyticsScreen("signUpScreen")
 
-    object Edit : AnalyticsScreen("editScreen")
+    object EditReservation : AnalyticsScreen("editScreen")
 
-    object EditSuccess : AnalyticsScreen("editSuccessScreen")
+    object EditReservationSuccess : AnalyticsScreen("editSuccessScreen")
 
     object Profile : AnalyticsScreen("profileScreen")
 
@@ -22,9 +22,9 @@ sealed class AnalyticsScreen(value: String) : AnalyticsSource(value) {
 
     object Search : AnalyticsScreen("searchScreen")
 
-    object Map : AnalyticsScreen("mapScreen")
+    object MerchantMap : AnalyticsScreen("mapScreen")
 
-    object Detail : AnalyticsScreen("detailScreen")
+    object MerchantDetail : AnalyticsScreen("detailScreen")
 
     /**
      * The tracking string is "listingScreen", not a name derived from MerchantList; renaming the
@@ -32,7 +32,7 @@ sealed class AnalyticsScreen(value: String) : AnalyticsSource(value) {
      */
     object MerchantList : AnalyticsScreen("listingScreen")
 
-    object Wishlist : AnalyticsScreen("wishlistScreen")
+    object Favorites : AnalyticsScreen("wishlistScreen")
 
     object MyReservation : AnalyticsScreen("myReservationScreen")
 
@@ -40,17 +40,21 @@ sealed class AnalyticsScreen(value: String) : AnalyticsSource(value) {
 
     object Checkout : AnalyticsScreen("checkoutScreen")
 
-    object ReservationSuccess : AnalyticsScreen("reservationSuccessScreen")
+    object ReservationConfirmed : AnalyticsScreen("reservationSuccessScreen")
 
-    object EnquirySuccess : AnalyticsScreen("enquirySuccessScreen")
+    object EnquiryConfirmed : AnalyticsScreen("enquirySuccessScreen")
 
     object Payment : AnalyticsScreen("paymentScreen")
 
-    object LoyaltyRedeem : AnalyticsScreen("loyaltyRedeemScreen")
+    object Redeem : AnalyticsScreen("loyaltyRedeemScreen")
 
     object About : AnalyticsScreen("aboutScreen")
 
-    object ForgotPassword : AnalyticsScreen("forgotPasswordScreen")
+    object ResetPassword : AnalyticsScreen("forgotPasswordScreen")
 
     object NotificationSetting : AnalyticsScreen("notificationSettingScreen")
+
+    object Settings : AnalyticsScreen("settingsScreen")
+
+    object Account : AnalyticsScreen("accountScreen")
 }

@@ -12,9 +12,9 @@ sealed class AnalyticsSource(val value: String) : Serializable {
 
     object Menu : AnalyticsSource("menu")
 
-    object PushMessage : AnalyticsSource("pushMessage")
+    object Push : AnalyticsSource("pushMessage")
 
     object Deeplink : AnalyticsSource("deeplink")
 
-    object Undefined : AnalyticsSource("undefined")
+    object Unknown : AnalyticsSource("undefined")
 }

@@ -1,9 +1,9 @@
 package com.vellanor.consumer.core.tracking.event.merchant.detail
 
+import app.yesNo
 import tracking.EventAction
-import tracking.EventPayload
-import tracking.JsonValues
-import tracking.TrackingEvent
+import o.EventPayload
+import o.TrackingEvent
 
 data class RdpSpecialOffersClicked(
     val elementName: String,
@@ -28,7 +28,7 @@ data class RdpSpecialOffersClicked(
      * district, category and merchant name fields null.
      */
     override fun toPayload(): EventPayload =
-        EventPayload.create(
+        EventPayload.of(
             "elementName" to elementName,
             "action" to action?.value,
             "merchantID" to merchantID,
@@ -41,7 +41,7 @@ data class RdpSpecialOffersClicked(
             "categoryID" to categoryID,
             "specialOfferName" to specialOfferName,
             "specialOfferID" to specialOfferID,
-            "restaurantHasSO" to restaurantHasSO?.let(JsonValues::fromBoolean),
+            "restaurantHasSO" to restaurantHasSO?.yesNo(),
         )
 
     companion object {

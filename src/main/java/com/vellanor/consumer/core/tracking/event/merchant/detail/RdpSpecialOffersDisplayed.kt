@@ -1,9 +1,9 @@
 package com.vellanor.consumer.core.tracking.event.merchant.detail
 
+import app.yesNo
 import tracking.EventAction
-import tracking.EventPayload
-import tracking.JsonValues
-import tracking.TrackingEvent
+import o.EventPayload
+import o.TrackingEvent
 
 data class RdpSpecialOffersDisplayed(
     val elementName: String,
@@ -21,13 +21,13 @@ data class RdpSpecialOffersDisplayed(
     override val name = "rdpSpecialOffersDisplayed"
 
     override fun toPayload(): EventPayload =
-        EventPayload.create(
+        EventPayload.of(
             "elementName" to elementName,
             "action" to action?.value,
             "merchantID" to merchantID,
             "specialOfferName" to specialOfferName,
             "specialOfferID" to specialOfferID,
-            "restaurantHasSO" to restaurantHasSO?.let(JsonValues::fromBoolean),
+            "restaurantHasSO" to restaurantHasSO?.yesNo(),
         )
 
     companion object {

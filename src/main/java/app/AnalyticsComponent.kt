@@ -1,0 +1,25 @@
+package app
+
+import android.content.Context
+import o.AnalyticsUserStore
+import o.CrashTracker
+import o.CrashlyticsTracker
+import o.newSingularGeneratedExtension
+
+/**
+ * The parts that AnalyticsTracker.init takes: the user properties store, the trackers of the
+ * analytics packages (Firebase Analytics and CleverTap), the first-launch flag and the crash
+ * reporter (Crashlytics).
+ */
+class AnalyticsComponent(private val context: Context) {
+
+    fun userPropertiesStore() = AnalyticsUserStore(context)
+
+    fun trackers() = TrackerSet(
+        listOf(TrackerSet.Entry(newSingularGeneratedExtension), TrackerSet.Entry(CleverTapTracker))
+    )
+
+    fun launchFlag() = LaunchFlag(context)
+
+    fun crashReporter(): CrashTracker = CrashlyticsTracker()
+}

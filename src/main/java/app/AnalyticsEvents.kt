@@ -1,0 +1,6 @@
+package app
+
+// The event bases live in package o; these names let the events of this package use them.
+typealias AnalyticsEvent = o.AnalyticsEvent
+typealias TrackingEvent = o.TrackingEvent
+typealias EventPayload = o.EventPayload

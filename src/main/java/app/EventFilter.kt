@@ -1,0 +1,10 @@
+package app
+
+/**
+ * Decides which events one tracker receives from AnalyticsTracker.
+ */
+interface EventFilter {
+    fun eventTypes(): List<Class<out AnalyticsEvent>>
+
+    fun accepts(event: AnalyticsEvent): Boolean
+}
