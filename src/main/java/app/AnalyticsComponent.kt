@@ -11,13 +11,16 @@ import o.newSingularGeneratedExtension
  * analytics packages (Firebase Analytics and CleverTap), the first-launch flag and the crash
  * reporter (Crashlytics).
  */
-class AnalyticsComponent(private val context: Context) {
+class AnalyticsComponent(
+    private val context: Context,
+    private val trackers: TrackerSet = TrackerSet(
+        listOf(TrackerSet.Entry(newSingularGeneratedExtension), TrackerSet.Entry(CleverTapTracker))
+    )
+) {
 
     fun userPropertiesStore() = AnalyticsUserStore(context)
 
-    fun trackers() = TrackerSet(
-        listOf(TrackerSet.Entry(newSingularGeneratedExtension), TrackerSet.Entry(CleverTapTracker))
-    )
+    fun trackers() = trackers
 
     fun launchFlag() = LaunchFlag(context)
 
