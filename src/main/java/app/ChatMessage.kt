@@ -1,14 +1,15 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.time.ZonedDateTime
 import java.io.Serializable
 
 data class ChatMessage(
-    @field:ApiField(queryParam = "id") val messageId: String? = null,
-    @field:ApiField(queryParam = "message") val message: String? = null,
-    @field:ApiField(queryParam = "attachments") private val attachments: List<MessageAttachment>? = null,
-    @field:ApiField(queryParam = "senderType") private val senderType: String? = null,
-    @field:ApiField(queryParam = "createdAt") val createdAt: String? = null,
+    @field:SerializedName("id") val messageId: String? = null,
+    @field:SerializedName("message") val message: String? = null,
+    @field:SerializedName("attachments") private val attachments: List<MessageAttachment>? = null,
+    @field:SerializedName("senderType") private val senderType: String? = null,
+    @field:SerializedName("createdAt") val createdAt: String? = null,
     @Transient private var senderTypeEnum: SenderType? = null,
     @Transient private var createdAtDateTime: ZonedDateTime? = null,
 ) : Serializable {

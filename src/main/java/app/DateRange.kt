@@ -1,12 +1,13 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.time.ZonedDateTime
 
 data class DateRange(
-    @field:JsonKey(name = "start")
+    @field:SerializedName("start")
     val start: String? = null,
-    @field:JsonKey(name = "end")
+    @field:SerializedName("end")
     val end: String? = null
 ) : Serializable {
 

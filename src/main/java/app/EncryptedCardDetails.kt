@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,31 +9,31 @@ import java.io.Serializable
  */
 data class EncryptedCardDetails(
     @JvmField
-    @field:JsonKey(name = "type")
+    @field:SerializedName("type")
     val type: String,
 
     @JvmField
-    @field:JsonKey(name = "encryptedCardNumber")
+    @field:SerializedName("encryptedCardNumber")
     val encryptedCardNumber: String,
 
     @JvmField
-    @field:JsonKey(name = "encryptedExpiryMonth")
+    @field:SerializedName("encryptedExpiryMonth")
     val encryptedExpiryMonth: String,
 
     @JvmField
-    @field:JsonKey(name = "encryptedExpiryYear")
+    @field:SerializedName("encryptedExpiryYear")
     val encryptedExpiryYear: String,
 
     @JvmField
-    @field:JsonKey(name = "encryptedSecurityCode")
+    @field:SerializedName("encryptedSecurityCode")
     val encryptedSecurityCode: String,
 
     @JvmField
-    @field:JsonKey(name = "threeDS2SdkVersion")
+    @field:SerializedName("threeDS2SdkVersion")
     val threeDS2SdkVersion: String,
 
     @JvmField
-    @field:JsonKey(name = "holderName")
+    @field:SerializedName("holderName")
     val holderName: String
 ) : Serializable {
 

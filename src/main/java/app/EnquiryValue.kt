@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,7 +9,7 @@ import java.io.Serializable
  * @property enquiryId The identifier of the enquiry. Defaults to null if not provided.
  */
 data class EnquiryValue(
-    @field:JsonName(name = "id")
+    @field:SerializedName("id")
     @JvmField
     val enquiryId: String? = null
 ) : Serializable {

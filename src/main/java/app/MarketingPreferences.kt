@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import com.vellanor.consumer.data.dto.consumer.profile.MarketingSetting
 
 /**
@@ -7,10 +8,10 @@ import com.vellanor.consumer.data.dto.consumer.profile.MarketingSetting
  * list or false.
  */
 data class MarketingPreferences(
-    @JsonKey(value = "marketingSettings")
+    @SerializedName("marketingSettings")
     @JvmField
     val marketingSettings: List<MarketingSetting>? = null,
-    @JsonKey(value = "trackingEnabled")
+    @SerializedName("trackingEnabled")
     @JvmField
     val trackingEnabled: Boolean? = null
 ) {

@@ -1,7 +1,9 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 data class MessagesResponse(
-    @JsonKey(name = "messages")
+    @SerializedName("messages")
     val messages: List<ResponseMessage>? = null
 ) : ApiResponse() {
 

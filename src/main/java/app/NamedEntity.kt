@@ -1,10 +1,11 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class NamedEntity(
-    @JsonKey("id") @JvmField var id: Int = 0,
-    @JsonKey("name") @JvmField var name: String? = null
+    @SerializedName("id") @JvmField var id: Int = 0,
+    @SerializedName("name") @JvmField var name: String? = null
 ) : Serializable, Comparable<NamedEntity> {
 
     /**

@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.time.ZonedDateTime
 
@@ -8,21 +9,21 @@ import java.time.ZonedDateTime
  * to zero.
  */
 data class Order(
-    @field:JsonKey(name = "id")
+    @field:SerializedName("id")
     @JvmField val id: String? = null,
-    @field:JsonKey(name = "start")
+    @field:SerializedName("start")
     val start: ZonedDateTime? = null,
-    @field:JsonKey(name = "end")
+    @field:SerializedName("end")
     @JvmField val end: ZonedDateTime? = null,
-    @field:JsonKey(name = "timestamp")
+    @field:SerializedName("timestamp")
     @JvmField val timestamp: ZonedDateTime? = null,
-    @field:JsonKey(name = "quantity")
+    @field:SerializedName("quantity")
     val quantity: Int = 0,
-    @field:JsonKey(name = "amount")
+    @field:SerializedName("amount")
     val amount: String? = null,
-    @field:JsonKey(name = "status")
+    @field:SerializedName("status")
     @JvmField val status: String? = null,
-    @field:JsonKey(name = "merchant")
+    @field:SerializedName("merchant")
     val merchant: Merchant? = null
 ) : Serializable {
 

@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,27 +9,27 @@ import java.io.Serializable
  */
 class ProfileData : Serializable {
 
-    @field:JsonField(name = "id")
+    @field:SerializedName("id")
     var id: Int? = null
         private set
 
-    @field:JsonField(name = "firstName")
+    @field:SerializedName("firstName")
     var firstName: String? = null
         private set
 
-    @field:JsonField(name = "lastName")
+    @field:SerializedName("lastName")
     var lastName: String? = null
         private set
 
-    @field:JsonField(name = "profilePic")
+    @field:SerializedName("profilePic")
     var profilePic: String? = null
         private set
 
-    @field:JsonField(name = "reviewsCount")
+    @field:SerializedName("reviewsCount")
     var reviewsCount: Int? = null
         private set
 
-    @field:JsonField(name = "deleted")
+    @field:SerializedName("deleted")
     var deleted: Boolean = false
         private set
 

@@ -1,12 +1,14 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each JsonKey matches its constant name, so renaming a constant alone leaves the wire value
  * unchanged.
  */
 enum class ReviewSortField {
-    @JsonKey("REVIEW_DATE")
+    @SerializedName("REVIEW_DATE")
     REVIEW_DATE,
-    @JsonKey("RATING")
+    @SerializedName("RATING")
     RATING
 }

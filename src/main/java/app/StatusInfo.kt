@@ -1,9 +1,10 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class StatusInfo: Serializable {
-	@JsonKey(value = "status")
+	@SerializedName("status")
 	var status: StatusValue? = null
 
 	/**

@@ -1,16 +1,17 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Each transfer group is optional; a group absent from the payload stays null rather than empty.
  */
 data class TransferSummary(
-	@JsonKey(value = "pendingTransfers")
+	@SerializedName("pendingTransfers")
 	val pendingTransfers: TransferGroup? = null,
-	@JsonKey(value = "confirmedTransfers")
+	@SerializedName("confirmedTransfers")
 	val confirmedTransfers: TransferGroup? = null,
-	@JsonKey(value = "deniedTransfers")
+	@SerializedName("deniedTransfers")
 	val deniedTransfers: TransferGroup? = null
 ): Serializable {
 	override fun toString(): String =

@@ -1,13 +1,14 @@
 package model
 
+import com.google.gson.annotations.SerializedName
 import com.vellanor.consumer.data.dto.consumer.reservation.CCVFeeTimeRange
 import java.io.Serializable
 
-data class CreditCardVaultSettings(@field:JsonField(name = "creditCardVaultSettingsId") val creditCardVaultSettingsId: String? = null,
-                         @field:JsonField(name = "currencyIndicator") val currencyIndicator: String? = null,
-                         @field:JsonField(name = "fee") val fee: Long = 0,
-                         @field:JsonField(name = "feeType") val feeType: FeeType? = null,
-                         @field:JsonField(name = "feesForTime") private val feesForTime: List<CCVFeeTimeRange>? = null) : Serializable {
+data class CreditCardVaultSettings(@field:SerializedName("creditCardVaultSettingsId") val creditCardVaultSettingsId: String? = null,
+                         @field:SerializedName("currencyIndicator") val currencyIndicator: String? = null,
+                         @field:SerializedName("fee") val fee: Long = 0,
+                         @field:SerializedName("feeType") val feeType: FeeType? = null,
+                         @field:SerializedName("feesForTime") private val feesForTime: List<CCVFeeTimeRange>? = null) : Serializable {
 
     /**
      * A missing feesForTime list reads as empty, so callers never handle null.

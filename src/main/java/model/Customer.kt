@@ -1,5 +1,6 @@
 package model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.time.ZonedDateTime
 
@@ -7,20 +8,20 @@ import java.time.ZonedDateTime
  * Every field has a default, so a customer can be built empty and filled by JSON field name;
  * pwdCredentials maps to isVellanorAccount.
  */
-data class Customer(@field:JsonField(name = "id") var id: Int? = null,
-                               @field:JsonField(name = "customerPublicId") val customerPublicId: String? = null,
-                               @field:JsonField(name = "name") var name: String? = null,
-                               @field:JsonField(name = "firstName") var firstName: String? = null,
-                               @field:JsonField(name = "email") var email: String? = null,
-                               @field:JsonField(name = "phoneNumber") var phoneNumber: String? = null,
-                               @field:JsonField(name = "destinationId") var destinationId: Int? = null,
-                               @field:JsonField(name = "title") var title: String? = null,
-                               @field:JsonField(name = "birthday") var birthday: ZonedDateTime? = null,
-                               @field:JsonField(name = "profileImg") val profileImg: String? = null,
-                               @field:JsonField(name = "pwdCredentials") val isVellanorAccount: Boolean = false,
-                               @field:JsonField(name = "invitationPromoCode") val invitationPromoCode: String? = null,
-                               @field:JsonField(name = "newsletterStatus") val newsletterStatus: NewsletterStatus? = NewsletterStatus.UNKNOWN,
-                               @field:JsonField(name = "optInStatus") val optInStatus: OptInStatus? = OptInStatus.UNKNOWN) : Serializable {
+data class Customer(@field:SerializedName("id") var id: Int? = null,
+                               @field:SerializedName("customerPublicId") val customerPublicId: String? = null,
+                               @field:SerializedName("name") var name: String? = null,
+                               @field:SerializedName("firstName") var firstName: String? = null,
+                               @field:SerializedName("email") var email: String? = null,
+                               @field:SerializedName("phoneNumber") var phoneNumber: String? = null,
+                               @field:SerializedName("destinationId") var destinationId: Int? = null,
+                               @field:SerializedName("title") var title: String? = null,
+                               @field:SerializedName("birthday") var birthday: ZonedDateTime? = null,
+                               @field:SerializedName("profileImg") val profileImg: String? = null,
+                               @field:SerializedName("pwdCredentials") val isVellanorAccount: Boolean = false,
+                               @field:SerializedName("invitationPromoCode") val invitationPromoCode: String? = null,
+                               @field:SerializedName("newsletterStatus") val newsletterStatus: NewsletterStatus? = NewsletterStatus.UNKNOWN,
+                               @field:SerializedName("optInStatus") val optInStatus: OptInStatus? = OptInStatus.UNKNOWN) : Serializable {
 
     // Combines firstName and name, uses whichever one is set, or an empty string
     val fullName: String

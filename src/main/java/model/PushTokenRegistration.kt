@@ -1,5 +1,6 @@
 package model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.TimeZone
 
@@ -7,11 +8,11 @@ import java.util.TimeZone
  * JvmOverloads lets Java callers omit timezone and provider, which default to the device's zone id
  * and "clevertap".
  */
-data class PushTokenRegistration @JvmOverloads constructor(@field:JsonField(name = "locale") val locale: String,
-                       @field:JsonField(name = "country") val country: String,
-                       @field:JsonField(name = "token") val pushToken: String,
-                       @field:JsonField(name = "timezone") val timezone: String = TimeZone.getDefault().id,
-                       @field:JsonField(name = "provider") val provider: String = "clevertap"):Serializable{
+data class PushTokenRegistration @JvmOverloads constructor(@field:SerializedName("locale") val locale: String,
+                       @field:SerializedName("country") val country: String,
+                       @field:SerializedName("token") val pushToken: String,
+                       @field:SerializedName("timezone") val timezone: String = TimeZone.getDefault().id,
+                       @field:SerializedName("provider") val provider: String = "clevertap"):Serializable{
 
     /**
      * The text prints pushToken in full.

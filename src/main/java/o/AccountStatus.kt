@@ -1,19 +1,21 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 enum class AccountStatus {
     /**
      * An empty string maps to UNKNOWN; only ACTIVE counts as active.
      */
-    @JsonKey(name = "")
+    @SerializedName("")
     UNKNOWN,
 
-    @JsonKey(name = "active")
+    @SerializedName("active")
     ACTIVE,
 
-    @JsonKey(name = "inactive")
+    @SerializedName("inactive")
     INACTIVE,
 
-    @JsonKey(name = "pending")
+    @SerializedName("pending")
     PENDING;
 
     val isActive: Boolean

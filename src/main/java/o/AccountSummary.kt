@@ -1,18 +1,19 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.time.ZonedDateTime
 
 data class AccountSummary(
-    @JsonKey(name = "balance")
+    @SerializedName("balance")
     val currentBalance: Int = 0,
-    @JsonKey(name = "pendingBalance")
+    @SerializedName("pendingBalance")
     val pendingBalance: Int = 0,
-    @JsonKey(name = "reservationsMade")
+    @SerializedName("reservationsMade")
     val reservationsMade: Int = 0,
-    @JsonKey(name = "reviewsMade")
+    @SerializedName("reviewsMade")
     val reviewsMade: Int = 0,
-    @JsonKey(name = "lastAction")
+    @SerializedName("lastAction")
     val lastAction: ZonedDateTime? = null
 ) : Serializable {
     /**

@@ -1,15 +1,17 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * refusalReason is nullable and may be absent from a response.
  */
 data class AdditionalDetailResponse(
-    @JsonName("cardId")
+    @SerializedName("cardId")
     val cardId: String,
 
-    @JsonName("resultCode")
+    @SerializedName("resultCode")
     val resultCode: String,
 
-    @JsonName("refusalReason")
+    @SerializedName("refusalReason")
     val refusalReason: RefusalReason?
 )

@@ -1,21 +1,23 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * refusalReason and action are nullable and may be absent from a response.
  */
 data class AuthorisedResponse(
-    @JsonName("cardId")
+    @SerializedName("cardId")
     val cardId: String,
 
-    @JsonName("customer")
+    @SerializedName("customer")
     val customer: Customer,
 
-    @JsonName("resultCode")
+    @SerializedName("resultCode")
     val resultCode: String,
 
-    @JsonName("refusalReason")
+    @SerializedName("refusalReason")
     val refusalReason: RefusalReason?,
 
-    @JsonName("action")
+    @SerializedName("action")
     val action: Action?
 )

@@ -1,32 +1,34 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each JSON key matches its property name, so renaming a property leaves the serialized field
  * unchanged.
  */
 data class BrowserInfo(
-        @JsonKey(name = "acceptHeader")
+        @SerializedName("acceptHeader")
         @JvmField
         val acceptHeader: String,
-        @JsonKey(name = "colorDepth")
+        @SerializedName("colorDepth")
         @JvmField
         val colorDepth: Int,
-        @JsonKey(name = "language")
+        @SerializedName("language")
         @JvmField
         val language: String,
-        @JsonKey(name = "javaEnabled")
+        @SerializedName("javaEnabled")
         @JvmField
         val javaEnabled: Boolean,
-        @JsonKey(name = "screenHeight")
+        @SerializedName("screenHeight")
         @JvmField
         val screenHeight: Int,
-        @JsonKey(name = "screenWidth")
+        @SerializedName("screenWidth")
         @JvmField
         val screenWidth: Int,
-        @JsonKey(name = "userAgent")
+        @SerializedName("userAgent")
         @JvmField
         val userAgent: String,
-        @JsonKey(name = "timeZoneOffset")
+        @SerializedName("timeZoneOffset")
         @JvmField
         val timeZoneOffset: Int
 ) {

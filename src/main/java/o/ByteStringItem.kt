@@ -1,15 +1,16 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Only the id is required; the name and public id may be null.
  */
 data class ByteStringItem(
-    @JsonName(value = "id")
+    @SerializedName("id")
     val id: Int,
-    @JsonName(value = "name")
+    @SerializedName("name")
     val name: String?,
-    @JsonName(value = "publicId")
+    @SerializedName("publicId")
     val publicId: String?
 ) : Serializable

@@ -1,15 +1,17 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * JSON names match the constant names exactly.
  */
 enum class ContentCategory {
-    @JsonKey(name = "RESTAURANT_RECOMMENDATIONS")
+    @SerializedName("RESTAURANT_RECOMMENDATIONS")
     RESTAURANT_RECOMMENDATIONS,
 
-    @JsonKey(name = "PROMO_CODES")
+    @SerializedName("PROMO_CODES")
     PROMO_CODES,
 
-    @JsonKey(name = "NEWSLETTERS")
+    @SerializedName("NEWSLETTERS")
     NEWSLETTERS
 }

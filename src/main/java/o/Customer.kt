@@ -1,29 +1,31 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Serialized field names come from JsonName; only id, countryCode and locale may be null.
  */
 data class Customer(
-        @JsonName("id")
+        @SerializedName("id")
         @JvmField
         val id: String?,
-        @JsonName("firstName")
+        @SerializedName("firstName")
         @JvmField
         val firstName: String,
-        @JsonName("lastName")
+        @SerializedName("lastName")
         @JvmField
         val lastName: String,
-        @JsonName("phoneNumber")
+        @SerializedName("phoneNumber")
         @JvmField
         val phoneNumber: String,
-        @JsonName("email")
+        @SerializedName("email")
         @JvmField
         val email: String,
 
-        @JsonName("countryCode")
+        @SerializedName("countryCode")
         @JvmField
         val countryCode: String?,
-        @JsonName("locale")
+        @SerializedName("locale")
         @JvmField
         val locale: String?) {
 

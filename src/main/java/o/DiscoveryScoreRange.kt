@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,15 +8,15 @@ import java.io.Serializable
  * start at 0.
  */
 data class DiscoveryScoreRange(
-    @field:readEnum(coroutineBoundary = "discoveryScoreType")
+    @field:SerializedName("discoveryScoreType")
     @JvmField
     val discoveryScoreType: DiscoveryScoreType = DiscoveryScoreType.UNKNOWN,
-    @field:readEnum(coroutineBoundary = "filled")
+    @field:SerializedName("filled")
     @JvmField
     val filled: Boolean = false,
-    @field:readEnum(coroutineBoundary = "min")
+    @field:SerializedName("min")
     val min: Int = 0,
-    @field:readEnum(coroutineBoundary = "max")
+    @field:SerializedName("max")
     val max: Int = 0
 ) : Serializable {
 

@@ -1,12 +1,13 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Every field is optional; a missing fee reads as 0 and missing strings or status stay null.
  */
 class FeeDetails(
-         @field:JsonField(name = "ccvFormLink") val ccvFormLink: String? = null,
-         @field:JsonField(name = "currencyIndicator") val currencyIndicator: String? = null,
-         @field:JsonField(name = "fee") val fee: Long = 0,
-         @field:JsonField(name = "feeStatus") val feeStatus: FeeStatus? = null) : Serializable
+         @field:SerializedName("ccvFormLink") val ccvFormLink: String? = null,
+         @field:SerializedName("currencyIndicator") val currencyIndicator: String? = null,
+         @field:SerializedName("fee") val fee: Long = 0,
+         @field:SerializedName("feeStatus") val feeStatus: FeeStatus? = null) : Serializable

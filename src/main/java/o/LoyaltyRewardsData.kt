@@ -1,16 +1,17 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import com.vellanor.consumer.data.dto.consumer.profile.LoyaltyReward
 import java.io.Serializable
 
 data class LoyaltyRewardsData(
-    @JsonField(name = "loyaltyRewards")
+    @SerializedName("loyaltyRewards")
     val loyaltyRewards: List<LoyaltyReward> = ArrayList(),
 
-    @JsonField(name = "currency")
+    @SerializedName("currency")
     val currencyIndicator: String? = null,
 
-    @JsonField(name = "loyaltyPointMoneyUnit")
+    @SerializedName("loyaltyPointMoneyUnit")
     val loyaltyPointMoneyUnit: Float? = null,
 ) : Serializable {
     /**

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class Merchant(
@@ -12,17 +13,17 @@ class Merchant(
      * Exposed as a Java field; name and businessName stay private and are read through
      * displayName.
      */
-    @JsonKey(name = "id")
+    @SerializedName("id")
     @JvmField
     val id: Int = id
 
-    @JsonKey(name = "name")
+    @SerializedName("name")
     private val name: String? = name
 
-    @JsonKey(name = "businessName")
+    @SerializedName("businessName")
     private val businessName: String? = businessName
 
-    @JsonKey(name = "browserUrl")
+    @SerializedName("browserUrl")
     @JvmField
     val browserUrl: String? = browserUrl
 

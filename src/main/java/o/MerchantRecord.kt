@@ -1,11 +1,12 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class MerchantRecord(
-    @field:JsonName(value = "id") val id: Int,
-    @field:JsonName(value = "text") val text: String?,
-    @field:JsonName(value = "type") @JvmField var type: String?
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("text") val text: String?,
+    @field:SerializedName("type") @JvmField var type: String?
 ) : Serializable {
 
     enum class RecordType(val value: String) {

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,23 +8,23 @@ import java.io.Serializable
  * out.
  */
 data class PaymentRequest(
-    @JsonName("merchantId")
+    @SerializedName("merchantId")
     @JvmField
     val merchantID: String,
 
-    @JsonName("countryCode")
+    @SerializedName("countryCode")
     @JvmField
     val countryCode: String?,
 
-    @JsonName("shopperLocale")
+    @SerializedName("shopperLocale")
     @JvmField
     val shopperLocale: String?,
 
-    @JsonName("channel")
+    @SerializedName("channel")
     @JvmField
     val channel: String = "ANDROID",
 
-    @JsonName("amount")
+    @SerializedName("amount")
     @JvmField
     val amount: Amount
 ) : Serializable {

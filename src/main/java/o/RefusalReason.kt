@@ -1,18 +1,20 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable, so a refusal can carry any subset of them.
  */
 data class RefusalReason(
-    @JsonName("code")
+    @SerializedName("code")
     val code: String?,
 
-    @JsonName("reason")
+    @SerializedName("reason")
     val reason: String?,
 
-    @JsonName("category")
+    @SerializedName("category")
     val category: String?,
 
-    @JsonName("description")
+    @SerializedName("description")
     val description: String?
 )

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import com.vellanor.consumer.data.dto.consumer.merchant.ReviewFormAttribute
 
 import java.io.Serializable
@@ -8,16 +9,16 @@ import java.time.ZonedDateTime
 import kotlin.jvm.Transient
 
 class ReservationReview constructor(
-    @JsonKey("reservationId") val reservationId: Long? = null,
-    @JsonKey("customerId") val customerId: Int? = null,
-    @JsonKey("merchantId") val merchantId: Int? = null,
-    @JsonKey("locale") var locale: String? = null,
-    @JsonKey("rating") var overallRating: Int? = null,
-    @JsonKey("description") var description: String? = null,
-    @JsonKey("additional") var reviewAttributes: List<ReviewFormAttribute>? = ArrayList(),
-    @JsonKey("amountOfPeople") val amountOfPeople: Int? = null,
-    @JsonKey("reservationStart") val reservationStart: String? = null,
-    @JsonKey("reservationStatus") val reservationStatus: String? = null,
+    @SerializedName("reservationId") val reservationId: Long? = null,
+    @SerializedName("customerId") val customerId: Int? = null,
+    @SerializedName("merchantId") val merchantId: Int? = null,
+    @SerializedName("locale") var locale: String? = null,
+    @SerializedName("rating") var overallRating: Int? = null,
+    @SerializedName("description") var description: String? = null,
+    @SerializedName("additional") var reviewAttributes: List<ReviewFormAttribute>? = ArrayList(),
+    @SerializedName("amountOfPeople") val amountOfPeople: Int? = null,
+    @SerializedName("reservationStart") val reservationStart: String? = null,
+    @SerializedName("reservationStatus") val reservationStatus: String? = null,
 ) : Serializable {
 
     /**

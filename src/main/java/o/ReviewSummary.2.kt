@@ -1,18 +1,19 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Every field is optional and defaults to null, so a missing key deserializes to null.
  */
 data class ReviewSummary(
-    @readEnum(coroutineBoundary = "reviewId")
+    @SerializedName("reviewId")
     val reviewId: String? = null,
 
-    @readEnum(coroutineBoundary = "loyaltyReward")
+    @SerializedName("loyaltyReward")
     val loyaltyRewardPoints: Int? = null,
 
-    @readEnum(coroutineBoundary = "review")
+    @SerializedName("review")
     val reviewFormData: ReviewForm? = null
 ) : Serializable {
 

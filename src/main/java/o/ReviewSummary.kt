@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import com.vellanor.consumer.data.dto.consumer.merchant.MerchantReviewAdditional
 import java.io.Serializable
 import java.text.DecimalFormat
@@ -10,11 +11,11 @@ import kotlin.math.ceil
  * histogram and additional entries.
  */
 data class ReviewSummary(
-    @field:JsonName("score") val score: Int? = null,
-    @field:JsonName("count") val count: Int? = null,
-    @field:JsonName("description") @JvmField val description: String? = null,
-    @field:JsonName("histogram") val histogram: Map<String, Int> = emptyMap(),
-    @field:JsonName("additionals") val additionals: List<MerchantReviewAdditional> = listOf()
+    @field:SerializedName("score") val score: Int? = null,
+    @field:SerializedName("count") val count: Int? = null,
+    @field:SerializedName("description") @JvmField val description: String? = null,
+    @field:SerializedName("histogram") val histogram: Map<String, Int> = emptyMap(),
+    @field:SerializedName("additionals") val additionals: List<MerchantReviewAdditional> = listOf()
 ) : Serializable {
 
     /**

@@ -1,15 +1,16 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import com.vellanor.consumer.data.dto.consumer.profile.Transfer
 
 import java.io.Serializable
 
 class TransfersResponse : Serializable {
 
-    @JsonField(name = "transfers")
+    @SerializedName("transfers")
     private var transfers: List<Transfer>? = null
 
-    @JsonField(name = "total")
+    @SerializedName("total")
     var total: Int = 0
         private set
 

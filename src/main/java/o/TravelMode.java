@@ -1,13 +1,15 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Each mode carries a lowercase value and an annotated uppercase name used elsewhere for mapping.
  */
 public enum TravelMode {
-	@readEnum(coroutineBoundary = "DRIVING") DRIVING("driving"),
-	@readEnum(coroutineBoundary = "WALKING") WALKING("walking"),
-	@readEnum(coroutineBoundary = "BICYCLING") BICYCLING("bicycling"),
-	@readEnum(coroutineBoundary = "TRANSIT") TRANSIT("transit");
+	@SerializedName("DRIVING") DRIVING("driving"),
+	@SerializedName("WALKING") WALKING("walking"),
+	@SerializedName("BICYCLING") BICYCLING("bicycling"),
+	@SerializedName("TRANSIT") TRANSIT("transit");
 
 	private final String value;
 

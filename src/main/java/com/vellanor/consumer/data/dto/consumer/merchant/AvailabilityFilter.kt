@@ -1,7 +1,7 @@
 package com.vellanor.consumer.data.dto.consumer.merchant
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import o.readEnum
 
 /**
  * Each field is tagged with an external key, and the trackingName property reads the key
@@ -9,16 +9,16 @@ import o.readEnum
  * non-null Ints.
  */
 data class AvailabilityFilter(
-        @field:readEnum(coroutineBoundary = "name")
+        @field:SerializedName("name")
         val name: String?,
-        @field:readEnum(coroutineBoundary = "date")
+        @field:SerializedName("date")
         val date: String?,
-        @field:readEnum(coroutineBoundary = "optionId")
+        @field:SerializedName("optionId")
         val optionId: Int,
-        @field:readEnum(coroutineBoundary = "quantity")
+        @field:SerializedName("quantity")
         val quantity: Int,
-        @field:readEnum(coroutineBoundary = "time")
+        @field:SerializedName("time")
         val time: String?,
-        @field:readEnum(coroutineBoundary = "analyticName")
+        @field:SerializedName("analyticName")
         val trackingName: String?
 ) : Serializable

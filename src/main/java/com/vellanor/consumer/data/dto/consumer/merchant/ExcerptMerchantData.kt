@@ -1,9 +1,9 @@
 package com.vellanor.consumer.data.dto.consumer.merchant
 
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 import java.time.ZonedDateTime
 import o.GeoLocation
-import o.JsonField
 import o.LatLong
 import o.Merchant
 import o.MerchantAddress
@@ -13,36 +13,36 @@ import o.OpenState
 import o.People
 
 data class ExcerptMerchantData(
-  @JsonField(name = "id") private var id: Int = 0,
-  @JsonField(name = "name") private var name: String? = null,
-  @JsonField(name = "merchantUrl") private var merchantUrl: String? = null,
-  @JsonField(name = "dest") private var destinationId: Int? = null,
-  @JsonField(name = "cat") private var categoryId: Int = 0,
-  @JsonField(name = "rating") private var vellanorRating: Int? = null,
-  @JsonField(name = "priceRange") var priceRange: String? = null,
-  @JsonField(name = "phoneNumber") private var phoneNumber: String? = null,
-  @JsonField(name = "phoneIovox") private var iovoxPhoneNumber: String? = null,
-  @JsonField(name = "priceIndicator") private var priceIndicator: String? = null,
-  @JvmField @JsonField(name = "priceIndicatorId") val priceIndicatorId: Int? = null,
-  @JsonField(name = "distance") private var distanceInKm: Float? = null,
-  @JsonField(name = "latLong") private var latLong: LatLong? = null,
-  @JvmField @JsonField(name = "availability") var availability: List<MerchantAvailability>? = emptyList(),
-  @JsonField(name = "isPartner") private var isPartner: Boolean = false,
-  @JsonField(name = "sponsored") private var isFeatured: Boolean = false,
-  @JsonField(name = "hasLunchService") private val hasLunchService: Boolean = false,
-  @JsonField(name = "bookable") private var isBookable: Boolean = false,
-  @JvmField @JsonField(name = "enquiries") var canCreateEnquiry: Boolean? = false,
-  @JvmField @JsonField(name = "loyaltyPoints") var loyaltyPoints: Int? = null,
-  @JsonField(name = "open") private var openState: OpenState = OpenState.UNKNOWN,
-  @JsonField(name = "openInterval") private var openInterval: OpenInterval? = null,
-  @JsonField(name = "images") private var imageList: List<String>? = emptyList(),
-  @JsonField(name = "score") private var score: MerchantScore? = null,
-  @JsonField(name = "address") private var address: MerchantAddress? = null,
-  @JsonField(name = "createdAt") private var createdAt: ZonedDateTime? = null,
-  @JsonField(name = "redeemable") private var isRedeemable: Boolean? = false,
-  @JsonField(name = "pointsMultiplier") private var pointsMultiplier: BigDecimal? = null,
-  @JsonField(name = "people") val people: People? = null,
-  @JsonField(name = "specialOffersInfo") private var specialOffersInfo: SpecialOffersInfo? = null
+  @SerializedName("id") private var id: Int = 0,
+  @SerializedName("name") private var name: String? = null,
+  @SerializedName("merchantUrl") private var merchantUrl: String? = null,
+  @SerializedName("dest") private var destinationId: Int? = null,
+  @SerializedName("cat") private var categoryId: Int = 0,
+  @SerializedName("rating") private var vellanorRating: Int? = null,
+  @SerializedName("priceRange") var priceRange: String? = null,
+  @SerializedName("phoneNumber") private var phoneNumber: String? = null,
+  @SerializedName("phoneIovox") private var iovoxPhoneNumber: String? = null,
+  @SerializedName("priceIndicator") private var priceIndicator: String? = null,
+  @JvmField @SerializedName("priceIndicatorId") val priceIndicatorId: Int? = null,
+  @SerializedName("distance") private var distanceInKm: Float? = null,
+  @SerializedName("latLong") private var latLong: LatLong? = null,
+  @JvmField @SerializedName("availability") var availability: List<MerchantAvailability>? = emptyList(),
+  @SerializedName("isPartner") private var isPartner: Boolean = false,
+  @SerializedName("sponsored") private var isFeatured: Boolean = false,
+  @SerializedName("hasLunchService") private val hasLunchService: Boolean = false,
+  @SerializedName("bookable") private var isBookable: Boolean = false,
+  @JvmField @SerializedName("enquiries") var canCreateEnquiry: Boolean? = false,
+  @JvmField @SerializedName("loyaltyPoints") var loyaltyPoints: Int? = null,
+  @SerializedName("open") private var openState: OpenState = OpenState.UNKNOWN,
+  @SerializedName("openInterval") private var openInterval: OpenInterval? = null,
+  @SerializedName("images") private var imageList: List<String>? = emptyList(),
+  @SerializedName("score") private var score: MerchantScore? = null,
+  @SerializedName("address") private var address: MerchantAddress? = null,
+  @SerializedName("createdAt") private var createdAt: ZonedDateTime? = null,
+  @SerializedName("redeemable") private var isRedeemable: Boolean? = false,
+  @SerializedName("pointsMultiplier") private var pointsMultiplier: BigDecimal? = null,
+  @SerializedName("people") val people: People? = null,
+  @SerializedName("specialOffersInfo") private var specialOffersInfo: SpecialOffersInfo? = null
 ) : Merchant {
 
   // Delegates with both optional arguments null, so the distance comes from

@@ -1,6 +1,7 @@
 package com.vellanor.consumer.data.dto.consumer.merchant
 
-import o.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Response DTO whose two fields are both non-null, so equality and hashing need no null handling;
@@ -8,10 +9,10 @@ import o.JsonField
  */
 internal class GetAvailabilityFiltersResponse(
 
-    @JsonField("items")
+    @SerializedName("items")
     var filters: List<AvailabilityFilter>,
 
-    @JsonField("version")
+    @SerializedName("version")
     var version: String
 
 ) {

@@ -1,6 +1,6 @@
 package com.vellanor.consumer.data.dto.consumer.merchant
 
-import o.JsonField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,10 +8,10 @@ import java.io.Serializable
  */
 internal class GetMerchantReviewsResponse(
 
-    @JsonField("reviews")
+    @SerializedName("reviews")
     val reviews: List<MerchantReview> = ArrayList(),
 
-    @JsonField("total")
+    @SerializedName("total")
     val totalNumberOfReviews: Int = 0
 
 ) : Serializable {

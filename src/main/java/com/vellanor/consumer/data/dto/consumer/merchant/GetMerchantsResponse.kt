@@ -1,7 +1,7 @@
 package com.vellanor.consumer.data.dto.consumer.merchant
 
+import com.google.gson.annotations.SerializedName
 import o.AvailableFilters
-import o.JsonField
 import java.io.Serializable
 
 /**
@@ -10,13 +10,13 @@ import java.io.Serializable
  */
 internal class GetMerchantsResponse(
 
-    @JsonField("merchantExcerpts")
+    @SerializedName("merchantExcerpts")
     var merchants: List<ExcerptMerchantData>,
 
-    @JsonField("size")
+    @SerializedName("size")
     var totalNumberOfMerchants: Int,
 
-    @JsonField("availableFilters")
+    @SerializedName("availableFilters")
     var availableFilters: AvailableFilters?
 
 ) : Serializable {

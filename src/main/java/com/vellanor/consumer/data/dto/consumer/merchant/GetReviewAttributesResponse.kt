@@ -1,15 +1,15 @@
 package com.vellanor.consumer.data.dto.consumer.merchant
 
-import o.JsonField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Suppress("unused")
 internal class GetReviewAttributesResponse(
 
-    @JsonField("values")
+    @SerializedName("values")
     var overallAttributes: Map<Int, String> = emptyMap(),
 
-    @JsonField("additional")
+    @SerializedName("additional")
     private var reviewAttributes: List<ReviewAttribute> = emptyList()
 ) : Serializable {
 

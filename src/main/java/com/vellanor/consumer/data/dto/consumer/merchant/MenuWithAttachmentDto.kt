@@ -1,26 +1,26 @@
 package com.vellanor.consumer.data.dto.consumer.merchant
 
+import com.google.gson.annotations.SerializedName
 import o.AttachmentType
-import o.JsonField
 import java.io.Serializable
 
 /**
  * Every field has a default, so the class can be built with no arguments.
  */
 internal class MenuWithAttachmentDto(
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int = 0,
-    @JsonField("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonField("url")
+    @SerializedName("url")
     val url: String? = null,
-    @JsonField("format")
+    @SerializedName("format")
     val format: String? = null,
-    @JsonField("categoryName")
+    @SerializedName("categoryName")
     val categoryName: String? = null,
-    @JsonField("categoryId")
+    @SerializedName("categoryId")
     val categoryId: Int? = null,
-    @JsonField("description")
+    @SerializedName("description")
     val description: String? = null,
     @Transient
     private var attachmentType: AttachmentType? = null

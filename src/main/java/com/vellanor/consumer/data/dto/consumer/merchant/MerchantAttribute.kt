@@ -1,17 +1,17 @@
 package com.vellanor.consumer.data.dto.consumer.merchant
 
-import o.JsonField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Defaults give id zero, no name and an empty value list when keys are absent.
  */
 internal class MerchantAttribute(
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int = 0,
-    @JsonField("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonField("attributeSetValues")
+    @SerializedName("attributeSetValues")
     val values: List<MerchantAttributeValue> = emptyList()
 ) : Serializable {
 

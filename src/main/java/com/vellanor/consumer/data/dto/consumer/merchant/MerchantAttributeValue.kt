@@ -1,15 +1,15 @@
 package com.vellanor.consumer.data.dto.consumer.merchant
 
-import o.JsonField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Identity is the pair of id and name; a missing name hashes as zero.
  */
 internal class MerchantAttributeValue(
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int = 0,
-    @JsonField("name")
+    @SerializedName("name")
     val name: String? = null
 ) : Serializable {
 

@@ -1,6 +1,6 @@
 package com.vellanor.consumer.data.dto.consumer.merchant
 
-import o.JsonField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.time.ZonedDateTime
 
@@ -8,9 +8,9 @@ import java.time.ZonedDateTime
  * Defaults to unavailable with no time when the response omits the keys.
  */
 internal class MerchantAvailability(
-    @JsonField("available")
+    @SerializedName("available")
     val isAvailable: Boolean = false,
-    @JsonField("time")
+    @SerializedName("time")
     val time: ZonedDateTime? = null
 ) : Serializable {
     override fun toString() =

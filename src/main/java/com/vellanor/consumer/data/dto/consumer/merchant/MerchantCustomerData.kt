@@ -1,6 +1,6 @@
 package com.vellanor.consumer.data.dto.consumer.merchant
 
-import o.JsonField
+import com.google.gson.annotations.SerializedName
 import o.PendingReview
 import java.io.Serializable
 
@@ -8,10 +8,10 @@ import java.io.Serializable
  * Data class, so equality, hashing and toString are generated from all three properties.
  */
 internal data class MerchantCustomerData(
-    @JsonField("favorite")
+    @SerializedName("favorite")
     var isFavourite: Boolean = false,
-    @JsonField("loyaltyPoints")
+    @SerializedName("loyaltyPoints")
     val loyaltyPoints: Int = 0,
-    @JsonField("pendingReview")
+    @SerializedName("pendingReview")
     val pendingReview: PendingReview? = null
 ) : Serializable

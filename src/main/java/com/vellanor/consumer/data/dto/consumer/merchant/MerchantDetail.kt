@@ -1,5 +1,6 @@
 package com.vellanor.consumer.data.dto.consumer.merchant
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import common.LatLong
 import common.MerchantAddress
@@ -8,7 +9,6 @@ import common.MerchantScore
 import common.OpenInterval
 import common.OpenState
 import common.People
-import common.SerializedName
 
 class MerchantDetail(
     @field:SerializedName("id") val id: Int = 0,

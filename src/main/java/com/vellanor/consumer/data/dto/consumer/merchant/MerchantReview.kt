@@ -1,8 +1,8 @@
 package com.vellanor.consumer.data.dto.consumer.merchant
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.time.ZonedDateTime
-import o.ApiField
 import o.Customer
 
 /**
@@ -11,7 +11,7 @@ import o.Customer
  */
 class MerchantReview : Serializable {
 
-    @ApiField(value = "id")
+    @SerializedName("id")
     var id: String? = null
         private set
 
@@ -19,22 +19,22 @@ class MerchantReview : Serializable {
      * Kept nullable to tell "not sent" apart from a real value; getRating() maps a missing rating
      * to 0.
      */
-    @ApiField(value = "rating")
+    @SerializedName("rating")
     private var nullableRating: Int? = null
 
-    @ApiField(value = "reviewName")
+    @SerializedName("reviewName")
     var reviewName: String? = null
         private set
 
-    @ApiField(value = "description")
+    @SerializedName("description")
     var description: String? = null
         private set
 
-    @ApiField(value = "customer")
+    @SerializedName("customer")
     var customer: Customer? = null
         private set
 
-    @ApiField(value = "date")
+    @SerializedName("date")
     var date: ZonedDateTime? = null
         private set
 

@@ -1,23 +1,23 @@
 package com.vellanor.consumer.data.dto.consumer.merchant
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import o.ApiField
 
 /**
  * One sub-rating of a review; id lines up with the *_LEVEL constants below.
  */
 data class MerchantReviewAdditional(
 
-    @ApiField(value = "name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @ApiField(value = "id")
+    @SerializedName("id")
     val id: Int = 0,
 
-    @ApiField(value = "value")
+    @SerializedName("value")
     val value: Int = 0,
 
-    @ApiField(value = "rating_text")
+    @SerializedName("rating_text")
     val ratingText: String? = null
 ) : Serializable {
 

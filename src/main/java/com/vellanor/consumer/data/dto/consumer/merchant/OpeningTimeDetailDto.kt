@@ -1,19 +1,19 @@
 package com.vellanor.consumer.data.dto.consumer.merchant
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import o.ApiField
 
 class OpeningTimeDetailDto : Serializable {
 
-    @ApiField(value = "day")
+    @SerializedName("day")
     var day: Int = 0
         private set
 
-    @ApiField(value = "open")
+    @SerializedName("open")
     var open: String? = null
         private set
 
-    @ApiField(value = "close")
+    @SerializedName("close")
     var close: String? = null
         private set
 

@@ -1,8 +1,8 @@
 package com.vellanor.consumer.data.dto.consumer.merchant
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import kotlin.jvm.Transient
-import o.ApiField
 import o.FieldSchema
 
 /**
@@ -11,16 +11,16 @@ import o.FieldSchema
  */
 data class ReviewAttribute(
 
-    @ApiField(value = "id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @ApiField(value = "name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @ApiField(value = "question")
+    @SerializedName("question")
     val question: String? = null,
 
-    @ApiField(value = "values")
+    @SerializedName("values")
     var values: Map<Int, String> = mapOf(),
 
     @Transient

@@ -1,17 +1,17 @@
 package com.vellanor.consumer.data.dto.consumer.merchant
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import o.ApiField
 
 /**
  * Rating sent for one attribute of a review form; id is one of the *_LEVEL constants.
  */
 data class ReviewFormAttribute(
 
-    @ApiField(value = "id")
+    @SerializedName("id")
     val id: Int = 0,
 
-    @ApiField(value = "value")
+    @SerializedName("value")
     val rating: Int = 0
 ) : Serializable {
 

@@ -1,7 +1,7 @@
 package com.vellanor.consumer.data.dto.consumer.merchant
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import o.ApiField
 import o.TagType
 
 /**
@@ -10,29 +10,29 @@ import o.TagType
  */
 class SearchTagDto : Serializable {
 
-    @ApiField(value = "id")
+    @SerializedName("id")
     var id: String? = null
         private set
 
     /**
      * The only field here that is publicly settable; the rest have private setters.
      */
-    @ApiField(value = "mainCuisine")
+    @SerializedName("mainCuisine")
     var mainCuisine: Boolean = false
 
-    @ApiField(value = "tagDescription")
+    @SerializedName("tagDescription")
     var description: String? = null
         private set
 
-    @ApiField(value = "tagName")
+    @SerializedName("tagName")
     var name: String? = null
         private set
 
-    @ApiField(value = "tagType")
+    @SerializedName("tagType")
     var type: TagType? = null
         private set
 
-    @ApiField(value = "tagTypeTitle")
+    @SerializedName("tagTypeTitle")
     var tagTypeTitle: String? = null
         private set
 

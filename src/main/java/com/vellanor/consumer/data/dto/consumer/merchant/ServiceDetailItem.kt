@@ -1,29 +1,29 @@
 package com.vellanor.consumer.data.dto.consumer.merchant
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.time.ZonedDateTime
-import o.ApiField
 import o.parseDate
 
 class ServiceDetailItem : Serializable {
 
-    @ApiField(value = "name")
+    @SerializedName("name")
     var name: String? = null
         private set
 
-    @ApiField(value = "price")
+    @SerializedName("price")
     var price: Float? = null
         private set
 
-    @ApiField(value = "currency")
+    @SerializedName("currency")
     var currency: String? = null
         private set
 
-    @ApiField(value = "description")
+    @SerializedName("description")
     var description: String? = null
         private set
 
-    @ApiField(value = "createdAt")
+    @SerializedName("createdAt")
     var createdAt: String? = null
 
     /**

@@ -1,12 +1,12 @@
 package com.vellanor.consumer.data.dto.consumer.merchant
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import shared.JsonName
 
 data class ServiceDetailObjectDto(
-    @JsonName("name") val name: String? = null,
-    @JsonName("sortOrder") val sortOrder: Int? = null,
-    @JsonName("serviceItems") val serviceItems: List<ServiceDetailItem> = listOf()
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("sortOrder") val sortOrder: Int? = null,
+    @SerializedName("serviceItems") val serviceItems: List<ServiceDetailItem> = listOf()
 ) : Serializable, Comparable<ServiceDetailObjectDto> {
     /**
      * Entries without a sortOrder sort before every numbered entry, and two unnumbered entries

@@ -1,9 +1,9 @@
 package com.vellanor.consumer.data.dto.consumer.merchant
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import shared.JsonName
 
 /**
  * A null title is dropped from the tracking string.
  */
-data class SpecialOffer(@JsonName("title") val title: String? = null) : Serializable
+data class SpecialOffer(@SerializedName("title") val title: String? = null) : Serializable

@@ -1,17 +1,17 @@
 package com.vellanor.consumer.data.dto.consumer.partners
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import model.MembershipStatus
-import o.readEnum
 
 class SiaStatusResponse : Serializable {
     /**
      * status is lateinit, so toString, hashCode and equals throw if called before the field has
      * been set.
      */
-    @field:readEnum(coroutineBoundary = "status") lateinit var status: MembershipStatus
-    @field:readEnum(coroutineBoundary = "partnerNumber") var memberId: String? = null
-    @field:readEnum(coroutineBoundary = "surname") var surname: String? = null
+    @field:SerializedName("status") lateinit var status: MembershipStatus
+    @field:SerializedName("partnerNumber") var memberId: String? = null
+    @field:SerializedName("surname") var surname: String? = null
 
     override fun toString(): String = "SiaStatusResponse(status=$status, memberId=$memberId, surname=$surname)"
     override fun hashCode(): Int {

@@ -1,37 +1,37 @@
 package com.vellanor.consumer.data.dto.consumer.profile
 
+import com.google.gson.annotations.SerializedName
 import kotlin.jvm.Transient
 import model.Address
 import model.Coordinates
 import model.RestaurantItem
 import model.Score
-import o.readEnum
 
 /**
  * Being a data class, equals, hashCode and toString include coordinates, so two otherwise equal
  * favourites differ once only one has had getLocation called.
  */
 data class Favourite(
-    @field:readEnum(coroutineBoundary = "id") private val id: Int = 0,
-    @field:readEnum(coroutineBoundary = "category") private val categoryId: Int = 0,
-    @field:readEnum(coroutineBoundary = "name") private val name: String? = null,
-    @field:readEnum(coroutineBoundary = "img") private val imageUrl: String? = null,
-    @field:readEnum(coroutineBoundary = "address") private val address: Address? = null,
-    @field:readEnum(coroutineBoundary = "rating") private val vellanorRating: Int? = null,
-    @field:readEnum(coroutineBoundary = "phoneNumber") private val phoneNumber: String? = null,
-    @field:readEnum(coroutineBoundary = "phoneIovox") private val iovoxPhoneNumber: String? = null,
-    @field:readEnum(coroutineBoundary = "priceIndicator") private val priceIndicator: String? = null,
-    @field:readEnum(coroutineBoundary = "priceRange") @JvmField val priceRange: String? = null,
-    @field:readEnum(coroutineBoundary = "latitude") private val latitude: String? = null,
-    @field:readEnum(coroutineBoundary = "longitude") private val longitude: String? = null,
-    @field:readEnum(coroutineBoundary = "merchantUrl") private val merchantUrl: String? = null,
-    @field:readEnum(coroutineBoundary = "bookable") private val isBookable: Boolean = false,
-    @field:readEnum(coroutineBoundary = "partner") private val isPartner: Boolean = false,
-    @field:readEnum(coroutineBoundary = "sponsored") private val isFeatured: Boolean = false,
-    @field:readEnum(coroutineBoundary = "hasLunchNow") private val hasLunchService: Boolean = false,
-    @field:readEnum(coroutineBoundary = "enquiries") @JvmField val canCreateEnquiry: Boolean? = false,
-    @field:readEnum(coroutineBoundary = "destination") private val destinationId: Int? = null,
-    @field:readEnum(coroutineBoundary = "score") private val score: Score? = null,
+    @field:SerializedName("id") private val id: Int = 0,
+    @field:SerializedName("category") private val categoryId: Int = 0,
+    @field:SerializedName("name") private val name: String? = null,
+    @field:SerializedName("img") private val imageUrl: String? = null,
+    @field:SerializedName("address") private val address: Address? = null,
+    @field:SerializedName("rating") private val vellanorRating: Int? = null,
+    @field:SerializedName("phoneNumber") private val phoneNumber: String? = null,
+    @field:SerializedName("phoneIovox") private val iovoxPhoneNumber: String? = null,
+    @field:SerializedName("priceIndicator") private val priceIndicator: String? = null,
+    @field:SerializedName("priceRange") @JvmField val priceRange: String? = null,
+    @field:SerializedName("latitude") private val latitude: String? = null,
+    @field:SerializedName("longitude") private val longitude: String? = null,
+    @field:SerializedName("merchantUrl") private val merchantUrl: String? = null,
+    @field:SerializedName("bookable") private val isBookable: Boolean = false,
+    @field:SerializedName("partner") private val isPartner: Boolean = false,
+    @field:SerializedName("sponsored") private val isFeatured: Boolean = false,
+    @field:SerializedName("hasLunchNow") private val hasLunchService: Boolean = false,
+    @field:SerializedName("enquiries") @JvmField val canCreateEnquiry: Boolean? = false,
+    @field:SerializedName("destination") private val destinationId: Int? = null,
+    @field:SerializedName("score") private val score: Score? = null,
     @Transient private var coordinates: Coordinates? = null
 ) : RestaurantItem {
 

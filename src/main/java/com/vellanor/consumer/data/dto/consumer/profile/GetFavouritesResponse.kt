@@ -1,10 +1,10 @@
 package com.vellanor.consumer.data.dto.consumer.profile
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import o.readEnum
 
 data class GetFavouritesResponse(
-    @field:readEnum(coroutineBoundary = "favorites")
+    @field:SerializedName("favorites")
     val favourites: MutableList<Favourite> = ArrayList(),
-    @field:readEnum(coroutineBoundary = "total") val totalNumberOfFavorites: Int = 0
+    @field:SerializedName("total") val totalNumberOfFavorites: Int = 0
 ) : Serializable

@@ -1,12 +1,13 @@
 package com.vellanor.consumer.data.dto.consumer.profile
 
-import o.readEnum
+import com.google.gson.annotations.SerializedName
+
 
 class GetMarketingSettingsResponse {
-    @field:readEnum(coroutineBoundary = "marketingSettings")
+    @field:SerializedName("marketingSettings")
     lateinit var marketingSettings: List<MarketingSetting>
 
-    @field:readEnum(coroutineBoundary = "trackingEnabled")
+    @field:SerializedName("trackingEnabled")
     var trackingEnabled = false
 
     override fun toString(): String =

@@ -1,14 +1,14 @@
 package com.vellanor.consumer.data.dto.consumer.profile
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
 import model.LoyaltyRuleType
-import o.readEnum
 
 data class LoyaltyReward(
-    @field:readEnum(coroutineBoundary = "ruleType") private val ruleType: String? = null,
-    @field:readEnum(coroutineBoundary = "loyaltyPoints") private val loyaltyPoints: Int? = null,
-    @field:readEnum(coroutineBoundary = "moneyReward") private val moneyReward: Float? = null
+    @field:SerializedName("ruleType") private val ruleType: String? = null,
+    @field:SerializedName("loyaltyPoints") private val loyaltyPoints: Int? = null,
+    @field:SerializedName("moneyReward") private val moneyReward: Float? = null
 ) : Serializable {
 
     /**

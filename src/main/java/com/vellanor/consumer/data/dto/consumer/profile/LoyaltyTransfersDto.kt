@@ -1,11 +1,12 @@
 package com.vellanor.consumer.data.dto.consumer.profile
 
-import o.readEnum
+import com.google.gson.annotations.SerializedName
+
 
 class LoyaltyTransfersDto {
-    @field:readEnum(coroutineBoundary = "yearsHavingTransfers")
+    @field:SerializedName("yearsHavingTransfers")
     lateinit var yearsHavingTransfers: List<Int>
-    @field:readEnum(coroutineBoundary = "transfers")
+    @field:SerializedName("transfers")
     lateinit var transfers: List<Transfer>
 
     override fun toString(): String =

@@ -1,22 +1,22 @@
 package com.vellanor.consumer.data.dto.consumer.profile
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.time.ZonedDateTime
 import kotlin.jvm.Transient
-import o.JsonKey
 import o.TransferReason
 import o.TransferStatus
 import o.TransferType
 import o.defaultZone
 
 data class Transfer(
-  @JsonKey("type") val type: String? = null,
-  @JsonKey("amount") val amount: Int = 0,
-  @JsonKey("unit") val unit: String? = null,
-  @JsonKey("status") val status: String? = null,
-  @JsonKey("timestamp") private val timestamp: ZonedDateTime? = null,
-  @JsonKey("id") val id: Int = 0,
-  @JsonKey("reason") val reason: TransferReason? = null,
+  @SerializedName("type") val type: String? = null,
+  @SerializedName("amount") val amount: Int = 0,
+  @SerializedName("unit") val unit: String? = null,
+  @SerializedName("status") val status: String? = null,
+  @SerializedName("timestamp") private val timestamp: ZonedDateTime? = null,
+  @SerializedName("id") val id: Int = 0,
+  @SerializedName("reason") val reason: TransferReason? = null,
   @Transient private var transferType: TransferType? = null
 ) : Serializable {
 

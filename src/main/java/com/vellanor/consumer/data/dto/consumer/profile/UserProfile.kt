@@ -1,17 +1,17 @@
 package com.vellanor.consumer.data.dto.consumer.profile
 
+import com.google.gson.annotations.SerializedName
 import com.vellanor.consumer.data.dto.consumer.redeem.RewardLevel
 import java.io.Serializable
 import o.BalanceInfo
 import o.CustomerProfile
-import o.JsonKey
 import o.LoyaltyInfo
 
 data class UserProfile(
-  @JsonKey("profile") val profile: CustomerProfile? = null,
-  @JsonKey("balance") val balance: BalanceInfo? = null,
-  @JsonKey("levels") private val levels: List<RewardLevel>? = null,
-  @JsonKey("loyaltyInfo") private val loyaltyInfo: LoyaltyInfo? = null
+  @SerializedName("profile") val profile: CustomerProfile? = null,
+  @SerializedName("balance") val balance: BalanceInfo? = null,
+  @SerializedName("levels") private val levels: List<RewardLevel>? = null,
+  @SerializedName("loyaltyInfo") private val loyaltyInfo: LoyaltyInfo? = null
 ) : Serializable {
 
   private fun balanceAmount() = balance?.amount ?: 0

@@ -1,11 +1,11 @@
 package com.vellanor.consumer.data.dto.consumer.push
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import o.JsonKey
 
 /**
  * Response to a push registration, carrying the customer's public id.
  */
 data class PushRegistrationResponse(
-  @JsonKey("publicCustomerId") val publicCustomerId: String? = null
+  @SerializedName("publicCustomerId") val publicCustomerId: String? = null
 ) : Serializable

@@ -1,12 +1,12 @@
 package com.vellanor.consumer.data.dto.consumer.redeem
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import o.JsonKey
 
 data class RewardLevel(
-  @JsonKey("amount") val amount: Int = 0,
-  @JsonKey("reward") val reward: Int = 0,
-  @JsonKey("currency") val currency: String? = null
+  @SerializedName("amount") val amount: Int = 0,
+  @SerializedName("reward") val reward: Int = 0,
+  @SerializedName("currency") val currency: String? = null
 ) : Serializable, Comparable<RewardLevel> {
 
   override fun compareTo(other: RewardLevel): Int {

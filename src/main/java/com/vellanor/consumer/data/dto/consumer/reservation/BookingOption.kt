@@ -1,9 +1,9 @@
 package com.vellanor.consumer.data.dto.consumer.reservation
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 import o.CCVFeeInfo
-import o.JsonKey
 
 /**
  * Equality, hash and toString are written by hand because availableAreaIds is an array, which a
@@ -11,24 +11,24 @@ import o.JsonKey
  * options differing only in packages are equal.
  */
 class BookingOption(
-    @JsonKey("time")
+    @SerializedName("time")
     val time: String? = null,
-    @JsonKey("available")
+    @SerializedName("available")
     val isAvailable: Boolean = false,
-    @JsonKey("loyaltyPoints")
+    @SerializedName("loyaltyPoints")
     val loyaltyPoints: Int = 0,
-    @JsonKey("datetime")
+    @SerializedName("datetime")
     val dateString: String? = null,
-    @JsonKey("areaIds")
+    @SerializedName("areaIds")
     val availableAreaIds: IntArray? = null,
-    @JsonKey("specials")
+    @SerializedName("specials")
     private val specials: List<Special>? = null,
-    @JsonKey("pool")
+    @SerializedName("pool")
     @JvmField
     val pool: Int? = null,
-    @JsonKey("ccvFeeInfoDto")
+    @SerializedName("ccvFeeInfoDto")
     val ccvFeeInfo: CCVFeeInfo? = null,
-    @JsonKey("diningPackages")
+    @SerializedName("diningPackages")
     val diningPackages: List<DiningPackageDto>? = null,
 ) : Serializable {
     override fun equals(other: Any?): Boolean {

@@ -1,15 +1,15 @@
 package com.vellanor.consumer.data.dto.consumer.reservation
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-import o.JsonKey
 
 /**
  * from is required; a null to means the period has no end date.
  */
 data class DatePeriod(
-    @JsonKey("from")
+    @SerializedName("from")
     val from: String,
-    @JsonKey("to")
+    @SerializedName("to")
     val to: String? = null,
 ) : Serializable

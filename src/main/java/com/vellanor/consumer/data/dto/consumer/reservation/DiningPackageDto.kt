@@ -1,27 +1,27 @@
 package com.vellanor.consumer.data.dto.consumer.reservation
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.math.BigDecimal
 
-import o.JsonKey
 
 /**
  * id, title and mandatory have no defaults and must be present; price and currency are optional
  * and may be null independently of each other.
  */
 data class DiningPackageDto(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String,
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String,
-    @JsonKey("description")
+    @SerializedName("description")
     val description: String? = null,
-    @JsonKey("price")
+    @SerializedName("price")
     val price: BigDecimal? = null,
-    @JsonKey("currency")
+    @SerializedName("currency")
     val currency: String? = null,
-    @JsonKey("mandatory")
+    @SerializedName("mandatory")
     val mandatory: Boolean,
-    @JsonKey("schedules")
+    @SerializedName("schedules")
     val schedules: List<Schedule>? = null,
 ) : Serializable

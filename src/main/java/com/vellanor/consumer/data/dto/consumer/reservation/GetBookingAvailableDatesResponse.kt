@@ -1,11 +1,11 @@
 package com.vellanor.consumer.data.dto.consumer.reservation
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-import o.JsonKey
 
 class GetBookingAvailableDatesResponse : Serializable {
-    @JsonKey("availableDates")
+    @SerializedName("availableDates")
     var availableDates: List<GetBookingAvailableDatesResponseAvailableDate>? = null
         private set
 

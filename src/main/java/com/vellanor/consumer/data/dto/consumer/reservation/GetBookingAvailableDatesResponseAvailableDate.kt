@@ -1,17 +1,17 @@
 package com.vellanor.consumer.data.dto.consumer.reservation
 
+import com.google.gson.annotations.SerializedName
 import java.time.LocalDate
 
 import o.AvailabilityType
 import o.DateParser
-import o.JsonKey
 
 /**
  * Fields are public mutable JvmFields so the deserializer can write them directly.
  */
 class GetBookingAvailableDatesResponseAvailableDate {
-    @JsonKey("availabilityType") @JvmField var availabilityType: AvailabilityType? = null
-    @JsonKey("date") @JvmField var date: String? = null
+    @SerializedName("availabilityType") @JvmField var availabilityType: AvailabilityType? = null
+    @SerializedName("date") @JvmField var date: String? = null
 
     /**
      * Returns null when date is null; how an unparseable date is handled depends on DateParser.

@@ -1,30 +1,30 @@
 package com.vellanor.consumer.data.dto.consumer.reservation
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.time.LocalDate
 
-import o.readEnum
 
 /**
  * Response for booking options; list fields may be absent in the payload, so accessors below turn
  * null into empty lists.
  */
 data class GetBookingOptionsResponse(
-    @readEnum(coroutineBoundary = "bookingOptions")
+    @SerializedName("bookingOptions")
     private val _bookingOptions: List<BookingOption>? = null,
-    @readEnum(coroutineBoundary = "areas")
+    @SerializedName("areas")
     private val _merchantAreas: List<MerchantArea>?,
-    @readEnum(coroutineBoundary = "areaSelectionAvailable")
+    @SerializedName("areaSelectionAvailable")
     val isAreaSelectionAvailable: Boolean = false,
-    @readEnum(coroutineBoundary = "areaSelectionMandatory")
+    @SerializedName("areaSelectionMandatory")
     val isAreaSelectionMandatory: Boolean = false,
-    @readEnum(coroutineBoundary = "availableDates")
+    @SerializedName("availableDates")
     private val availableDateStrings: List<String>? = null,
-    @readEnum(coroutineBoundary = "hasCommunicationBox")
+    @SerializedName("hasCommunicationBox")
     val hasCommunicationBox: Boolean = false,
-    @readEnum(coroutineBoundary = "communicationBoxMessage")
+    @SerializedName("communicationBoxMessage")
     val communicationBoxMessage: String? = null,
-    @readEnum(coroutineBoundary = "diningPackages")
+    @SerializedName("diningPackages")
     val diningPackages: List<DiningPackageDto>? = null
 ) : Serializable {
 

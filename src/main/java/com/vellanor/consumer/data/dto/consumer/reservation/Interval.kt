@@ -1,15 +1,15 @@
 package com.vellanor.consumer.data.dto.consumer.reservation
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-import o.readEnum
 
 /**
  * Both fields stay raw strings; conversion to minutes happens in formatTimeIntervals.
  */
 data class Interval(
-    @readEnum(coroutineBoundary = "duration")
+    @SerializedName("duration")
     val duration: String? = null,
-    @readEnum(coroutineBoundary = "from")
+    @SerializedName("from")
     val from: String? = null
 ) : Serializable

@@ -1,20 +1,20 @@
 package com.vellanor.consumer.data.dto.consumer.reservation
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-import o.readEnum
 
 /**
  * Plain class with hand-written equality so areas compare by value across all four fields.
  */
 class MerchantArea(
-    @readEnum(coroutineBoundary = "id")
+    @SerializedName("id")
     val id: Int = 0,
-    @readEnum(coroutineBoundary = "name")
+    @SerializedName("name")
     val name: String? = null,
-    @readEnum(coroutineBoundary = "priority")
+    @SerializedName("priority")
     val priority: Int = 0,
-    @readEnum(coroutineBoundary = "default")
+    @SerializedName("default")
     val isDefault: Boolean = false
 ) : Serializable {
     override fun toString() = "MerchantArea(id=$id, name=$name, priority=$priority, default=$isDefault)"

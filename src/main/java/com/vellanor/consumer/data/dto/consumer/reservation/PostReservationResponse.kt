@@ -1,19 +1,19 @@
 package com.vellanor.consumer.data.dto.consumer.reservation
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-import o.readEnum
 
 class PostReservationResponse(
-    @readEnum(coroutineBoundary = "id")
+    @SerializedName("id")
     val id: Long = 0,
-    @readEnum(coroutineBoundary = "uuid")
+    @SerializedName("uuid")
     val uuid: String? = null,
-    @readEnum(coroutineBoundary = "loyalty-points")
+    @SerializedName("loyalty-points")
     val loyaltyPoints: Int? = null,
-    @readEnum(coroutineBoundary = "reservationDetails")
+    @SerializedName("reservationDetails")
     val details: Reservation? = null,
-    @readEnum(coroutineBoundary = "warnings")
+    @SerializedName("warnings")
     val warnings: List<ReservationWarning>? = null
 ) : Serializable {
     /**

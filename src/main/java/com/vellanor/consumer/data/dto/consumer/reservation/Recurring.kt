@@ -1,15 +1,15 @@
 package com.vellanor.consumer.data.dto.consumer.reservation
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-import o.readEnum
 
 /**
  * Both lists may be null when the payload omits them.
  */
 data class Recurring(
-    @readEnum(coroutineBoundary = "daysOfWeek")
+    @SerializedName("daysOfWeek")
     val daysOfWeek: List<DayOfWeek>? = null,
-    @readEnum(coroutineBoundary = "intervals")
+    @SerializedName("intervals")
     val intervals: List<Interval>? = null
 ) : Serializable

@@ -1,5 +1,6 @@
 package com.vellanor.consumer.data.dto.consumer.reservation
 
+import com.google.gson.annotations.SerializedName
 import common.BaseReservation
 import common.CcvFeeInfoDto
 import common.DateParser
@@ -10,40 +11,39 @@ import common.ReservationState
 import common.ReservationType
 import java.time.ZoneId
 import java.time.ZonedDateTime
-import o.readEnum
 
 data class Reservation(
-    @field:readEnum(coroutineBoundary = "id")
+    @field:SerializedName("id")
     val id: Long? = null,
-    @field:readEnum(coroutineBoundary = "quantity")
+    @field:SerializedName("quantity")
     private val quantity: Int? = null,
-    @field:readEnum(coroutineBoundary = "status")
+    @field:SerializedName("status")
     val status: String? = null,
-    @field:readEnum(coroutineBoundary = "loyaltyPoints")
+    @field:SerializedName("loyaltyPoints")
     val loyaltyPoints: Int? = null,
-    @field:readEnum(coroutineBoundary = "pendingReview")
+    @field:SerializedName("pendingReview")
     var pendingReview: PendingReviewData? = null,
-    @field:readEnum(coroutineBoundary = "reviewed")
+    @field:SerializedName("reviewed")
     val isReviewed: Boolean = false,
-    @field:readEnum(coroutineBoundary = "ccvFeeInfoDto")
+    @field:SerializedName("ccvFeeInfoDto")
     val ccvFeeInfoDto: CcvFeeInfoDto? = null,
-    @field:readEnum(coroutineBoundary = "people")
+    @field:SerializedName("people")
     val people: PeopleDto? = null,
-    @field:readEnum(coroutineBoundary = "selectedAreaId")
+    @field:SerializedName("selectedAreaId")
     val selectedAreaId: Int? = null,
-    @field:readEnum(coroutineBoundary = "leadTime")
+    @field:SerializedName("leadTime")
     val leadTime: String? = null,
-    @field:readEnum(coroutineBoundary = "diningPackageDto")
+    @field:SerializedName("diningPackageDto")
     val diningPackage: DiningPackageDto? = null,
-    @field:readEnum(coroutineBoundary = "publicId")
+    @field:SerializedName("publicId")
     val publicId: String? = null,
-    @field:readEnum(coroutineBoundary = "start")
+    @field:SerializedName("start")
     private val start: String? = null,
-    @field:readEnum(coroutineBoundary = "type")
+    @field:SerializedName("type")
     private val reservationType: ReservationType? = null,
-    @field:readEnum(coroutineBoundary = "merchant")
+    @field:SerializedName("merchant")
     private val merchant: Merchant? = null,
-    @field:readEnum(coroutineBoundary = "editable")
+    @field:SerializedName("editable")
     @JvmField
     val editable: Boolean = false,
     @Transient

@@ -1,5 +1,6 @@
 package com.vellanor.consumer.data.dto.consumer.reservation
 
+import com.google.gson.annotations.SerializedName
 import common.Customer
 import common.DateParser
 import java.io.Serializable
@@ -8,32 +9,31 @@ import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
-import o.readEnum
 
 data class ReservationFormData(
-    @field:readEnum(coroutineBoundary = "reservationId")
+    @field:SerializedName("reservationId")
     val reservationId: String? = null,
-    @field:readEnum(coroutineBoundary = "internalId")
+    @field:SerializedName("internalId")
     var internalId: Long? = null,
-    @field:readEnum(coroutineBoundary = "reservationDate")
+    @field:SerializedName("reservationDate")
     var reservationDate: String? = null,
-    @field:readEnum(coroutineBoundary = "merchantId")
+    @field:SerializedName("merchantId")
     var merchantId: Int? = null,
-    @field:readEnum(coroutineBoundary = "people")
+    @field:SerializedName("people")
     var people: Int? = null,
-    @field:readEnum(coroutineBoundary = "customer")
+    @field:SerializedName("customer")
     var user: Customer? = null,
-    @field:readEnum(coroutineBoundary = "extraInfo")
+    @field:SerializedName("extraInfo")
     var extraInfo: String? = null,
-    @field:readEnum(coroutineBoundary = "merchantAreaId")
+    @field:SerializedName("merchantAreaId")
     var merchantAreaId: Int? = null,
-    @field:readEnum(coroutineBoundary = "promoCode")
+    @field:SerializedName("promoCode")
     var promoCode: String? = null,
-    @field:readEnum(coroutineBoundary = "cardDetailId")
+    @field:SerializedName("cardDetailId")
     var cardDetailId: String? = null,
-    @field:readEnum(coroutineBoundary = "creditCardVaultSettingsId")
+    @field:SerializedName("creditCardVaultSettingsId")
     var creditCardVaultSettingsId: String? = null,
-    @field:readEnum(coroutineBoundary = "diningPackageId")
+    @field:SerializedName("diningPackageId")
     var diningPackageId: String? = null,
 ): Serializable {
 

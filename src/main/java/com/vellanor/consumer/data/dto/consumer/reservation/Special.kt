@@ -1,13 +1,14 @@
 package com.vellanor.consumer.data.dto.consumer.reservation
 
-import o.readEnum
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Every field defaults to null, so a missing key leaves that value absent, not blank.
  */
 data class Special(
-    @field:readEnum(coroutineBoundary = "id") val id: String? = null,
-    @field:readEnum(coroutineBoundary = "headline") val headline: String? = null,
-    @field:readEnum(coroutineBoundary = "subHeadline") val subHeadline: String? = null,
-    @field:readEnum(coroutineBoundary = "pool") val pool: Int? = null
+    @field:SerializedName("id") val id: String? = null,
+    @field:SerializedName("headline") val headline: String? = null,
+    @field:SerializedName("subHeadline") val subHeadline: String? = null,
+    @field:SerializedName("pool") val pool: Int? = null
 )

@@ -1,14 +1,14 @@
 package com.vellanor.consumer.data.dto.consumer.settings
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-import o.readEnum
 
 data class Category(
-    @field:readEnum(coroutineBoundary = "id") val id: Int = 0,
-    @field:readEnum(coroutineBoundary = "name") val name: String? = null,
-    @field:readEnum(coroutineBoundary = "parentId") val parentId: Int = 0,
-    @field:readEnum(coroutineBoundary = "analytics_name") val analyticsName: String? = null
+    @field:SerializedName("id") val id: Int = 0,
+    @field:SerializedName("name") val name: String? = null,
+    @field:SerializedName("parentId") val parentId: Int = 0,
+    @field:SerializedName("analytics_name") val analyticsName: String? = null
 ) : Serializable {
 
     companion object {

@@ -1,9 +1,9 @@
 package com.vellanor.consumer.data.dto.consumer.settings
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Locale
 
-import o.readEnum
 import o.stripDiacritics
 
 /**
@@ -12,27 +12,27 @@ import o.stripDiacritics
  */
 class Destination : Serializable, Comparable<Destination> {
 
-    @field:readEnum(coroutineBoundary = "id") var id: Int = 0
+    @field:SerializedName("id") var id: Int = 0
         private set
 
-    @field:readEnum(coroutineBoundary = "name") var name: String? = ""
+    @field:SerializedName("name") var name: String? = ""
         private set
 
-    @field:readEnum(coroutineBoundary = "parentId") var parentId: Int = 0
+    @field:SerializedName("parentId") var parentId: Int = 0
         private set
 
-    @field:readEnum(coroutineBoundary = "level") var level: Int = 0
+    @field:SerializedName("level") var level: Int = 0
         private set
 
-    @field:readEnum(coroutineBoundary = "merchants") var numberOfMerchants: Int = 0
+    @field:SerializedName("merchants") var numberOfMerchants: Int = 0
 
-    @field:readEnum(coroutineBoundary = "country") var iso3Country: String? = null
+    @field:SerializedName("country") var iso3Country: String? = null
         private set
 
-    @field:readEnum(coroutineBoundary = "capital") var isCapital: Boolean? = null
+    @field:SerializedName("capital") var isCapital: Boolean? = null
         private set
 
-    @field:readEnum(coroutineBoundary = "normalizedName") private var _normalizedName: String? = null
+    @field:SerializedName("normalizedName") private var _normalizedName: String? = null
 
     override fun compareTo(another: Destination) =
             compareByName(another)

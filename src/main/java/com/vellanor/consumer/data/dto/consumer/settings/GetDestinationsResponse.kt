@@ -1,14 +1,14 @@
 package com.vellanor.consumer.data.dto.consumer.settings
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 import o.DestinationGroups
-import o.readEnum
 
 class GetDestinationsResponse : Serializable {
 
-    @field:readEnum(coroutineBoundary = "destinations") private var destinations: List<Destination>? = null
-    @field:readEnum(coroutineBoundary = "version") var version: String? = null
+    @field:SerializedName("destinations") private var destinations: List<Destination>? = null
+    @field:SerializedName("version") var version: String? = null
         private set
 
     /**

@@ -1,7 +1,7 @@
 package com.vellanor.consumer.data.dto.consumer.merchant.similar
 
+import com.google.gson.annotations.SerializedName
 import shared.AddressDto
-import shared.JsonName
 import shared.ScoreDto
 
 /**
@@ -10,22 +10,22 @@ import shared.ScoreDto
  * the payload sends it explicitly.
  */
 data class SimilarMerchantDto(
-    @JsonName(value = "id") val id: Int = 0,
-    @JsonName(value = "name") val name: String? = null,
-    @JsonName(value = "cat") val categoryId: Int = 0,
-    @JsonName(value = "thumbnailImage") val thumbnailImage: String? = null,
-    @JsonName(value = "destination") val destinationId: Int? = null,
-    @JsonName(value = "address") val address: AddressDto? = null,
-    @JsonName(value = "partner") val isPartner: Boolean? = false,
-    @JsonName(value = "merchantUrl") val merchantUrl: String? = null,
-    @JsonName(value = "bookable") val isBookable: Boolean = false,
-    @JsonName(value = "phoneNumber") val phoneNumber: String? = null,
-    @JsonName(value = "phoneIovox") val iovoxPhoneNumber: String? = null,
-    @JsonName(value = "priceIndicatorId") val priceIndicatorId: Int? = null,
-    @JsonName(value = "priceIndicator") val priceIndicator: String? = null,
-    @JsonName(value = "score") val score: ScoreDto? = null,
-    @JsonName(value = "prospect") val isProspect: Boolean = false,
-    @JsonName(value = "distance") val distance: String? = null,
-    @JsonName(value = "currency") val currency: String? = null,
-    @JsonName(value = "avgPrice") val averagePrice: Int? = 0
+    @SerializedName("id") val id: Int = 0,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("cat") val categoryId: Int = 0,
+    @SerializedName("thumbnailImage") val thumbnailImage: String? = null,
+    @SerializedName("destination") val destinationId: Int? = null,
+    @SerializedName("address") val address: AddressDto? = null,
+    @SerializedName("partner") val isPartner: Boolean? = false,
+    @SerializedName("merchantUrl") val merchantUrl: String? = null,
+    @SerializedName("bookable") val isBookable: Boolean = false,
+    @SerializedName("phoneNumber") val phoneNumber: String? = null,
+    @SerializedName("phoneIovox") val iovoxPhoneNumber: String? = null,
+    @SerializedName("priceIndicatorId") val priceIndicatorId: Int? = null,
+    @SerializedName("priceIndicator") val priceIndicator: String? = null,
+    @SerializedName("score") val score: ScoreDto? = null,
+    @SerializedName("prospect") val isProspect: Boolean = false,
+    @SerializedName("distance") val distance: String? = null,
+    @SerializedName("currency") val currency: String? = null,
+    @SerializedName("avgPrice") val averagePrice: Int? = 0
 )
