@@ -1,0 +1,51 @@
+package com.vellanor.consumer.feature.deeplink
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import com.vellanor.consumer.core.tracking.legacy.Source
+import dagger.android.support.DaggerAppCompatActivity
+import javax.inject.Inject
+import o.AnalyticsStorage
+import o.CleverTapInstanceWrapper
+import o.Navigator
+import o.launch
+import o.newUnsafeInstance
+import shared.DeepLinkResult
+import shared.ViewModelOwner
+
+/**
+ * Entry for the links of the manifest's filters: the view model resolves the link, then the
+ * target is opened above the home screen, or the home screen alone when the link fails.
+ */
+class DeepLinkingActivity : DaggerAppCompatActivity(), ViewModelOwner {
+
+    @Inject
+    lateinit var analyticsStorage: AnalyticsStorage
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var cleverTapInstanceWrapper: CleverTapInstanceWrapper
+
+    private val viewModel by ViewModelLazy(
+        DeepLinkingViewModel::class,
+        ViewModelStoreProvider(this),
+        { viewModelFactory },
+        CreationExtrasProvider(null, this)
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val source = Source.DEEPLINK.toSourceInfo()
+        viewModel.result.observe(this) { result ->
+            when (result) {
+                is DeepLinkResult.Resolved -> Navigator.launch(result.target, this, source)
+                else -> startActivity(newUnsafeInstance.createIntent(this, "discovery", source))
+            }
+            finish()
+        }
+        viewModel.handleDeepLink(intent.dataString.orEmpty())
+    }
+}

@@ -1,0 +1,34 @@
+package com.vellanor.consumer.legacy
+
+import android.app.Application
+import android.content.pm.ApplicationInfo
+import app.AppLogger
+import app.NotificationChannelSetup
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import javax.inject.Inject
+
+/**
+ * The application (android:name in the manifest). It builds the object graph once, hands the
+ * dagger-android injector to the new-style screens, and runs the start-up of logging, trackers and
+ * notification channels before the first activity is created.
+ */
+class ConsumerApp : Application(), HasAndroidInjector {
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    override fun onCreate() {
+        super.onCreate()
+        AppLogger.plantDebugTree(applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
+        // Joins here as its part compiles (see README, "The start"):
+        // buildObjectGraphIfMissing() through Injector.createComponent(this), then inject(this);
+        // AnalyticsTracker.init(..).applyApplication(this), CleverTapTracker.initialize(this),
+        // adjustTracker.start(this), appLifecycleTracker.track(this), AppForegroundTracker.register(this);
+        // and inject(target) for the legacy activities, fragments, dialogs and views (Injector.inject).
+        NotificationChannelSetup.createChannels(this)
+    }
+
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
+}
