@@ -3,11 +3,11 @@ package com.vellanor.consumer.feature.deeplink
 import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
+import app.AnalyticsStorage
 import com.vellanor.consumer.core.tracking.legacy.Source
+import common.CleverTapWrapper
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
-import o.AnalyticsStorage
-import o.CleverTapInstanceWrapper
 import o.Navigator
 import o.launch
 import o.newUnsafeInstance
@@ -27,7 +27,7 @@ class DeepLinkingActivity : DaggerAppCompatActivity(), ViewModelOwner {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var cleverTapInstanceWrapper: CleverTapInstanceWrapper
+    lateinit var cleverTapInstanceWrapper: CleverTapWrapper
 
     private val viewModel by ViewModelLazy(
         DeepLinkingViewModel::class,

@@ -1,13 +1,13 @@
 package com.vellanor.consumer.feature.deeplink.di
 
 import androidx.lifecycle.ViewModel
+import app.DeepLinkTracker
 import com.vellanor.consumer.feature.deeplink.DeepLinkingActivity
 import com.vellanor.consumer.feature.deeplink.DeepLinkingViewModel
 import common.DeepLinkConfig
 import common.DeepLinkHandler
 import common.DeepLinkHelper
 import common.DeepLinkParser
-import common.DeepLinkTracker
 import common.EighthDeepLinkHandler
 import common.EleventhDeepLinkHandler
 import common.FifthDeepLinkHandler

@@ -9,11 +9,12 @@ import com.vellanor.consumer.legacy.ConsumerApp;
 
 import javax.inject.Inject;
 
+import app.DeepLinkTracker;
+
 import common.ApplicationPreferences;
-import common.DeepLinkTracker;
+import common.CleverTapWrapper;
 import common.InstallationIdProvider;
 import common.NightModeManager;
-import o.CleverTapInstanceWrapper;
 import o.ConsumerContext;
 import o.DeeplinkHelper;
 import o.ReservationApiHolder;
@@ -31,7 +32,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     @Inject
     public DeeplinkHelper adjustDeeplinkHelper;
     @Inject
-    public CleverTapInstanceWrapper cleverTapInstanceWrapper;
+    public CleverTapWrapper cleverTapInstanceWrapper;
     @Inject
     public InstallationIdProvider installationIdProvider;
     @Inject
