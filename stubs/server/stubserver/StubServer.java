@@ -33,6 +33,7 @@ import java.time.LocalTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -370,6 +371,12 @@ public final class StubServer {
         return time.compareTo(slots.get(0).getAsString()) >= 0 && time.compareTo(closing(m)) < 0;
     }
 
+    private String openState(JsonObject m) {
+        if (openNow(m)) return "OPEN_NOW";
+        boolean openToday = contains(m.getAsJsonArray("openDays"), LocalDate.now(zone).getDayOfWeek().getValue());
+        return openToday && !m.getAsJsonArray("slots").isEmpty() ? "CLOSED_NOW" : "CLOSED";
+    }
+
     private static String closing(JsonObject m) {
         JsonArray slots = m.getAsJsonArray("slots");
         return LocalTime.parse(slots.get(slots.size() - 1).getAsString()).plusHours(2).toString();
@@ -420,6 +427,16 @@ public final class StubServer {
         return value == null || value.isEmpty() ? LocalDate.now(zone) : LocalDate.parse(value.substring(0, 10));
     }
 
+    /** A time with an offset is moved to the merchants' zone; one without is read as their local time. */
+    private LocalDateTime dateTime(String value) {
+        String v = value.trim().replace(' ', 'T');
+        try {
+            return OffsetDateTime.parse(v).atZoneSameInstant(zone).toLocalDateTime();
+        } catch (DateTimeParseException e) {
+            return LocalDateTime.parse(v.substring(0, 16));
+        }
+    }
+
     private Object bookingOptions(Req r) {
         JsonObject m = merchant(r.pInt(1));
         int people = r.qInt("people", 2);
@@ -457,7 +474,7 @@ public final class StubServer {
     private JsonObject detail(JsonObject m) {
         JsonObject d = m.deepCopy();
         for (String internal : new String[] {"capacity", "openDays", "slots", "areas", "loyaltyPoints"}) d.remove(internal);
-        d.addProperty("open", openNow(m) ? "OPEN_NOW" : "CLOSED");
+        d.addProperty("open", openState(m));
         d.addProperty("merchantUrl", "http://127.0.0.1:" + port() + "/merchants/" + id(m));
         d.add("people", obj("min", 1, "max", Math.max(1, m.get("capacity").getAsInt())));
         JsonArray times = new JsonArray();
@@ -475,7 +492,7 @@ public final class StubServer {
             "rating", m.get("rating"), "priceRange", m.get("priceRange"), "phoneNumber", m.get("phoneNumber"),
             "priceIndicator", m.get("priceIndicator"), "priceIndicatorId", m.get("priceIndicatorId"), "latLong", m.get("latLong"),
             "availability", availability, "isPartner", m.get("partner"), "sponsored", false, "bookable", m.get("bookable"),
-            "enquiries", m.get("enquiries"), "loyaltyPoints", m.get("loyaltyPoints"), "open", openNow(m) ? "OPEN_NOW" : "CLOSED",
+            "enquiries", m.get("enquiries"), "loyaltyPoints", m.get("loyaltyPoints"), "open", openState(m),
             "images", m.get("images"), "score", m.get("score"), "address", m.get("address"), "redeemable", m.get("redeemable"),
             "merchantUrl", "http://127.0.0.1:" + port() + "/merchants/" + id(m), "specialOffersInfo", obj("hasAnyOffer", false));
         if (from != null) e.addProperty("distance", distanceKm(from, m));
@@ -634,7 +651,8 @@ public final class StubServer {
             JsonObject address = m.getAsJsonObject("address");
             cards.add(obj("type", "MERCHANT", "cardType", "MERCHANT", "id", m.get("id"), "merchantId", m.get("id"), "name", m.get("name"),
                 "title", m.get("name"), "image", image, "imageUrl", image, "address", str(address, "street") + ", " + str(address, "city"),
-                "cuisine", categoryName(m.get("category").getAsInt()), "categoryId", m.get("category"), "destinationId", m.get("destination"),
+                "cuisine", categoryName(m.get("category").getAsInt()), "locationName", str(address, "city"),
+                "scorePercent", Math.round(m.get("score").getAsDouble() * 10), "categoryId", m.get("category"), "destinationId", m.get("destination"),
                 "bookable", m.get("bookable"), "isBookable", m.get("bookable"), "favourite", isFavourite(m), "latlong", latLong(m),
                 "country", str(address, "countryCode"), "phoneNumber", m.get("phoneNumber"), "price", m.get("priceIndicator"),
                 "currency", m.get("currency"), "avgPrice", m.get("avgPrice"), "userRating", m.get("rating"), "rating", m.get("rating"),
@@ -792,7 +810,7 @@ public final class StubServer {
         int people = form.has("people") ? form.get("people").getAsInt() : existing == null ? 0 : existing.get("quantity").getAsInt();
         String when = str(form, "reservationDate");
         if (when == null) throw new ApiError(400, "FIELD_REQUIRED");
-        LocalDateTime at = LocalDateTime.parse(when.replace(' ', 'T').substring(0, 16));
+        LocalDateTime at = dateTime(when);
         JsonObject customer = form.has("customer") ? form.getAsJsonObject("customer") : new JsonObject();
         if (customer.has("email") && !str(customer, "email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new ApiError(400, "PARAMETER_EMAIL_INVALID");
         if (customer.has("phoneNumber") && !str(customer, "phoneNumber").matches("\\+?[0-9 ]{6,}")) throw new ApiError(400, "PARAMETER_PHONE_NO_INVALID");
