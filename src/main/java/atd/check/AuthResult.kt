@@ -21,39 +21,30 @@ sealed class AuthResult {
     abstract class ResultFactory(private val value: Any) : AuthResult() {
         override fun toString(): String = value.toString()
 
+        /** What the companions of the typed results offer: the value passes as it is read. */
+        abstract class Typed<T, R : ResultFactory>(private val make: (T) -> R) {
+            fun create(value: T): R = make(value)
+            fun validate(value: T): T = value
+        }
+
         class StringResultFactory(value: String) : ResultFactory(value) {
-            companion object {
-                fun create(value: String) = StringResultFactory(value)
-                fun validate(value: String) = value
-            }
+            companion object : Typed<String, StringResultFactory>(::StringResultFactory)
         }
 
         class BooleanResultFactory(value: Boolean) : ResultFactory(value) {
-            companion object {
-                fun create(value: Boolean) = BooleanResultFactory(value)
-                fun validate(value: Boolean) = value
-            }
+            companion object : Typed<Boolean, BooleanResultFactory>(::BooleanResultFactory)
         }
 
         class IntResultFactory(value: Int) : ResultFactory(value) {
-            companion object {
-                fun create(value: Int) = IntResultFactory(value)
-                fun validate(value: Int) = value
-            }
+            companion object : Typed<Int, IntResultFactory>(::IntResultFactory)
         }
 
         class LongResultFactory(value: Long) : ResultFactory(value) {
-            companion object {
-                fun create(value: Long) = LongResultFactory(value)
-                fun validate(value: Long) = value
-            }
+            companion object : Typed<Long, LongResultFactory>(::LongResultFactory)
         }
 
         class FloatResultFactory(value: Float) : ResultFactory(value) {
-            companion object {
-                fun create(value: Float) = FloatResultFactory(value)
-                fun validate(value: Float) = value
-            }
+            companion object : Typed<Float, FloatResultFactory>(::FloatResultFactory)
         }
 
         /** A list of values, which the device data carries as an array. */
