@@ -1,8 +1,9 @@
 package app
 
 import android.content.Context
+import androidx.fragment.app.DialogFragment
 
-fun BaseDialogFragment.showFragment(context: Context) {
+fun DialogFragment.showFragment(context: Context) {
     // Nothing is shown when the context has no reachable activity.
     findActivity(context)?.also {
         show(it.fragmentManager(), hashCode().toString())

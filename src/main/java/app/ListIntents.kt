@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.vellanor.consumer.core.tracking.legacy.Source
+import o.IntentFactory
+import o.Navigator
 
 /**
  * Any given params are copied over the extras the factory already set.
@@ -13,7 +15,7 @@ fun Navigator.reservationListIntent(
     source: Source.SourceInfo,
     params: Bundle? = null
 ): Intent =
-    IntentFactory.create(context, "reservation.list", source).apply { params?.let { putExtras(it) } }
+    IntentFactory.createIntent(context, "reservation.list", source).apply { params?.let { putExtras(it) } }
 
 fun Navigator.startReservationList(context: Context, source: Source.SourceInfo) =
     context.startActivity(
@@ -28,7 +30,7 @@ fun Navigator.reservationListNoMenuIntent(
     context: Context,
     source: Source.SourceInfo
 ): Intent =
-    IntentFactory.create(context, "reservation.list.nomenu", source)
+    IntentFactory.createIntent(context, "reservation.list.nomenu", source)
 
 fun Navigator.startReservationListNoMenu(context: Context, source: Source.SourceInfo) =
     context.startActivity(reservationListNoMenuIntent(context, source))
@@ -38,7 +40,7 @@ fun Navigator.favoritesListIntent(
     source: Source.SourceInfo,
     params: Bundle? = null
 ): Intent =
-    IntentFactory.create(context, "favorites.list", source).apply { params?.let { putExtras(it) } }
+    IntentFactory.createIntent(context, "favorites.list", source).apply { params?.let { putExtras(it) } }
 
 /**
  * Unlike the list intents, params has no default, so callers must pass it, even as null.
@@ -48,7 +50,7 @@ fun Navigator.merchantMapIntent(
     source: Source.SourceInfo,
     params: Bundle?
 ) =
-    IntentFactory.create(context, "merchant.map", source).apply { params?.let { putExtras(it) } }
+    IntentFactory.createIntent(context, "merchant.map", source).apply { params?.let { putExtras(it) } }
 
 fun Navigator.startMerchantMap(
     context: Context,

@@ -1,6 +1,7 @@
 package app
 
 import android.app.Activity
+import androidx.fragment.app.DialogFragment
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.drawable.Drawable
@@ -16,7 +17,7 @@ import android.widget.ExpandableListView
 import com.vellanor.consumer.core.search.domain.MerchantListSortType
 import java.lang.reflect.Method
 
-class MerchantListSortDialog : BaseDialogFragment() {
+class MerchantListSortDialog : DialogFragment() {
 
     private val sortType: MerchantListSortType by lazy {
         val bundle = requireArguments()

@@ -1,6 +1,7 @@
 package o
 
 import android.content.DialogInterface
+import androidx.fragment.app.DialogFragment
 import android.media.AudioTrack
 import android.os.Bundle
 import android.text.AndroidCharacter
@@ -18,7 +19,7 @@ import java.lang.reflect.Method
 /**
  * Dialog with a close and a confirm button that reports clicks to a listener.
  */
-public class ArtificialFrameDialog : BaseDialogFragment() {
+public class ArtificialFrameDialog : DialogFragment() {
 
     class Buttons(view: View) {
         val closeButton: ImageButton = view.findViewById(R.id.close_button)

@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Dialog;
+import androidx.fragment.app.DialogFragment;
 import android.graphics.ImageFormat;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -11,7 +12,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
-public class CompatDialogFragment extends BaseDialogFragment {
+public class CompatDialogFragment extends DialogFragment {
     private static int decodeIndex;
     private static int decodeSeed = 1;
     private static final byte[] encodedNames = {};

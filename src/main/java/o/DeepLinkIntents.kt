@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import app.reservationListIntent
 import com.vellanor.consumer.core.navigation.args.SearchSolrNavigationIntent
 import com.vellanor.consumer.core.navigation.extension.MyReservationsAction
 import com.vellanor.consumer.core.tracking.legacy.Source
@@ -18,7 +19,7 @@ fun Navigator.createCompleter(
 
         // Put the discovery screen below the target unless it is already shown or is the target itself
         if (intent.action != "vellanor.intent.action.open.discovery" && !context.isOpenDiscovery) {
-            intentCompleter.addNextIntent(Navigator.mainIntent(context, source))
+            intentCompleter.addNextIntent(Navigator.discoveryIntent(context, source))
         }
         intentCompleter.addNextIntent(intent)
     }
@@ -86,7 +87,7 @@ private fun AppDeepLink.Login.deepLinkIntent(
     navigator: Navigator,
     context: Context,
     source: Source.SourceInfo
-) = Navigator.loginIntent(context, source, Bundle().apply {
+) = Navigator.authenticationSsoIntent(context, source, Bundle().apply {
     putParcelable("DEEP_LINK_ACTION_ON_SUCCESS", successAction)
 })
 
@@ -94,7 +95,7 @@ private fun AppDeepLink.Reservations.defaultIntent(
     navigator: Navigator,
     context: Context,
     source: Source.SourceInfo
-) = Navigator.reservationsIntent(context, source)
+) = Navigator.reservationListIntent(context, source)
 
 /**
  * SearchView opens search without arguments, while Search forwards its parsed arguments.
@@ -119,7 +120,7 @@ private fun AppDeepLink.Country.countryIntent(
     navigator: Navigator,
     context: Context,
     source: Source.SourceInfo
-) = Navigator.discoveryScreenIntent(context, source, Bundle().apply {
+) = Navigator.discoveryIntent(context, source, Bundle().apply {
     // A missing country code leaves the bundle empty, opening discovery with no navigation intent.
     countryCode?.let {
         DiscoveryNavigationIntent.Area(it, "COUNTRY")
@@ -136,7 +137,7 @@ private fun AppDeepLink.Reservation.reservationIntent(
     navigator: Navigator,
     context: Context,
     source: Source.SourceInfo
-) = Navigator.reservationsIntent(context, source, reservationId?.let { reservationId ->
+) = Navigator.reservationListIntent(context, source, reservationId?.let { reservationId ->
     Bundle().apply {
         putInt("RESERVATION_ID", reservationId)
         putSerializable("ACTION", reservationAction())
@@ -168,16 +169,16 @@ private fun AppDeepLink.Promocode.promocodeIntent(
     navigator: Navigator,
     context: Context,
     source: Source.SourceInfo
-) = Navigator.profileSectionIntent(
-    context, source, Profile.Section.PROMOCODE
+) = Navigator.profileIntent(
+    context, source, ProfileDestination.ProfilePage.PROMOCODE
 )
 
 private fun AppDeepLink.Loyalty.loyaltyIntent(
     navigator: Navigator,
     context: Context,
     source: Source.SourceInfo
-) = Navigator.profileSectionIntent(
-    context, source, Profile.Section.LOYALTY
+) = Navigator.profileIntent(
+    context, source, ProfileDestination.ProfilePage.LOYALTY
 )
 
 private fun AppDeepLink.EmptyTarget.emptyTargetIntent(
@@ -192,7 +193,7 @@ private fun AppDeepLink.Discovery.discoveryIntent(
     navigator: Navigator,
     context: Context,
     source: Source.SourceInfo
-) = Navigator.discoveryScreenIntent(context, source, Bundle().apply {
+) = Navigator.discoveryIntent(context, source, Bundle().apply {
     putSerializable(
         "EXTRA_DISCOVERY_NAVIGATION_INTENT", DiscoveryNavigationIntent.Start
     )
@@ -202,7 +203,7 @@ private fun DeepLink.Home.fallbackIntent(
     navigator: Navigator,
     context: Context,
     source: Source.SourceInfo
-) = Navigator.homeIntent(
+) = Navigator.discoveryIntent(
     context, source
 )
 

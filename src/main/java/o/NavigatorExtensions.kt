@@ -329,9 +329,9 @@ fun Navigator.profileIntent(context: Context, refererSource: SourceInfo, page: P
     return IntentFactory.createIntent(context, "profile", refererSource)
         .putExtras(
             Bundle().apply {
-                // Only the page's pageValue is stored, not the enum itself, so the profile screen
+                // Only the page's value is stored, not the enum itself, so the profile screen
                 // must read EXTRA_PROFILE_PAGE as that value.
-                putSerializable("EXTRA_PROFILE_PAGE", page.pageValue())
+                putSerializable("EXTRA_PROFILE_PAGE", page.value)
             }
         )
 }

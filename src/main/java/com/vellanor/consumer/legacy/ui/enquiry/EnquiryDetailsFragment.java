@@ -47,7 +47,7 @@ import o.RetryCallback;
 import o.StringUtils;
 import o.ConsumerContext;
 import o.Enquiry;
-import o.BaseBindingFragment;
+import common.BaseBindingFragment;
 import o.EnquiryDetailsBinding;
 import o.WindowInsetsHelper;
 

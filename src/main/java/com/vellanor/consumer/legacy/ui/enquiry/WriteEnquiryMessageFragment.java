@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 
 import javax.inject.Inject;
 
-import shared.BaseBindingFragment;
+import common.BaseBindingFragment;
 import shared.DecoderState;
 import shared.DialogUtils;
 import shared.EdgeToEdgeSupport;

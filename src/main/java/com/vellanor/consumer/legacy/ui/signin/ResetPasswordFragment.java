@@ -29,7 +29,7 @@ import java.lang.reflect.Method;
 
 import javax.inject.Inject;
 
-import shared.BaseBindingFragment;
+import common.BaseBindingFragment;
 import shared.DecodeState;
 import shared.DialogUtils;
 import shared.ErrorMessageResource;

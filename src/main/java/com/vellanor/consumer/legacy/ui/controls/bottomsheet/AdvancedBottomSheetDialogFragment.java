@@ -32,7 +32,7 @@ import javax.inject.Inject;
 
 import app.AnimationDefinition;
 import app.BackHandlingDialog;
-import app.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import app.ContentDefinition;
 import app.DecryptionState;
 import app.DefaultAnimationDefinition;
@@ -57,7 +57,7 @@ import app.ViewUtils;
  * Subclasses need to implement createBottomSheetView and createInfoView, and may override
  * createAnimationDefinition and createContentDefinition to provide client specific content and animations.
  */
-public abstract class AdvancedBottomSheetDialogFragment extends BaseDialogFragment {
+public abstract class AdvancedBottomSheetDialogFragment extends DialogFragment {
 
 
     public static final int START_ANIMATION_DELAY = 300;

@@ -43,7 +43,7 @@ import shared.AvailabilityFiltersViewModel;
 import shared.AvailabilityItem;
 import shared.AvailabilityNavigation;
 import shared.AvailabilityNavigator;
-import shared.BaseBindingFragment;
+import common.BaseBindingFragment;
 import shared.BundleUtils;
 import shared.CategoryStorage;
 import shared.DestinationStorage;

@@ -8,7 +8,7 @@ import com.vellanor.consumer.core.tracking.legacy.Source
 /**
  * Utils for creating deep linking intents
  */
-object newUnsafeInstance {
+object IntentFactory {
     @JvmStatic
     fun actionFor(deepLink: String) = "vellanor.intent.action.open.${deepLink}"
     @JvmStatic

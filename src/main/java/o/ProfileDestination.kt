@@ -1,6 +1,6 @@
 package o
 
-object ProfilePageKeys {
+object ProfileDestination {
 
     /**
      * Each value is a distinct string key; EDIT's has no PAGE segment.
