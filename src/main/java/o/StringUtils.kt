@@ -20,7 +20,7 @@ fun String.countryCodeToFlag(): String =
     if (length != 2 || !this[0].isLetter() || !this[1].isLetter()) {
         this
     } else {
-        val upCase = toUpperCase()
+        val upCase = uppercase()
         val code0 = upCase.codePointAt(0).toRegionalIndicator()
         val code1 = upCase.codePointAt(1).toRegionalIndicator()
         String(Character.toChars(code0)) + String(Character.toChars(code1))

@@ -8,5 +8,5 @@ internal class CreationExtrasProvider(
     private val owner: ViewModelOwner
 ) : Function0<CreationExtras> {
 
-    override fun invoke() = extrasProducer?.invoke() ?: owner.getDefaultViewModelCreationExtras()
+    override fun invoke() = extrasProducer?.invoke() ?: owner.defaultViewModelCreationExtras
 }

@@ -10,7 +10,7 @@ import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 import o.Navigator
 import o.launch
-import o.newUnsafeInstance
+import o.IntentFactory
 import shared.DeepLinkResult
 import shared.ViewModelOwner
 
@@ -42,7 +42,7 @@ class DeepLinkingActivity : DaggerAppCompatActivity(), ViewModelOwner {
         viewModel.result.observe(this) { result ->
             when (result) {
                 is DeepLinkResult.Resolved -> Navigator.launch(result.target, this, source)
-                else -> startActivity(newUnsafeInstance.createIntent(this, "discovery", source))
+                else -> startActivity(IntentFactory.createIntent(this, "discovery", source))
             }
             finish()
         }

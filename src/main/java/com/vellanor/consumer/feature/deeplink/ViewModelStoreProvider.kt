@@ -7,5 +7,5 @@ internal class ViewModelStoreProvider(
     private val owner: ViewModelOwner
 ) : Function0<ViewModelStore> {
 
-    override fun invoke() = owner.getViewModelStore()
+    override fun invoke() = owner.viewModelStore
 }

@@ -18,7 +18,7 @@ import common.NightModeManager;
 import o.ConsumerContext;
 import o.DeeplinkHelper;
 import o.ReservationApiHolder;
-import o.newUnsafeInstance;
+import o.IntentFactory;
 
 /**
  * The launcher: builds the object graph, takes its dependencies from it and opens the home screen
@@ -48,7 +48,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         ConsumerApp consumerApp = (ConsumerApp) getApplication();
         consumerApp.buildObjectGraphIfMissing();
         consumerApp.inject(this);
-        startActivity(newUnsafeInstance.createIntent(this, "discovery", Source.SPLASH_SCREEN.toSourceInfo())
+        startActivity(IntentFactory.createIntent(this, "discovery", Source.SPLASH_SCREEN.toSourceInfo())
                 .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK));
         finish();
     }

@@ -2,7 +2,7 @@ package o
 
 import android.app.Dialog
 
-object DialogUtils {
+object DialogShowHelper {
     @JvmStatic
     fun showIfNotShowing(dialog: Dialog) {
         // Guards against calling show again on a dialog that is already up.
