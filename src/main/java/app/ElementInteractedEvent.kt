@@ -1,5 +1,6 @@
 package app
 
+import o.InteractionAction
 import com.vellanor.consumer.core.tracking.AnalyticsSource
 
 /**
@@ -19,7 +20,7 @@ data class ElementInteractedEvent(
 
     override fun toPayload(): EventPayload = EventPayload.of(
         "elementName" to elementName,
-        "action" to action?.actionName(),
+        "action" to action?.value,
         "source" to source?.value
     )
 

@@ -1,5 +1,6 @@
 package app
 
+import o.InteractionAction
 data class MapMarkerInteractedEvent(
     val elementName: String,
     val destinationName: String?,
@@ -10,7 +11,7 @@ data class MapMarkerInteractedEvent(
     val userLatLong: String?,
     val searchLatLong: String?,
     val zoomLevel: Float?,
-    val action: MarkerAction?,
+    val action: InteractionAction?,
     val merchantId: Int?
 ) : TrackingEvent {
 
@@ -22,7 +23,7 @@ data class MapMarkerInteractedEvent(
         // added only when it is non-null.
         return EventPayload.of(
             "elementName" to elementName,
-            "action" to action?.trackingName()
+            "action" to action?.value
         ).apply {
             destinationName?.let { put("destinationName", it) }
             // The payload key is "destinationID", which differs in case from the property name.

@@ -1,5 +1,6 @@
 package app
 
+import o.InteractionAction
 /**
  * One event type covers every interaction on the RDP screen. elementName tells the cases apart,
  * and each factory fills only the fields that its element uses, leaving the rest null. Adding a
@@ -8,7 +9,7 @@ package app
  */
 data class RdpElementInteractedEvent(
     val elementName: String,
-    val action: ElementAction? = null,
+    val action: InteractionAction? = null,
     val merchantID: Int? = null,
     val merchantName: String? = null,
     val openingHoursStatus: Boolean? = null,
@@ -37,20 +38,20 @@ data class RdpElementInteractedEvent(
      * always present in the payload for those elements.
      */
     companion object {
-        fun openingHours(action: ElementAction, merchantID: Int, openingHoursStatus: Boolean) = RdpElementInteractedEvent(
+        fun openingHours(action: InteractionAction, merchantID: Int, openingHoursStatus: Boolean) = RdpElementInteractedEvent(
             elementName = "openingHours",
             action = action,
             merchantID = merchantID,
             openingHoursStatus = openingHoursStatus
         )
 
-        fun description(action: ElementAction, merchantID: Int) = RdpElementInteractedEvent(
+        fun description(action: InteractionAction, merchantID: Int) = RdpElementInteractedEvent(
             elementName = "description",
             action = action,
             merchantID = merchantID,
         )
 
-        fun menu(action: ElementAction, merchantID: Int) = RdpElementInteractedEvent(
+        fun menu(action: InteractionAction, merchantID: Int) = RdpElementInteractedEvent(
             elementName = "menu",
             action = action,
             merchantID = merchantID,
@@ -70,43 +71,43 @@ data class RdpElementInteractedEvent(
             )
 
         /**
-         * The action is fixed to ElementAction.Share here rather than taken from the caller, so
+         * The action is fixed to InteractionAction.Share here rather than taken from the caller, so
          * every share event reports the same action.
          */
         fun share(merchantID: Int, merchantName: String?) = RdpElementInteractedEvent(
             elementName = "share",
             merchantID = merchantID,
             merchantName = merchantName,
-            action = ElementAction.Share
+            action = InteractionAction.Share
         )
 
-        fun galleryPic(action: ElementAction, merchantID: Int, position: Int) = RdpElementInteractedEvent(
+        fun galleryPic(action: InteractionAction, merchantID: Int, position: Int) = RdpElementInteractedEvent(
             elementName = "galleryPic",
             action = action,
             merchantID = merchantID,
             position = position
         )
 
-        fun galleryViewer(action: ElementAction, merchantID: Int, position: Int) = RdpElementInteractedEvent(
+        fun galleryViewer(action: InteractionAction, merchantID: Int, position: Int) = RdpElementInteractedEvent(
             elementName = "galleryViewer",
             action = action,
             merchantID = merchantID,
             position = position
         )
 
-        fun address(action: ElementAction, merchantID: Int) = RdpElementInteractedEvent(
+        fun address(action: InteractionAction, merchantID: Int) = RdpElementInteractedEvent(
             elementName = "address",
             action = action,
             merchantID = merchantID,
         )
 
-        fun map(action: ElementAction, merchantID: Int) = RdpElementInteractedEvent(
+        fun map(action: InteractionAction, merchantID: Int) = RdpElementInteractedEvent(
             elementName = "map",
             action = action,
             merchantID = merchantID,
         )
 
-        fun cta(action: ElementAction, merchantID: Int, isProspect: Boolean) = RdpElementInteractedEvent(
+        fun cta(action: InteractionAction, merchantID: Int, isProspect: Boolean) = RdpElementInteractedEvent(
             elementName = "cta",
             action = action,
             merchantID = merchantID,
@@ -129,7 +130,7 @@ data class RdpElementInteractedEvent(
          * arguments pass through as null when they are unknown.
          */
         fun rdpActions(
-            action: ElementAction,
+            action: InteractionAction,
             merchantID: Int,
             merchantName: String?,
             cityName: String?,
@@ -154,7 +155,7 @@ data class RdpElementInteractedEvent(
         )
 
         fun redeemPoints(
-            action: ElementAction,
+            action: InteractionAction,
             merchantID: Int,
             merchantName: String?,
             cityName: String?,
@@ -181,7 +182,7 @@ data class RdpElementInteractedEvent(
         )
 
         fun seeAllReviews(
-            action: ElementAction,
+            action: InteractionAction,
             merchantID: Int,
             merchantName: String?,
             cityName: String?,
@@ -212,7 +213,7 @@ data class RdpElementInteractedEvent(
          * without any compile error.
          */
         fun phoneLink(
-            action: ElementAction,
+            action: InteractionAction,
             ivr: Boolean,
             merchantName: String?,
             merchantID: Int,
@@ -238,7 +239,7 @@ data class RdpElementInteractedEvent(
             ivr = ivr
         )
 
-        fun merchantWebsite(merchantID: Int, action: ElementAction) = RdpElementInteractedEvent(
+        fun merchantWebsite(merchantID: Int, action: InteractionAction) = RdpElementInteractedEvent(
             elementName = "merchantWebsite",
             action = action,
             merchantID = merchantID
@@ -252,7 +253,7 @@ data class RdpElementInteractedEvent(
         fun tab(
             name: String,
             merchantID: Int,
-            action: ElementAction,
+            action: InteractionAction,
             restaurantHasSO: Boolean,
             specialOfferID: String?,
             specialOfferName: String?
@@ -266,7 +267,7 @@ data class RdpElementInteractedEvent(
         )
 
         fun loyaltyProgram(
-            action: ElementAction,
+            action: InteractionAction,
             ivr: Boolean,
             merchantName: String?,
             merchantID: Int,
@@ -293,7 +294,7 @@ data class RdpElementInteractedEvent(
         )
 
         fun closeScreen(
-            action: ElementAction,
+            action: InteractionAction,
             ivr: Boolean,
             merchantName: String?,
             merchantID: Int,
@@ -335,10 +336,10 @@ data class RdpElementInteractedEvent(
      */
     override fun toPayload(): EventPayload = EventPayload.of(
         "elementName" to elementName,
-        "action" to action?.actionName(),
+        "action" to action?.value,
         "merchantID" to merchantID,
         "merchantName" to merchantName,
-        "openingHoursStatus" to openingHoursStatus?.let(PayloadFormatter::openStatus),
+        "openingHoursStatus" to openingHoursStatus?.openedOrClosed(),
         "menuPDFId" to menuPDFId,
         "menuPDFName" to menuPDFName,
         "position" to position,

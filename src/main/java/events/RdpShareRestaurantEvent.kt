@@ -1,8 +1,9 @@
 package events
 
+import o.InteractionAction
 data class RdpShareRestaurantEvent(
     val elementName: String,
-    val action: UserAction?,
+    val action: InteractionAction?,
     val merchantID: Int?,
     val merchantName: String?,
     val method: String?
@@ -10,7 +11,7 @@ data class RdpShareRestaurantEvent(
     override val name: String = "rdpShareRestaurant"
     override fun toPayload(): EventPayload = EventPayload.of(
         "elementName" to elementName,
-        "action" to action?.actionName(),
+        "action" to action?.value,
         "merchantID" to merchantID,
         "merchantName" to merchantName,
         "method" to method
@@ -27,7 +28,7 @@ data class RdpShareRestaurantEvent(
 
     companion object {
         /**
-         * Fixes elementName to "share" and action to UserAction.Share, so callers supply only the
+         * Fixes elementName to "share" and action to InteractionAction.Share, so callers supply only the
          * merchant and share method; merchantID and method are non-null here, unlike the
          * constructor.
          */
@@ -38,7 +39,7 @@ data class RdpShareRestaurantEvent(
         ) =
             RdpShareRestaurantEvent(
                 "share",
-                UserAction.Share, merchantID, merchantName, method
+                InteractionAction.Share, merchantID, merchantName, method
             )
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import app.formatDate
+import app.formatTime
 import java.time.LocalDate
 import java.time.LocalTime
 
@@ -26,7 +28,7 @@ data class CosReservationAbortedEvent(
     val prefilledGuests: Int?,
     val prefilledDate: LocalDate?,
     val prefilledTime: LocalTime?
-) : Event {
+) : AnalyticsEvent {
 
     /**
      * Fixed event name, identical for every instance.
@@ -34,8 +36,8 @@ data class CosReservationAbortedEvent(
     override val name: String
         get() = "cosReservationAborted"
 
-    override fun toPayload(): Payload {
-        return Payload.create(
+    override fun toPayload(): EventPayload {
+        return EventPayload.of(
             "merchantName" to merchantName,
             "merchantID" to merchantID.toString(),
 
@@ -56,8 +58,8 @@ data class CosReservationAbortedEvent(
             "source" to source,
 
             "prefilledGuests" to prefilledGuests,
-            "prefilledDate" to prefilledDate?.toJsonDate(),
-            "prefilledTime" to prefilledTime?.toJsonTime()
+            "prefilledDate" to prefilledDate?.formatDate(),
+            "prefilledTime" to prefilledTime?.formatTime()
         )
     }
 }

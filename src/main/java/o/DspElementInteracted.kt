@@ -111,12 +111,12 @@ data class DspElementInteracted(
 
         /**
          * numOffers is fixed at 1 and numObjects at null, so "recommended" is sent as null. The
-         * action comes from InteractionAction.Default rather than the literal "tapped".
+         * action comes from InteractionAction.Tap rather than the literal "tapped".
          */
         fun loyaltyProgram(listType: ListType?): DspElementInteracted {
             return DspElementInteracted(
                 elementName = "LoyaltyProgram",
-                action = InteractionAction.Default.label(),
+                action = InteractionAction.Tap.value,
                 listType = listType,
                 objectType = null,
                 numOffers = 1,
@@ -133,7 +133,7 @@ data class DspElementInteracted(
         fun redemptionProgram(listType: ListType?): DspElementInteracted {
             return DspElementInteracted(
                 elementName = "RedemptionProgram",
-                action = InteractionAction.Default.label(),
+                action = InteractionAction.Tap.value,
                 listType = listType,
                 objectType = null,
                 numOffers = 1,

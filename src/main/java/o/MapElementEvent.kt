@@ -24,7 +24,7 @@ data class MapElementEvent(
     val userLatLong: String?,
     val searchLatLong: String?,
     val zoomLevel: kotlin.Float?,
-    val action: MapAction?
+    val action: InteractionAction?
 ) : AnalyticsEvent {
 
     override val name: String get() = "mapElementInteracted"
@@ -34,7 +34,7 @@ data class MapElementEvent(
         // action.
         val map = EventPayload.of(
                 "elementName" to elementName,
-                "action" to action?.trackingName()
+                "action" to action?.value
         )
 
         // Add optional fields only if they are not null
@@ -109,7 +109,7 @@ data class MapElementEvent(
                 userLatLong = userLatLong,
                 searchLatLong = searchLatLong,
                 zoomLevel = zoomLevel,
-                action = MapAction.Click
+                action = InteractionAction.Tap
         )
 
         /**
@@ -134,7 +134,7 @@ data class MapElementEvent(
                 userLatLong = userLatLong,
                 searchLatLong = searchLatLong,
                 zoomLevel = zoomLevel,
-                action = MapAction.Click
+                action = InteractionAction.Tap
         )
 
         /**
@@ -160,7 +160,7 @@ data class MapElementEvent(
                 userLatLong = userLatLong,
                 searchLatLong = searchLatLong,
                 zoomLevel = zoomLevel,
-                action = MapAction.Click,
+                action = InteractionAction.Tap,
                 markerIndex = markerIndex
         )
 

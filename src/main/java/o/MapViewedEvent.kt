@@ -16,13 +16,13 @@ data class MapViewedEvent(
     private val userLatLong: String?,
     private val searchLatLong: String?,
     private val zoomLevel: Float?
-) : Event {
+) : AnalyticsEvent {
 
-    override fun getName(): String = "mapViewed"
+    override val name: String get() = "mapViewed"
 
-    override fun toPayload(): Payload {
+    override fun toPayload(): EventPayload {
         // Payload starts with the source value, then the optional keys are added.
-        val payload = Payload.of(Pair("source", source.value()))
+        val payload = EventPayload.of("source" to source.value)
 
         destinationName?.let {
             payload["destinationName"] = it

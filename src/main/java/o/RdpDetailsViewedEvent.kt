@@ -1,5 +1,6 @@
 package o
 
+import app.yesNo
 /**
  * One analytics event for a viewed merchant detail page; every constructor field maps to a payload
  * key of the same name.
@@ -29,7 +30,7 @@ data class RdpDetailsViewedEvent(
 
     val specialOfferName: String?,
     val specialOfferID: String?
-) : Event {
+) : AnalyticsEvent {
     /**
      * Fixed event name shared by every instance regardless of field values.
      */
@@ -52,17 +53,17 @@ data class RdpDetailsViewedEvent(
             "categoryID" to categoryID,
             "reviewScore" to reviewScore,
             "numReviews" to numReviews,
-            "widgetStatus" to JsonValues.fromBoolean(widgetStatus),
+            "widgetStatus" to widgetStatus.yesNo(),
             "ivrStatus" to ivrStatus,
             "priceRangeID" to priceRangeID,
             "numImages" to numImages,
             "numMenuItems" to numMenuItems,
             "numMenuDocuments" to numMenuDocuments,
             "numTimesAvailable" to numTimesAvailable,
-            "openNow" to JsonValues.fromBoolean(openNow),
-            "favourited" to JsonValues.fromBoolean(favourited),
-            "redeemable" to JsonValues.fromBoolean(redeemable),
-            "restaurantHasSO" to JsonValues.fromBoolean(restaurantHasSO),
+            "openNow" to openNow.yesNo(),
+            "favourited" to favourited.yesNo(),
+            "redeemable" to redeemable.yesNo(),
+            "restaurantHasSO" to restaurantHasSO.yesNo(),
             "specialOfferName" to specialOfferName,
             "specialOfferID" to specialOfferID
         )

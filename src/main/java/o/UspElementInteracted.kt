@@ -13,7 +13,7 @@ internal data class UspElementInteracted(
          */
         internal fun photoUpload(source: AnalyticsSource) = UspElementInteracted(
             elementName = "PhotoUpload",
-            action = InteractionAction.Clicked,
+            action = InteractionAction.Tap,
             source
         )
     }
@@ -24,7 +24,7 @@ internal data class UspElementInteracted(
      */
     override fun toPayload() = EventPayload.of(
         "elementName" to elementName,
-        "action" to action.actionName,
+        "action" to action.value,
         "source" to source.value
     )
 

@@ -3,7 +3,7 @@ package o
 /**
  * The user ID is private and reaches the outside only through the payload.
  */
-data class UspTrackingOptedOutEvent(private val userID: String) : UspEvent {
+data class UspTrackingOptedOutEvent(private val userID: String) : AnalyticsEvent {
 
     override val name: String
         get() = "uspTrackingOptedOut"

@@ -1,13 +1,13 @@
 package com.vellanor.consumer.core.tracking.event.merchant.detail
 
 import app.yesNo
-import tracking.EventAction
+import o.InteractionAction
 import o.EventPayload
 import o.TrackingEvent
 
 data class RdpSpecialOffersClicked(
     val elementName: String,
-    val action: EventAction? = null,
+    val action: InteractionAction? = null,
     val merchantID: Int? = null,
     val merchantName: String? = null,
     val cityName: String? = null,
@@ -55,7 +55,7 @@ data class RdpSpecialOffersClicked(
             specialOfferName: String?
         ) = RdpSpecialOffersClicked(
             elementName = "specialOffersCard",
-            action = EventAction.Tap,
+            action = InteractionAction.Tap,
             merchantID = merchantID,
             restaurantHasSO = restaurantHasSO,
             specialOfferName = specialOfferName,

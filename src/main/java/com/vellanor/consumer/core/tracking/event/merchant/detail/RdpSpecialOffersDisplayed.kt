@@ -1,13 +1,13 @@
 package com.vellanor.consumer.core.tracking.event.merchant.detail
 
 import app.yesNo
-import tracking.EventAction
+import o.InteractionAction
 import o.EventPayload
 import o.TrackingEvent
 
 data class RdpSpecialOffersDisplayed(
     val elementName: String,
-    val action: EventAction? = null,
+    val action: InteractionAction? = null,
     val merchantID: Int? = null,
     val restaurantHasSO: Boolean? = null,
     val specialOfferName: String? = null,
@@ -41,7 +41,7 @@ data class RdpSpecialOffersDisplayed(
             specialOfferName: String?
         ) = RdpSpecialOffersDisplayed(
             elementName = "rdpSpecialOffersList",
-            action = EventAction.Impression,
+            action = InteractionAction.Impression,
             merchantID = merchantID,
             restaurantHasSO = restaurantHasSO,
             specialOfferName = specialOfferName,
