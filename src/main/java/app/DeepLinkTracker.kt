@@ -2,6 +2,7 @@ package app
 
 import com.vellanor.consumer.core.tracking.AnalyticsSource
 import java.net.URI
+import o.DeeplinkOpenedEvent
 
 class DeepLinkTracker {
 
@@ -13,21 +14,21 @@ class DeepLinkTracker {
     }
 
     private fun sendEvent(event: TrackingEvent) {
-        EventTracker.track(event)
+        AnalyticsTracker.track(event)
     }
 
-    private fun createEvent(source: AnalyticsSource, uri: URI): DeepLinkEvent {
+    private fun createEvent(source: AnalyticsSource, uri: URI): DeeplinkOpenedEvent {
         // Parameters missing from the URI give null fields on the event, not an error.
         val maps = QueryParameters.parse(uri)
-        return DeepLinkEvent(
+        return DeeplinkOpenedEvent(
             source = source,
-            uri = uri.toString(),
+            rawURI = uri.toString(),
             TC = maps["TC"],
-            utmCampaignParam = maps["utm_campaign"],
-            utmMediumParam = maps["utm_medium"],
-            utmSourceParam = maps["utm_source"],
-            aidParam = maps["aid"],
-            ridParam = maps["rid"],
+            utmCampaign = maps["utm_campaign"],
+            utmMedium = maps["utm_medium"],
+            utmSource = maps["utm_source"],
+            aid = maps["aid"],
+            rid = maps["rid"],
         )
     }
 }
