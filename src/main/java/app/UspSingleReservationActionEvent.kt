@@ -55,6 +55,6 @@ data class UspSingleReservationActionEvent(
         categoryName?.let { put("categoryName", it) }
         // The review score is formatted before it is stored, unlike the other numeric IDs.
         reviewScore?.let { put("reviewScore", it.formatReviewScore()) }
-        entryPoint?.let { put("entryPoint", it.yesNo()) }
+        entryPoint?.let { put("entryPoint", it.value) }
     }
 }

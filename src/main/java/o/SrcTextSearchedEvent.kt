@@ -5,7 +5,7 @@ import com.vellanor.consumer.core.tracking.AnalyticsSource
 
 data class SrcTextSearchedEvent(
     val source: AnalyticsSource,
-    val locationType: SearchLocationType?,
+    val locationType: LocationType?,
     val cityName: String?,
     val districtName: String?,
     val destinationID: Int?,
@@ -36,7 +36,7 @@ data class SrcTextSearchedEvent(
         ).apply {
             // Optional fields are added only when non-null, so absent values leave their key out
             // of the payload instead of sending null.
-            this@SrcTextSearchedEvent.locationType?.let { this.put("locationType", it.trackingValue()) }
+            this@SrcTextSearchedEvent.locationType?.let { this.put("locationType", it.label()) }
             this@SrcTextSearchedEvent.cityName?.let { this.put("cityName", it) }
             this@SrcTextSearchedEvent.districtName?.let { this.put("districtName", it) }
             this@SrcTextSearchedEvent.destinationID?.let { this.put("destinationID", it) }

@@ -50,7 +50,7 @@ data class SrcUniqueTextSearchedEvent (
 
         // Optional fields are added only when non-null, so absent values are left out of the
         // payload entirely rather than sent as null.
-        locationType?.let { fields["locationType"] = it.trackingValue() }
+        locationType?.let { fields["locationType"] = it.label() }
         cityName?.let { fields["cityName"] = it }
         districtName?.let { fields["districtName"] = it }
         destinationID?.let { fields["destinationID"] = it }
