@@ -3,6 +3,8 @@ package app;
 import com.vellanor.consumer.data.network.consumerapi.ConsumerApiModule;
 import com.vellanor.consumer.data.network.consumerapi.DiscoveryApi;
 
+import com.google.gson.Gson;
+import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -14,15 +16,15 @@ import javax.inject.Provider;
  */
 public final class DiscoveryApiFactory implements Factory<DiscoveryApi> {
     private final ConsumerApiModule module;
-    private final Provider<ConsumerApiDependency> buttonProvider;
-    private final Provider<ApiConfig> fieldProvider;
+    private final Provider<OkHttpClient> buttonProvider;
+    private final Provider<Gson> fieldProvider;
 
     @Override
     public DiscoveryApi get() {
         return createDiscoveryApi();
     }
 
-    public DiscoveryApiFactory(ConsumerApiModule module, Provider<ConsumerApiDependency> buttonProvider, Provider<ApiConfig> fieldProvider) {
+    public DiscoveryApiFactory(ConsumerApiModule module, Provider<OkHttpClient> buttonProvider, Provider<Gson> fieldProvider) {
         this.module = module;
         this.buttonProvider = buttonProvider;
         this.fieldProvider = fieldProvider;
@@ -33,11 +35,11 @@ public final class DiscoveryApiFactory implements Factory<DiscoveryApi> {
         return provideDiscoveryApi(module, buttonProvider.get(), fieldProvider.get());
     }
 
-    public static DiscoveryApiFactory create(ConsumerApiModule module, Provider<ConsumerApiDependency> buttonProvider, Provider<ApiConfig> fieldProvider) {
+    public static DiscoveryApiFactory create(ConsumerApiModule module, Provider<OkHttpClient> buttonProvider, Provider<Gson> fieldProvider) {
         return new DiscoveryApiFactory(module, buttonProvider, fieldProvider);
     }
 
-    public static DiscoveryApi provideDiscoveryApi(ConsumerApiModule instance, ConsumerApiDependency button, ApiConfig field) {
+    public static DiscoveryApi provideDiscoveryApi(ConsumerApiModule instance, OkHttpClient button, Gson field) {
         // The module method must not return null; checkNotNullFromProvides fails fast if it does.
         return Preconditions.checkNotNullFromProvides(instance.provideDiscoveryApi(button, field));
     }

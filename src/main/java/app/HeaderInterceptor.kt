@@ -5,7 +5,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 
 @Reusable
-internal class HeaderInterceptor @Inject constructor(
+class HeaderInterceptor @Inject constructor(
         private val source: DeviceInfoSource): RequestInterceptor {
 
     override fun intercept(chain: RequestInterceptor.Chain): HttpResponse = chain.proceed(

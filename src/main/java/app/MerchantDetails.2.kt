@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import com.vellanor.consumer.data.dto.consumer.reservation.MerchantArea
 
 /**
@@ -8,42 +9,42 @@ import com.vellanor.consumer.data.dto.consumer.reservation.MerchantArea
  * for the non-null fields, null for the rest.
  */
 data class MerchantDetails(
-    @SerializedField("id")
+    @SerializedName("id")
     override val id: Int = 0,
-    @SerializedField("businessName")
+    @SerializedName("businessName")
     override val name: String? = null,
-    @SerializedField("browserUrl")
+    @SerializedName("browserUrl")
     override val merchantUrl: String? = null,
-    @SerializedField("imageUrl")
+    @SerializedName("imageUrl")
     override val imageUrl: String? = null,
-    @SerializedField(value = "address")
+    @SerializedName("address")
     override val address: Address? = null,
-    @SerializedField(value = "latLong")
+    @SerializedName("latLong")
     override val latLong: LatLong? = null,
-    @SerializedField(value = "bookable")
+    @SerializedName("bookable")
     override val isBookable: Boolean = false,
-    @SerializedField(value = "partner")
+    @SerializedName("partner")
     override val isPartner: Boolean = false,
-    @SerializedField(value = "sponsored")
+    @SerializedName("sponsored")
     override val isFeatured: Boolean = false,
-    @SerializedField(value = "enquiries")
+    @SerializedName("enquiries")
     val canCreateEnquiry: Boolean? = null,
-    @SerializedField(value = "destinationId")
+    @SerializedName("destinationId")
     override val destinationId: Int? = null,
-    @SerializedField(value = "categoryId")
+    @SerializedName("categoryId")
     override val categoryId: Int = 0,
-    @SerializedField(value = "rating")
+    @SerializedName("rating")
     override val vellanorRating: Int? = null,
-    @SerializedField(value = "score")
+    @SerializedName("score")
     override val score: Score? = null,
-    @SerializedField(value = "priceIndicatorId")
+    @SerializedName("priceIndicatorId")
     val priceIndicatorId: Int? = null,
-    @SerializedField(value = "priceRange")
+    @SerializedName("priceRange")
     val priceRange: String? = null,
-    @SerializedField(value = "phoneNumber")
+    @SerializedName("phoneNumber")
     override val phoneNumber: String? = null,
-    @SerializedField(value = "areas")
+    @SerializedName("areas")
     override val areas: List<MerchantArea>? = null,
-    @SerializedField(value = "homepage")
+    @SerializedName("homepage")
     val homepage: String? = null
 ): MerchantSummary, MerchantListing

@@ -1,9 +1,11 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 enum class ActiveStatus {
-    @EnumValue("ACTIVE")
+    @SerializedName("ACTIVE")
     ACTIVE,
-    @EnumValue("INACTIVE")
+    @SerializedName("INACTIVE")
     INACTIVE;
 
     companion object {

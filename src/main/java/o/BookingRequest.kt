@@ -1,31 +1,32 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class BookingRequest(
 
     @JvmField
-    @PropertyName("merchantId")
+    @SerializedName("merchantId")
     var merchantId: Int = 0,
 
     @JvmField
-    @PropertyName("startDate")
+    @SerializedName("startDate")
     var startDate: String? = null,
 
     @JvmField
-    @PropertyName("endDate")
+    @SerializedName("endDate")
     var endDate: String? = null,
 
     @JvmField
-    @PropertyName("people")
+    @SerializedName("people")
     var people: Int = 0,
 
     @JvmField
-    @PropertyName("message")
+    @SerializedName("message")
     var message: String? = null,
 
     @JvmField
-    @PropertyName("customer")
+    @SerializedName("customer")
     var customer: Customer? = null
 
 ) : Serializable {

@@ -5,6 +5,7 @@ import com.vellanor.consumer.data.dto.consumer.settings.GetCategoriesResponse
 import com.vellanor.consumer.data.dto.consumer.settings.GetConfigResponse
 import com.vellanor.consumer.data.network.consumerapi.SettingsApi
 
+import app.Outcome
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 
@@ -27,8 +28,8 @@ class CategoryRepository @Inject constructor(
                 when {
                     // A categories failure wins over a config failure; the config value itself is
                     // never used, but its failure still fails the whole load.
-                    categoriesOutcome.isError -> Single.error(categoriesOutcome.error)
-                    configOutcome.isError -> Single.error(configOutcome.error)
+                    categoriesOutcome.isFailure -> Single.error(categoriesOutcome.error)
+                    configOutcome.isFailure -> Single.error(configOutcome.error)
                     else -> {
                         // A null response or null list gives an empty list, which is returned but
                         // not stored.

@@ -7,6 +7,8 @@ import com.vellanor.consumer.data.network.consumerapi.PushApi;
 
 import java.util.Locale;
 
+import model.PushTokenRegistration;
+
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -140,7 +142,7 @@ public class InstallationSynchronizer extends BaseSyncTask {
 
     private void saveFcmPushToken(final InstallationSynchronizationSettings settings) {
         Locale locale = LocaleProvider.INSTANCE.getLocale();
-        PushRegistrationRequest pushRegistrationRequest = new PushRegistrationRequest(
+        PushTokenRegistration pushRegistrationRequest = new PushTokenRegistration(
                 locale.toString(),
                 locale.getISO3Country(),
                 settings.currentPushToken);

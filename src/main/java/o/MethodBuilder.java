@@ -3,6 +3,8 @@ package o;
 import com.vellanor.consumer.data.network.consumerapi.ConsumerApiModule;
 import com.vellanor.consumer.data.network.consumerapi.UserApi;
 
+import com.google.gson.Gson;
+import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -15,12 +17,12 @@ import javax.inject.Provider;
 public final class MethodBuilder implements Factory<UserApi> {
   private final ConsumerApiModule module;
 
-  private final Provider<ExpandButton> buttonProvider;
+  private final Provider<OkHttpClient> buttonProvider;
 
-  private final Provider<readField> fieldProvider;
+  private final Provider<Gson> fieldProvider;
 
   public MethodBuilder(ConsumerApiModule module,
-      Provider<ExpandButton> buttonProvider, Provider<readField> fieldProvider) {
+      Provider<OkHttpClient> buttonProvider, Provider<Gson> fieldProvider) {
     this.module = module;
     this.buttonProvider = buttonProvider;
     this.fieldProvider = fieldProvider;
@@ -33,12 +35,12 @@ public final class MethodBuilder implements Factory<UserApi> {
   }
 
   public static MethodBuilder create(ConsumerApiModule module,
-      Provider<ExpandButton> buttonProvider, Provider<readField> fieldProvider) {
+      Provider<OkHttpClient> buttonProvider, Provider<Gson> fieldProvider) {
     return new MethodBuilder(module, buttonProvider, fieldProvider);
   }
 
   public static UserApi provideUserApi(ConsumerApiModule instance,
-      ExpandButton buttonProvider, readField fieldProvider) {
+      OkHttpClient buttonProvider, Gson fieldProvider) {
     // A null from the module's provides method fails here with an exception rather than being
     // injected.
     return Preconditions.checkNotNullFromProvides(instance.provideUserApi(buttonProvider, fieldProvider));

@@ -3,6 +3,8 @@ package o;
 import com.vellanor.consumer.data.network.consumerapi.ConsumerApiModule;
 import com.vellanor.consumer.data.network.consumerapi.SuggestionApi;
 
+import com.google.gson.Gson;
+import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -15,12 +17,12 @@ import javax.inject.Provider;
 public final class MethodOrBuilder implements Factory<SuggestionApi> {
   private final ConsumerApiModule module;
 
-  private final Provider<ExpandButton> buttonProvider;
+  private final Provider<OkHttpClient> buttonProvider;
 
-  private final Provider<readField> fieldProvider;
+  private final Provider<Gson> fieldProvider;
 
   public MethodOrBuilder(ConsumerApiModule module,
-      Provider<ExpandButton> buttonProvider, Provider<readField> fieldProvider) {
+      Provider<OkHttpClient> buttonProvider, Provider<Gson> fieldProvider) {
     this.module = module;
     this.buttonProvider = buttonProvider;
     this.fieldProvider = fieldProvider;
@@ -34,12 +36,12 @@ public final class MethodOrBuilder implements Factory<SuggestionApi> {
   }
 
   public static MethodOrBuilder create(ConsumerApiModule module,
-      Provider<ExpandButton> buttonProvider, Provider<readField> fieldProvider) {
+      Provider<OkHttpClient> buttonProvider, Provider<Gson> fieldProvider) {
     return new MethodOrBuilder(module, buttonProvider, fieldProvider);
   }
 
   public static SuggestionApi provideSuggestionApi(ConsumerApiModule instance,
-      ExpandButton buttonProvider, readField fieldProvider) {
+      OkHttpClient buttonProvider, Gson fieldProvider) {
     // The module must not return null; the precondition check throws instead of letting null reach
     // injection sites.
     return Preconditions.checkNotNullFromProvides(instance.provideSuggestionApi(buttonProvider, fieldProvider));

@@ -3,6 +3,8 @@ package o;
 import com.vellanor.consumer.data.network.consumerapi.ConsumerApiModule;
 import com.vellanor.consumer.data.network.consumerapi.SettingsApi;
 
+import com.google.gson.Gson;
+import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -14,12 +16,12 @@ import javax.inject.Provider;
 public final class Mixin implements Factory<SettingsApi> {
   private final ConsumerApiModule module;
 
-  private final Provider<ExpandButton> buttonProvider;
+  private final Provider<OkHttpClient> buttonProvider;
 
-  private final Provider<readField> fieldProvider;
+  private final Provider<Gson> fieldProvider;
 
-  public Mixin(ConsumerApiModule module, Provider<ExpandButton> buttonProvider,
-      Provider<readField> fieldProvider) {
+  public Mixin(ConsumerApiModule module, Provider<OkHttpClient> buttonProvider,
+      Provider<Gson> fieldProvider) {
     this.module = module;
     this.buttonProvider = buttonProvider;
     this.fieldProvider = fieldProvider;
@@ -31,13 +33,13 @@ public final class Mixin implements Factory<SettingsApi> {
     return provideSettingsApi( module, buttonProvider.get(), fieldProvider.get());
   }
 
-  public static Mixin create(ConsumerApiModule module, Provider<ExpandButton> buttonProvider,
-      Provider<readField> fieldProvider) {
+  public static Mixin create(ConsumerApiModule module, Provider<OkHttpClient> buttonProvider,
+      Provider<Gson> fieldProvider) {
     return new Mixin(module, buttonProvider, fieldProvider);
   }
 
-  public static SettingsApi provideSettingsApi(ConsumerApiModule instance, ExpandButton buttonProvider,
-      readField fieldProvider) {
+  public static SettingsApi provideSettingsApi(ConsumerApiModule instance, OkHttpClient buttonProvider,
+      Gson fieldProvider) {
     // Throws if the module's provides method returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideSettingsApi(buttonProvider, fieldProvider));
   }

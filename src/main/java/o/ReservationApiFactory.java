@@ -3,6 +3,8 @@ package o;
 import com.vellanor.consumer.data.network.consumerapi.ConsumerApiModule;
 import com.vellanor.consumer.data.network.consumerapi.ReservationApi;
 
+import com.google.gson.Gson;
+import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -12,8 +14,8 @@ import javax.inject.Provider;
  * Builds a ReservationApi each time get() is called, taking fresh values from both providers.
  */
 public final class ReservationApiFactory implements Factory {
-    private final Provider<ExpandButton> buttonProvider;
-    private final Provider<readField> fieldProvider;
+    private final Provider<OkHttpClient> buttonProvider;
+    private final Provider<Gson> fieldProvider;
     private final ConsumerApiModule module;
 
     @Override
@@ -21,7 +23,7 @@ public final class ReservationApiFactory implements Factory {
         return reservationApi();
     }
 
-    public ReservationApiFactory(ConsumerApiModule consumerApiModule, Provider<ExpandButton> provider, Provider<readField> provider2) {
+    public ReservationApiFactory(ConsumerApiModule consumerApiModule, Provider<OkHttpClient> provider, Provider<Gson> provider2) {
         this.module = consumerApiModule;
         this.buttonProvider = provider;
         this.fieldProvider = provider2;
@@ -31,11 +33,11 @@ public final class ReservationApiFactory implements Factory {
         return provideReservationApi(this.module, this.buttonProvider.get(), this.fieldProvider.get());
     }
 
-    public static ReservationApiFactory create(ConsumerApiModule consumerApiModule, Provider<ExpandButton> provider, Provider<readField> provider2) {
+    public static ReservationApiFactory create(ConsumerApiModule consumerApiModule, Provider<OkHttpClient> provider, Provider<Gson> provider2) {
         return new ReservationApiFactory(consumerApiModule, provider, provider2);
     }
 
-    public static ReservationApi provideReservationApi(ConsumerApiModule consumerApiModule, ExpandButton button, readField field) {
+    public static ReservationApi provideReservationApi(ConsumerApiModule consumerApiModule, OkHttpClient button, Gson field) {
         // Throws NullPointerException if the module returns null, so the graph never holds a null
         // ReservationApi.
         return Preconditions.checkNotNullFromProvides(consumerApiModule.provideReservationApi(button, field));

@@ -1,5 +1,7 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields are filled from JSON by name; private setters keep them read-only to other code.
  */
@@ -7,39 +9,39 @@ class SearchFilters {
     /**
      * Defaults to 0 when absent, unlike the other fields, which default to null.
      */
-    @JsonFieldName("people")
+    @SerializedName("people")
     var people = 0
         private set
 
-    @JsonFieldName("reservationDate")
+    @SerializedName("reservationDate")
     var reservationDate: String? = null
         private set
 
-    @JsonFieldName("cat")
+    @SerializedName("cat")
     var cat: Int? = null
         private set
 
-    @JsonFieldName("prices")
+    @SerializedName("prices")
     var prices: Set<Int>? = null
         private set
 
-    @JsonFieldName("dest")
+    @SerializedName("dest")
     var dest: Int? = null
         private set
 
-    @JsonFieldName("discount")
+    @SerializedName("discount")
     var discount: Int? = null
         private set
 
-    @JsonFieldName("sortBy")
+    @SerializedName("sortBy")
     var sortBy: SortOption? = null
         private set
 
-    @JsonFieldName("categories")
+    @SerializedName("categories")
     var categories: Set<Int>? = null
         private set
 
-    @JsonFieldName("query")
+    @SerializedName("query")
     var query: String? = null
         private set
 }

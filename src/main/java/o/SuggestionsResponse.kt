@@ -1,9 +1,10 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class SuggestionsResponse(
-        @JsonFieldName("suggestions")
+        @SerializedName("suggestions")
         private val _suggestions: List<MerchantRecord>? = null,
     ) : Serializable {
         /**

@@ -1,7 +1,7 @@
 package com.vellanor.consumer.data.network.consumerapi
 
 import com.vellanor.consumer.data.dto.consumer.push.PushRegistrationResponse
-import common.PushRegistrationRequest
+import model.PushTokenRegistration
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
@@ -18,7 +18,7 @@ interface PushApi {
     @POST("/installations")
     @Headers("X-Vellanor-Version: 2.0")
     suspend fun savePushRegistrationIdAuthentication(
-            @Body pushRegistrationRequest: PushRegistrationRequest
+            @Body pushRegistrationRequest: PushTokenRegistration
     ): PushRegistrationResponse
 
     /**
@@ -31,7 +31,7 @@ interface PushApi {
 
     @POST("/installations")
     @Headers("X-Vellanor-Version: 2.0")
-    fun savePushRegistrationId(@Body pushRegistrationRequest: PushRegistrationRequest): Call<PushRegistrationResponse>
+    fun savePushRegistrationId(@Body pushRegistrationRequest: PushTokenRegistration): Call<PushRegistrationResponse>
 
     @DELETE("/installations")
     @Headers("X-Vellanor-Version: 2.0")

@@ -6,7 +6,7 @@ import java.io.Serializable
  * Serializable, so the element type must also be Serializable for the response to be serialized.
  */
 data class GetRecentSearchesResponse(
-    @o.readEnum(coroutineBoundary = "recentsearches")
+    @com.google.gson.annotations.SerializedName("recentsearches")
     private val _searches: List<RecentSearch>? = null
 ) : Serializable {
 

@@ -6,7 +6,7 @@ import java.io.Serializable
  * Serializable, so the element type must also be Serializable for the response to be serialized.
  */
 data class GetRecentlyViewedMerchantsResponse(
-    @o.readEnum(coroutineBoundary = "recentViewedList")
+    @com.google.gson.annotations.SerializedName("recentViewedList")
     private val _merchants: List<RecentlyViewedMerchant>? = null
 ) : Serializable {
 

@@ -8,21 +8,21 @@ import java.io.Serializable
  */
 data class RecentSearch(
 
-    @o.readEnum(coroutineBoundary = "categoryId")
+    @com.google.gson.annotations.SerializedName("categoryId")
     var categoryId: Int? = null,
 
-    @o.readEnum(coroutineBoundary = "destinationId")
+    @com.google.gson.annotations.SerializedName("destinationId")
     var destinationId: Int? = null,
 
-    @o.readEnum(coroutineBoundary = "destinationName")
+    @com.google.gson.annotations.SerializedName("destinationName")
     var destinationName: String? = null,
 
-    @o.readEnum(coroutineBoundary = "latLong")
+    @com.google.gson.annotations.SerializedName("latLong")
     var latLong: String? = null,
 
-    @o.readEnum(coroutineBoundary = "merchantId")
+    @com.google.gson.annotations.SerializedName("merchantId")
     var merchantId: Int? = null,
 
-    @o.readEnum(coroutineBoundary = "queryText")
+    @com.google.gson.annotations.SerializedName("queryText")
     var queryText: String? = null
 ) : Serializable

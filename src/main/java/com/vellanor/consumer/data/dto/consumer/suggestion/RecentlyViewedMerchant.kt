@@ -8,27 +8,27 @@ import java.io.Serializable
  */
 data class RecentlyViewedMerchant(
 
-    @o.readEnum(coroutineBoundary = "categoryId")
+    @com.google.gson.annotations.SerializedName("categoryId")
     var categoryId: Int? = null,
 
-    @o.readEnum(coroutineBoundary = "destinationId")
+    @com.google.gson.annotations.SerializedName("destinationId")
     var destinationId: Int? = null,
 
-    @o.readEnum(coroutineBoundary = "destinationName")
+    @com.google.gson.annotations.SerializedName("destinationName")
     var destinationName: String? = null,
 
-    @o.readEnum(coroutineBoundary = "latLong")
+    @com.google.gson.annotations.SerializedName("latLong")
     var latLong: String? = null,
 
-    @o.readEnum(coroutineBoundary = "merchantId")
+    @com.google.gson.annotations.SerializedName("merchantId")
     var merchantId: Int? = null,
 
-    @o.readEnum(coroutineBoundary = "merchantName")
+    @com.google.gson.annotations.SerializedName("merchantName")
     var merchantName: String? = null,
 
-    @o.readEnum(coroutineBoundary = "price")
+    @com.google.gson.annotations.SerializedName("price")
     var price: String? = null,
 
-    @o.readEnum(coroutineBoundary = "reviewScore")
+    @com.google.gson.annotations.SerializedName("reviewScore")
     var reviewScore: Int? = null
 ) : Serializable

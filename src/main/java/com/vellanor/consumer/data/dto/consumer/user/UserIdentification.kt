@@ -8,24 +8,24 @@ import java.io.Serializable
  */
 data class UserIdentification(
 
-    @o.readEnum(coroutineBoundary = "publicId")
+    @com.google.gson.annotations.SerializedName("publicId")
     var publicId: String? = null,
 
-    @o.readEnum(coroutineBoundary = "id")
+    @com.google.gson.annotations.SerializedName("id")
     var userId: Int = 0,
 
-    @o.readEnum(coroutineBoundary = "email")
+    @com.google.gson.annotations.SerializedName("email")
     var email: String? = null,
 
-    @o.readEnum(coroutineBoundary = "firstname")
+    @com.google.gson.annotations.SerializedName("firstname")
     var firstName: String? = null,
 
-    @o.readEnum(coroutineBoundary = "lastname")
+    @com.google.gson.annotations.SerializedName("lastname")
     var lastName: String? = null,
 
-    @o.readEnum(coroutineBoundary = "provider")
+    @com.google.gson.annotations.SerializedName("provider")
     var provider: String? = null,
 
-    @o.readEnum(coroutineBoundary = "signup")
+    @com.google.gson.annotations.SerializedName("signup")
     var isSignUp: Boolean? = null
 ) : Serializable

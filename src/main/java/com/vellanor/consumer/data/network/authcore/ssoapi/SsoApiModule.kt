@@ -1,9 +1,11 @@
 package com.vellanor.consumer.data.network.authcore.ssoapi
 
+import android.content.Context
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.google.gson.Gson
+import com.vellanor.consumer.R
 import common.ErrorInterceptor
-import common.HeaderInterceptor
+import app.HeaderInterceptor
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
@@ -20,6 +22,7 @@ class SsoApiModule {
     @Provides
     @Reusable
     fun provideSsoApi(
+        context: Context,
         headerInterceptor: HeaderInterceptor,
         loggingInterceptor: HttpLoggingInterceptor,
         stethoInterceptor: StethoInterceptor,
@@ -27,6 +30,7 @@ class SsoApiModule {
         gson: Gson
     ): SsoApi =
         createDefaultRetrofitBuilder(
+            context.getString(R.string.sso_base_url),
             gson,
             headerInterceptor,
             loggingInterceptor,
@@ -35,13 +39,14 @@ class SsoApiModule {
         ).create(SsoApi::class.java)
 
     private fun createDefaultRetrofitBuilder(
+        baseUrl: String,
         gson: Gson,
         headerInterceptor: HeaderInterceptor,
         loggingInterceptor: HttpLoggingInterceptor,
         stethoInterceptor: StethoInterceptor,
         errorInterceptor: ErrorInterceptor
     ) = Retrofit.Builder()
-        .baseUrl("https://auth.sso.example/auth/realms/app-realm/protocol/openid-connect/")
+        .baseUrl(baseUrl)
         .addConverterFactory(GsonConverterFactory.create(gson))
         .addCallAdapterFactory(
             RxJava2CallAdapterFactory.create()
