@@ -4,6 +4,8 @@ import com.vellanor.consumer.data.storage.db.AppDatabase;
 import com.vellanor.consumer.data.storage.db.DatabaseModule;
 
 import dagger.internal.Factory;
+
+import o.ReservationMerchantDao;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -11,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Gets the DAO from DatabaseModule using the AppDatabase the provider resolves.
  */
-public final class MerchantDao_Factory implements Factory<MerchantDao> {
+public final class MerchantDao_Factory implements Factory<ReservationMerchantDao> {
   private final DatabaseModule module;
 
   private final Provider<AppDatabase> appDatabaseProvider;
@@ -23,7 +25,7 @@ public final class MerchantDao_Factory implements Factory<MerchantDao> {
   }
 
   @Override
-  public MerchantDao get() {
+  public ReservationMerchantDao get() {
     // The database is resolved on each get(), so DAO sharing depends on how the AppDatabase
     // binding is scoped.
     return provideMerchantDao(module, appDatabaseProvider.get());
@@ -34,7 +36,7 @@ public final class MerchantDao_Factory implements Factory<MerchantDao> {
     return new MerchantDao_Factory(module, appDatabaseProvider);
   }
 
-  public static MerchantDao provideMerchantDao(DatabaseModule instance,
+  public static ReservationMerchantDao provideMerchantDao(DatabaseModule instance,
       AppDatabase appDatabase) {
     // A null DAO from the module causes checkNotNullFromProvides to throw here.
     return Preconditions.checkNotNullFromProvides(instance.provideMerchantDao(appDatabase));

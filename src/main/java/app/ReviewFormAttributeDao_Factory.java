@@ -4,6 +4,8 @@ import com.vellanor.consumer.data.storage.db.AppDatabase;
 import com.vellanor.consumer.data.storage.db.DatabaseModule;
 
 import dagger.internal.Factory;
+
+import o.ReviewFormAttributeDao;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -1,5 +1,7 @@
 package o
 
+import androidx.room.Entity
+
 import java.math.BigDecimal
 
 /**
@@ -10,6 +12,7 @@ import java.math.BigDecimal
  * @param currency currency of the price of the dining package
  * @param mandatory whether the dining package is mandatory
  */
+@Entity(tableName = "dining_package")
 data class DiningPackageEntity(
     val uid: String,
     val title: String,

@@ -26,7 +26,7 @@ public final class ReservationCcvFeeInfoDaoFactory implements Factory {
         this.databaseProvider = databaseProvider;
     }
 
-    public ReservationCcvFeeInfoDao provide() {
+    public CcvFeeInfoDao provide() {
         return provideReservationCcvFeeInfoDao(this.module, this.databaseProvider.get());
     }
 
@@ -34,7 +34,7 @@ public final class ReservationCcvFeeInfoDaoFactory implements Factory {
         return new ReservationCcvFeeInfoDaoFactory(module, databaseProvider);
     }
 
-    public static ReservationCcvFeeInfoDao provideReservationCcvFeeInfoDao(DatabaseModule module, AppDatabase database) {
+    public static CcvFeeInfoDao provideReservationCcvFeeInfoDao(DatabaseModule module, AppDatabase database) {
         // The module method spells CCV in capitals. A null result throws here instead of being
         // injected.
         return Preconditions.checkNotNullFromProvides(module.provideReservationCCVFeeInfoDao(database));

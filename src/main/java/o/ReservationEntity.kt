@@ -1,9 +1,12 @@
 package o
 
+import androidx.room.Entity
+
 /**
  * Every field except uid and isReviewed is nullable, so readers must handle any of them being
  * absent.
  */
+@Entity(tableName = "reservation")
 data class ReservationEntity(
     val uid: Long,
     val quantity: Int?,

@@ -1,25 +1,49 @@
 package com.vellanor.consumer.data.storage.db
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
 
-import common.DiningPackageDao
-import common.MerchantAddressDao
-import common.MerchantDao
-import common.PendingReviewDao
-import common.PeopleRangeDao
-import common.ReservationCCVFeeInfoDao
-import common.ReservationDao
-import common.ReviewFormAttributeDao
-import common.ReviewFormDao
+import o.CcvFeeInfoDao
+import o.DiningPackageDao
+import o.DiningPackageEntity
+import o.MerchantAddressDao
+import o.MerchantAddressEntity
+import o.MerchantEntity
+import o.PendingReviewDao
+import o.PendingReviewEntity
+import o.PeopleRangeDao
+import o.ReservationCcvFeeInfo
+import o.ReservationDao
+import o.ReservationEntity
+import o.ReservationMerchantDao
+import o.ReviewFormAttributeDao
+import o.ReviewFormAttributeEntity
+import o.ReviewFormDao
+import o.ReviewFormEntity
+import o.invalidUtf8
 
 /**
  * Room generates the concrete class; adding an entity or DAO here changes the schema.
  */
+@Database(
+    entities = [
+        ReservationEntity::class,
+        ReservationCcvFeeInfo::class,
+        invalidUtf8::class,
+        DiningPackageEntity::class,
+        PendingReviewEntity::class,
+        ReviewFormAttributeEntity::class,
+        ReviewFormEntity::class,
+        MerchantEntity::class,
+        MerchantAddressEntity::class
+    ],
+    version = 2
+)
 abstract class AppDatabase: RoomDatabase() {
     /**
      * An empty companion object, so extensions can be declared on AppDatabase.Companion.
      */
-    companion object
+    companion object {}
 
     abstract fun reservationDao(): ReservationDao
 
@@ -29,13 +53,13 @@ abstract class AppDatabase: RoomDatabase() {
 
     abstract fun peopleRangeDao(): PeopleRangeDao
 
-    abstract fun reservationCCVFeeInfoDao(): ReservationCCVFeeInfoDao
+    abstract fun ccvFeeInfoDao(): CcvFeeInfoDao
 
     abstract fun reviewFormAttributeDao(): ReviewFormAttributeDao
 
     abstract fun reviewFormDao(): ReviewFormDao
 
-    abstract fun merchantDao(): MerchantDao
+    abstract fun reservationMerchantDao(): ReservationMerchantDao
 
     abstract fun merchantAddressDao(): MerchantAddressDao
 }

@@ -47,7 +47,7 @@ class DatabaseModule(application: Application) {
 
     @Provides
     @Singleton
-    fun provideReservationCCVFeeInfoDao(database: AppDatabase) = database.reservationCCVFeeInfoDao()
+    fun provideReservationCCVFeeInfoDao(database: AppDatabase) = database.ccvFeeInfoDao()
 
     @Provides
     @Singleton
@@ -59,7 +59,7 @@ class DatabaseModule(application: Application) {
 
     @Provides
     @Singleton
-    fun provideMerchantDao(database: AppDatabase) = database.merchantDao()
+    fun provideMerchantDao(database: AppDatabase) = database.reservationMerchantDao()
 
     @Provides
     @Singleton

@@ -15,13 +15,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import app.ApplyStatus;
+
 import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for the reservation_ccv_fee_info table. Fee status is stored as text through the two
  * converters below.
  */
-public final class ReservationCcvFeeInfoDao implements ReservationCcvFeeInfoQueries {
+public final class CcvFeeInfoDao_Impl implements CcvFeeInfoDao {
     private final RoomDatabase database;
     private final EntityInsertionAdapter<ReservationCcvFeeInfo> insertionAdapter;
 
@@ -29,7 +31,7 @@ public final class ReservationCcvFeeInfoDao implements ReservationCcvFeeInfoQuer
         return Collections.emptyList();
     }
 
-    public ReservationCcvFeeInfoDao(RoomDatabase roomDatabase) {
+    public CcvFeeInfoDao_Impl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertionAdapter = new EntityInsertionAdapter<ReservationCcvFeeInfo>(roomDatabase) {
             @Override
@@ -56,7 +58,7 @@ public final class ReservationCcvFeeInfoDao implements ReservationCcvFeeInfoQuer
                 if (info.getFeeStatus() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, ReservationCcvFeeInfoDao.this.convertStatusToString(info.getFeeStatus()));
+                    statement.bindString(5, CcvFeeInfoDao_Impl.this.convertStatusToString(info.getFeeStatus()));
                 }
             }
         };
@@ -68,13 +70,13 @@ public final class ReservationCcvFeeInfoDao implements ReservationCcvFeeInfoQuer
         return CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                ReservationCcvFeeInfoDao.this.database.beginTransaction();
+                CcvFeeInfoDao_Impl.this.database.beginTransaction();
                 try {
-                    long insertAndReturnId = ReservationCcvFeeInfoDao.this.insertionAdapter.insertAndReturnId(info);
-                    ReservationCcvFeeInfoDao.this.database.setTransactionSuccessful();
+                    long insertAndReturnId = CcvFeeInfoDao_Impl.this.insertionAdapter.insertAndReturnId(info);
+                    CcvFeeInfoDao_Impl.this.database.setTransactionSuccessful();
                     return Long.valueOf(insertAndReturnId);
                 } finally {
-                    ReservationCcvFeeInfoDao.this.database.endTransaction();
+                    CcvFeeInfoDao_Impl.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -91,7 +93,7 @@ public final class ReservationCcvFeeInfoDao implements ReservationCcvFeeInfoQuer
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<ReservationCcvFeeInfo>>() {
             @Override
             public List<ReservationCcvFeeInfo> call() throws Exception {
-                Cursor cursor = DBUtil.query(ReservationCcvFeeInfoDao.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(CcvFeeInfoDao_Impl.this.database, query, false, null);
                 try {
                     int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
                     int ccvFromLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ccv_from_link");
@@ -110,7 +112,7 @@ public final class ReservationCcvFeeInfoDao implements ReservationCcvFeeInfoQuer
                             feeStatus = cursor.getString(feeStatusIndex);
                         }
                         // A null status stays null; an unrecognised stored string throws.
-                        arrayList.add(new ReservationCcvFeeInfo(rowUid, ccvFromLink, currencyIndicator, fee, feeStatus == null ? null : ReservationCcvFeeInfoDao.this.convertStringToStatus(feeStatus)));
+                        arrayList.add(new ReservationCcvFeeInfo(rowUid, ccvFromLink, currencyIndicator, fee, feeStatus == null ? null : CcvFeeInfoDao_Impl.this.convertStringToStatus(feeStatus)));
                     }
                     return arrayList;
                 } finally {
@@ -125,7 +127,7 @@ public final class ReservationCcvFeeInfoDao implements ReservationCcvFeeInfoQuer
      * These names are what is stored on disk and must match convertStringToStatus. Renaming one
      * would make existing rows unreadable.
      */
-    private String convertStatusToString(RestaurantFeeStatus status) {
+    private String convertStatusToString(ApplyStatus status) {
         switch (status) {
             case APPLIED:
                 return "APPLIED";
@@ -139,14 +141,14 @@ public final class ReservationCcvFeeInfoDao implements ReservationCcvFeeInfoQuer
         }
     }
 
-    private RestaurantFeeStatus convertStringToStatus(String value) {
+    private ApplyStatus convertStringToStatus(String value) {
         switch (value) {
             case "ON_REVIEW":
-                return RestaurantFeeStatus.ON_REVIEW;
+                return ApplyStatus.ON_REVIEW;
             case "NOT_APPLIED":
-                return RestaurantFeeStatus.NOT_APPLIED;
+                return ApplyStatus.NOT_APPLIED;
             case "APPLIED":
-                return RestaurantFeeStatus.APPLIED;
+                return ApplyStatus.APPLIED;
             default:
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
         }

@@ -1,4 +1,4 @@
-package app;
+package o;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -24,21 +24,21 @@ import kotlin.coroutines.Continuation;
  * Room DAO for the dining_package table. Price goes through BigDecimalConverter as text, so it is
  * stored without the rounding a REAL column would add.
  */
-public final class DiningPackageDaoImpl implements DiningPackageDao {
+public final class DiningPackageDao_Impl implements DiningPackageDao {
     private final BigDecimalConverter converter = new BigDecimalConverter();
 
     private final RoomDatabase database;
 
-    private final EntityInsertionAdapter<DiningPackage> insertionAdapter;
+    private final EntityInsertionAdapter<DiningPackageEntity> insertionAdapter;
 
-    public DiningPackageDaoImpl(final RoomDatabase database) {
+    public DiningPackageDao_Impl(final RoomDatabase database) {
         this.database = database;
-        // Binds one DiningPackage to the six placeholders of createQuery, by position. Columns and
+        // Binds one DiningPackageEntity to the six placeholders of createQuery, by position. Columns and
         // bind indexes must be kept in the same order.
-        this.insertionAdapter = new EntityInsertionAdapter<DiningPackage>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<DiningPackageEntity>(database) {
             @Override
             public void bind(SupportSQLiteStatement statement,
-                    DiningPackage value) {
+                    DiningPackageEntity value) {
                 if (value.getUid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -81,7 +81,7 @@ public final class DiningPackageDaoImpl implements DiningPackageDao {
     }
 
     @Override
-    public Object insert(final DiningPackage entity,
+    public Object insert(final DiningPackageEntity entity,
             final Continuation<? super Unit> continuation) {
         // The true flag runs the call in a write transaction context. The explicit begin and end
         // keep the row write atomic, and endTransaction in finally rolls back if insert throws.
@@ -102,7 +102,7 @@ public final class DiningPackageDaoImpl implements DiningPackageDao {
 
     @Override
     public Object findByUids(final String uid,
-            final Continuation<? super List<DiningPackage>> continuation) {
+            final Continuation<? super List<DiningPackageEntity>> continuation) {
         // One placeholder, so the IN list holds exactly one uid. A null uid binds NULL, and IN
         // (NULL) matches no row, so the result is an empty list.
         final String _sql = "SELECT * FROM dining_package WHERE uid IN (?)";
@@ -114,9 +114,9 @@ public final class DiningPackageDaoImpl implements DiningPackageDao {
         }
         // The signal lets coroutine cancellation abort the running query.
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<DiningPackage>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<DiningPackageEntity>>() {
             @Override
-            public List<DiningPackage> call() throws Exception {
+            public List<DiningPackageEntity> call() throws Exception {
                 // Column indexes are looked up by name once per query, so SELECT * column order
                 // does not matter. A missing column throws before any row is read.
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -128,7 +128,7 @@ public final class DiningPackageDaoImpl implements DiningPackageDao {
                     final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
                     final int _cursorIndexOfMandatory = CursorUtil.getColumnIndexOrThrow(_cursor, "mandatory");
                     // Returns an empty list, never null, when nothing matches.
-                    final List<DiningPackage> _result = new ArrayList<DiningPackage>(_cursor.getCount());
+                    final List<DiningPackageEntity> _result = new ArrayList<DiningPackageEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final String _tmpUid;
                         if (_cursor.isNull(_cursorIndexOfUid)) {
@@ -170,8 +170,8 @@ public final class DiningPackageDaoImpl implements DiningPackageDao {
                         // Any non-zero stored value reads as true. A NULL mandatory column reads
                         // as 0, so false.
                         _tmpMandatory = _tmpMandatoryValue != 0;
-                        final DiningPackage _item;
-                        _item = new DiningPackage(_tmpUid,_tmpTitle,_tmpDescription,_tmpPrice,_tmpCurrency,_tmpMandatory);
+                        final DiningPackageEntity _item;
+                        _item = new DiningPackageEntity(_tmpUid,_tmpTitle,_tmpDescription,_tmpPrice,_tmpCurrency,_tmpMandatory);
                         _result.add(_item);
                     }
                     return _result;

@@ -21,11 +21,11 @@ import kotlin.coroutines.Continuation;
  * Room DAO for the people_range table; both operations run through CoroutinesRoom and suspend on
  * the given continuation.
  */
-public final class RangeDao implements InternalMapAdapter {
+public final class PeopleRangeDao_Impl implements PeopleRangeDao {
     private final RoomDatabase database;
     private final EntityInsertionAdapter<invalidUtf8> insertionAdapter;
 
-    public RangeDao(final RoomDatabase database) {
+    public PeopleRangeDao_Impl(final RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<invalidUtf8>(database) {
             @Override // androidx.room.EntityInsertionAdapter
@@ -44,27 +44,27 @@ public final class RangeDao implements InternalMapAdapter {
         };
     }
 
-    @Override // o.InternalMapAdapter
+    @Override // o.PeopleRangeDao
     public Object ArtificialStackFrames(final invalidUtf8 range, Continuation<? super Long> $completion) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             public Long call() {
-                RangeDao.this.database.beginTransaction();
+                PeopleRangeDao_Impl.this.database.beginTransaction();
                 try {
                     // The returned value is the SQLite row id, which is the generated uid when the
                     // bound uid was 0.
-                    long insertAndReturnId = RangeDao.this.insertionAdapter.insertAndReturnId(range);
-                    RangeDao.this.database.setTransactionSuccessful();
+                    long insertAndReturnId = PeopleRangeDao_Impl.this.insertionAdapter.insertAndReturnId(range);
+                    PeopleRangeDao_Impl.this.database.setTransactionSuccessful();
                     return Long.valueOf(insertAndReturnId);
                 } finally {
                     // endTransaction without setTransactionSuccessful rolls the insert back, so a
                     // thrown insert leaves nothing written.
-                    RangeDao.this.database.endTransaction();
+                    PeopleRangeDao_Impl.this.database.endTransaction();
                 }
             }
         }, $completion);
     }
 
-    @Override // o.InternalMapAdapter
+    @Override // o.PeopleRangeDao
     public Object coroutineCreation(long uid, Continuation<? super List<invalidUtf8>> $completion) {
         // Acquired from Room's shared pool; it must be released exactly once, which the finally
         // block does after the cursor closes.
@@ -72,7 +72,7 @@ public final class RangeDao implements InternalMapAdapter {
         _statement.bindLong(1, uid);
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<invalidUtf8>>() {
             public List<invalidUtf8> call() {
-                Cursor _cursor = DBUtil.query(RangeDao.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(PeopleRangeDao_Impl.this.database, _statement, false, null);
                 try {
                     int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
                     int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "min");
@@ -94,7 +94,7 @@ public final class RangeDao implements InternalMapAdapter {
         }, $completion);
     }
 
-    public static List<Class<?>> emptyClasses() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

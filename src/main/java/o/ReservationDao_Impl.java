@@ -1,4 +1,4 @@
-package app;
+package o;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -23,19 +23,19 @@ import kotlin.coroutines.Continuation;
  * Room DAO for the reservation table. Fourteen columns are bound and read by position in a fixed
  * order. The type enum is stored as its name text.
  */
-public final class ReservationDaoImpl implements ReservationDao {
+public final class ReservationDao_Impl implements ReservationDao {
     private final RoomDatabase database;
 
-    private final EntityInsertionAdapter<Reservation> insertionAdapter;
+    private final EntityInsertionAdapter<ReservationEntity> insertionAdapter;
 
-    public ReservationDaoImpl(final RoomDatabase database) {
+    public ReservationDao_Impl(final RoomDatabase database) {
         this.database = database;
         // The bind indexes 1 to 14 follow the column list in createQuery. A new column needs its
         // placeholder, its index and its cursor read added in the same place.
-        this.insertionAdapter = new EntityInsertionAdapter<Reservation>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<ReservationEntity>(database) {
             @Override
             public void bind(SupportSQLiteStatement statement,
-                    Reservation value) {
+                    ReservationEntity value) {
                 // uid is a primitive long and is always bound, so it is never NULL in a row
                 // written here.
                 statement.bindLong(1, value.getUid());
@@ -60,7 +60,7 @@ public final class ReservationDaoImpl implements ReservationDao {
                     statement.bindString(5, value.getPendingReview());
                 }
                 // reviewed is stored as 1 or 0. On read, any non-zero value is true.
-                statement.bindLong(6, value.getReviewed() ? 1L : 0L);
+                statement.bindLong(6, value.isReviewed() ? 1L : 0L);
                 if (value.getCcvFeeInfo() == null) {
                     statement.bindNull(7);
                 } else {
@@ -91,32 +91,32 @@ public final class ReservationDaoImpl implements ReservationDao {
                 } else {
                     statement.bindString(12, value.getStart());
                 }
-                if (value.getType() == null) {
+                if (value.getReservationType() == null) {
                     statement.bindNull(13);
                 } else {
                     // The enum is stored by name, so renaming a ReservationType constant orphans
                     // rows that hold the old name.
-                    final String _tmp = __ReservationType_enumToString(value.getType());
+                    final String _tmp = __ReservationType_enumToString(value.getReservationType());
                     statement.bindString(13, _tmp);
                 }
-                if (value.getMerchant() == null) {
+                if (value.getMerchantId() == null) {
                     statement.bindNull(14);
                 } else {
-                    statement.bindLong(14, value.getMerchant());
+                    statement.bindLong(14, value.getMerchantId());
                 }
             }
 
             @Override
             public String createQuery() {
                 // OR REPLACE overwrites a row with the same uid, so inserting a changed
-                // Reservation updates it in place.
+                // ReservationEntity updates it in place.
                 return "INSERT OR REPLACE INTO `reservation` (`uid`,`quantity`,`status`,`loyalty_points`,`pending_review`,`reviewed`,`ccv_fee_info`,`people`,`selected_area_id`,`lead_time`,`dining_package`,`start`,`type`,`merchant`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
     }
 
     @Override
-    public Object insert(final Reservation entity,
+    public Object insert(final ReservationEntity entity,
             final Continuation<? super Unit> continuation) {
         // Write transaction. If insert throws, setTransactionSuccessful is skipped, and
         // endTransaction in finally rolls the write back.
@@ -137,7 +137,7 @@ public final class ReservationDaoImpl implements ReservationDao {
 
     @Override
     public Object getPage(final int limit, final int offset,
-            final Continuation<? super List<Reservation>> continuation) {
+            final Continuation<? super List<ReservationEntity>> continuation) {
         // Offset paging with no ORDER BY, so SQLite does not guarantee a stable row order between
         // pages. With limit 20, offset 40 returns up to rows 41 to 60 in scan order. A negative
         // LIMIT means no limit in SQLite.
@@ -146,9 +146,9 @@ public final class ReservationDaoImpl implements ReservationDao {
         _statement.bindLong(1, limit);
         _statement.bindLong(2, offset);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<Reservation>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<ReservationEntity>>() {
             @Override
-            public List<Reservation> call() throws Exception {
+            public List<ReservationEntity> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
@@ -165,7 +165,7 @@ public final class ReservationDaoImpl implements ReservationDao {
                     final int _cursorIndexOfStart = CursorUtil.getColumnIndexOrThrow(_cursor, "start");
                     final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
                     final int _cursorIndexOfMerchant = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant");
-                    final List<Reservation> _result = new ArrayList<Reservation>(_cursor.getCount());
+                    final List<ReservationEntity> _result = new ArrayList<ReservationEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final long _tmpUid;
                         _tmpUid = _cursor.getLong(_cursorIndexOfUid);
@@ -250,8 +250,8 @@ public final class ReservationDaoImpl implements ReservationDao {
                         } else {
                             _tmpMerchant = _cursor.getInt(_cursorIndexOfMerchant);
                         }
-                        final Reservation _item;
-                        _item = new Reservation(_tmpUid,_tmpPeopleCount,_tmpStatus,_tmpLoyaltyPoint,_tmpPendingReview,_tmpReviewed,_tmpCcvFeeInfo,_tmpPeople,_tmpSelectedAreaId,_tmpLeadTime,_tmpDiningPackage,_tmpStart,_tmpType,_tmpMerchant);
+                        final ReservationEntity _item;
+                        _item = new ReservationEntity(_tmpUid,_tmpPeopleCount,_tmpStatus,_tmpLoyaltyPoint,_tmpPendingReview,_tmpReviewed,_tmpCcvFeeInfo,_tmpPeople,_tmpSelectedAreaId,_tmpLeadTime,_tmpDiningPackage,_tmpStart,_tmpType,_tmpMerchant);
                         _result.add(_item);
                     }
                     return _result;

@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
  * Room DAO for reservation_merchant; column order in the insert and the binding indexes must stay
  * in step with the table and the MerchantEntity constructor.
  */
-public final class MerchantDaoImpl implements MerchantDao {
+public final class ReservationMerchantDao_Impl implements ReservationMerchantDao {
 
     private final RoomDatabase __db;
     private final EntityInsertionAdapter<MerchantEntity> __insertionAdapterOfMerchantEntity;
@@ -32,7 +32,7 @@ public final class MerchantDaoImpl implements MerchantDao {
      */
     private final LatLongConverter __converter = new LatLongConverter();
 
-    public MerchantDaoImpl(RoomDatabase __db) {
+    public ReservationMerchantDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfMerchantEntity = new EntityInsertionAdapter<MerchantEntity>(__db) {
             @Override
@@ -317,7 +317,7 @@ public final class MerchantDaoImpl implements MerchantDao {
             }
         }, continuation);
     }
-    public static List<Class<?>> emptyClasses() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A position as latitude and longitude in degrees.
+ */
+data class LatLong(val latitude: Double, val longitude: Double)

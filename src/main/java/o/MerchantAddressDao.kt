@@ -1,0 +1,9 @@
+package o
+
+import androidx.room.Dao
+
+/**
+ * Room DAO of the merchant_address table. Nothing in the app reads or writes the table yet.
+ */
+@Dao
+interface MerchantAddressDao
