@@ -281,7 +281,8 @@ public final class StubServer {
         on("POST", "/edit-reservation", r -> {
             JsonObject form = r.json();
             String rid = form.has("internalId") ? form.get("internalId").getAsString() : str(form, "reservationId");
-            return saveReservation(form, reservation(Long.parseLong(rid)));
+            if (rid == null || rid.replaceAll("\\D", "").isEmpty()) throw new ApiError(400, "FIELD_REQUIRED");
+            return saveReservation(form, reservation(Long.parseLong(rid.replaceAll("\\D", ""))));
         });
         on("GET", "/user/(\\d+)/enquiries/([^/]+)", r -> { owner(r.pInt(1)); return enquiryJson(enquiry(r.p(2))); });
         on("POST", "/enquiry/([^/]+)/messages", r -> {
@@ -297,10 +298,7 @@ public final class StubServer {
             installations.put(installationKey(r), registration);
             return obj("publicCustomerId", user.get("publicId"));
         });
-        on("DELETE", "/installations", r -> {
-            if (installations.remove(installationKey(r)) == null) throw new ApiError(404, "NOT_FOUND");
-            return null;
-        });
+        on("DELETE", "/installations", r -> { installations.remove(installationKey(r)); return null; });
         on("GET", "/recommendations/searches", r -> obj("recentsearches", list(recentSearches)));
         on("GET", "/recommendations/merchants/recentlyviewed", r -> obj("recentViewedList",
             list(recentlyViewed.stream().map(id -> recentlyViewedJson(merchants.get(id))).collect(Collectors.toList()))));
