@@ -20,8 +20,8 @@ import java.lang.reflect.Method;
 import o.ActivityCheck;
 import o.DecodeState;
 import o.MethodCache;
-import o.SupportFragmentManager;
-import o.SupportFragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import o.ViewAdjuster;
 
 public abstract class CTInAppBasePartialFragment extends CTInAppBaseFragment {
@@ -107,11 +107,11 @@ public abstract class CTInAppBasePartialFragment extends CTInAppBaseFragment {
                 flowIndexA = step % 128;
                 int parity = step % 2;
                 if (!isCleanedUp.get()) {
-                    SupportFragmentManager fragmentManager = getFragmentManager();
+                    FragmentManager fragmentManager = getFragmentManager();
                     if (fragmentManager != null) {
                         int branch = flowIndexA + 45;
                         flowIndexB = branch % 128;
-                        SupportFragmentTransaction transaction = fragmentManager.beginTransaction();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
                         try {
                             transaction.remove(this).commit();
                             if (branch % 2 == 0) {

@@ -58,11 +58,11 @@ public class CTInAppHtmlFooterFragment extends CTInAppBasePartialHtmlFragment {
         int next = branchSeed + 27;
         branchState = next % 128;
         if (next % 2 != 0) {
-            ViewGroup viewGroup = (ViewGroup) view.findViewById(R.id.footer_frame);
+            ViewGroup viewGroup = (ViewGroup) view.findViewById(R.id.inapp_html_footer_frame_layout);
             ((Object) null).hashCode();
             throw null;
         }
-        ViewGroup viewGroup = (ViewGroup) view.findViewById(R.id.footer_frame);
+        ViewGroup viewGroup = (ViewGroup) view.findViewById(R.id.inapp_html_footer_frame_layout);
         int after = branchState + 49;
         branchSeed = after % 128;
         if (after % 2 == 0) {
@@ -77,7 +77,7 @@ public class CTInAppHtmlFooterFragment extends CTInAppBasePartialHtmlFragment {
         int next = branchState + 79;
         branchSeed = next % 128;
         int parity = next % 2;
-        return layoutInflater.inflate(R.layout.html_footer, viewGroup, parity == 0);
+        return layoutInflater.inflate(R.layout.inapp_html_footer, viewGroup, parity == 0);
     }
 
     @Override

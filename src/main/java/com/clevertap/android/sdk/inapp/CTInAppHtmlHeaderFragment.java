@@ -59,10 +59,10 @@ public class CTInAppHtmlHeaderFragment extends CTInAppBasePartialHtmlFragment {
         flowCounterA = next % 128;
         ViewGroup group;
         if (next % 2 != 0) {
-            group = (ViewGroup) view.findViewById(R.id.html_header_frame);
+            group = (ViewGroup) view.findViewById(R.id.inapp_html_header_frame_layout);
             int trap = 70 / 0;
         } else {
-            group = (ViewGroup) view.findViewById(R.id.html_header_frame);
+            group = (ViewGroup) view.findViewById(R.id.inapp_html_header_frame_layout);
         }
         int after = flowCounterB + 37;
         flowCounterA = after % 128;
@@ -77,7 +77,7 @@ public class CTInAppHtmlHeaderFragment extends CTInAppBasePartialHtmlFragment {
         int next = flowCounterB + 53;
         flowCounterA = next % 128;
         int parity = next % 2;
-        return inflater.inflate(R.layout.html_header, parent, false);
+        return inflater.inflate(R.layout.inapp_html_header, parent, false);
     }
 
     @Override

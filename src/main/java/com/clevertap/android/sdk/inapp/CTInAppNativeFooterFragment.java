@@ -48,16 +48,16 @@ public class CTInAppNativeFooterFragment extends CTInAppBasePartialNativeFragmen
       FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
       RelativeLayout layout = (RelativeLayout) itemContainer.findViewById(R.id.footer_relative_layout);
       layout.setBackgroundColor(Color.parseColor(inAppNotification.getBackgroundColor()));
-      LinearLayout imageContainer = (LinearLayout) layout.findViewById(R.id.footer_image_container);
-      LinearLayout textContainer = (LinearLayout) layout.findViewById(R.id.footer_text_container);
-      LinearLayout buttonLayout = (LinearLayout) layout.findViewById(R.id.footer_button_container);
-      Button btnNegative = (Button) buttonLayout.findViewById(R.id.footer_button1);
+      LinearLayout imageContainer = (LinearLayout) layout.findViewById(R.id.footer_linear_layout_1);
+      LinearLayout textContainer = (LinearLayout) layout.findViewById(R.id.footer_linear_layout_2);
+      LinearLayout buttonLayout = (LinearLayout) layout.findViewById(R.id.footer_linear_layout_3);
+      Button btnNegative = (Button) buttonLayout.findViewById(R.id.footer_button_1);
       buttonList.add(btnNegative);
-      Button btnPositive = (Button) buttonLayout.findViewById(R.id.footer_button2);
+      Button btnPositive = (Button) buttonLayout.findViewById(R.id.footer_button_2);
       buttonList.add(btnPositive);
-      ImageView image = (ImageView) imageContainer.findViewById(R.id.footer_image);
+      ImageView image = (ImageView) imageContainer.findViewById(R.id.footer_icon);
       if (!inAppNotification.getMediaList().isEmpty()) {
-         Bitmap bitmap = resourceProvider().cachedInAppImageV1(inAppNotification.getMediaList().get(0).getMediaUrl());
+         Bitmap bitmap = resourceProvider().cachedImage(inAppNotification.getMediaList().get(0).getMediaUrl());
          if (bitmap != null) {
             image.setImageBitmap(bitmap);
          } else {

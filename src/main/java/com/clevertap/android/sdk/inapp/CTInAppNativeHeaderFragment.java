@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import internal.ActivityCheck;
 import internal.DecodeCursor;
 import internal.MethodCache;
-import o.ResourceIds;
+import internal.R;
 import internal.ViewAdjuster;
 
 public class CTInAppNativeHeaderFragment extends CTInAppBasePartialNativeFragment {
@@ -52,35 +52,35 @@ public class CTInAppNativeHeaderFragment extends CTInAppBasePartialNativeFragmen
 			final Bundle savedInstanceState) {
 		int mod = 2 % 2;
 		ArrayList<Button> layoutButtons = new ArrayList<>();
-		inAppView = inflater.inflate(ResourceIds.Layout.inAppHeader, container, false);
+		inAppView = inflater.inflate(R.layout.inapp_header, container, false);
 
-		final FrameLayout topParent = inAppView.findViewById(ResourceIds.Id.headerFrame);
+		final FrameLayout topParent = inAppView.findViewById(R.id.header_frame_layout);
 		final RelativeLayout headerSubParent = (RelativeLayout) topParent
-				.findViewById(ResourceIds.Id.headerRelativeLayout);
+				.findViewById(R.id.header_relative_layout);
 
 		headerSubParent.setBackgroundColor(Color.parseColor(inAppNotification.getBackgroundColor()));
 
 		// set appropriate layouts
-		final LinearLayout headerImageLayout = headerSubParent.findViewById(ResourceIds.Id.headerImageLayout);
-		final LinearLayout headerTextLayout = headerSubParent.findViewById(ResourceIds.Id.headerTextLayout);
-		final LinearLayout headerButtonLayout = headerSubParent.findViewById(ResourceIds.Id.headerButtonLayout);
+		final LinearLayout headerImageLayout = headerSubParent.findViewById(R.id.header_linear_layout_1);
+		final LinearLayout headerTextLayout = headerSubParent.findViewById(R.id.header_linear_layout_2);
+		final LinearLayout headerButtonLayout = headerSubParent.findViewById(R.id.header_linear_layout_3);
 
 		//set button layout
-		final Button button1 = headerButtonLayout.findViewById(ResourceIds.Id.headerButton1);
+		final Button button1 = headerButtonLayout.findViewById(R.id.header_button_1);
 		layoutButtons.add(button1);
 
-		final Button button2 = headerButtonLayout.findViewById(ResourceIds.Id.headerButton2);
+		final Button button2 = headerButtonLayout.findViewById(R.id.header_button_2);
 		layoutButtons.add(button2);
 
 		//set image layout
-		ImageView headerImage = headerImageLayout.findViewById(ResourceIds.Id.headerImage);
+		ImageView headerImage = headerImageLayout.findViewById(R.id.header_icon);
 
 		if (!inAppNotification.getMediaList().isEmpty()) {
 			int mediaStep = counterD + 121;
 			counterC = mediaStep % 128;
 			int mediaParity = mediaStep % 2;
 			final Bitmap backgroundBitMap = resourceProvider()
-					.cachedInAppImageV1(((CTInAppNotificationMedia) inAppNotification.getMediaList().get(0))
+					.cachedImage(((CTInAppNotificationMedia) inAppNotification.getMediaList().get(0))
 							.getMediaUrl());
 			if (backgroundBitMap != null) {
 				headerImage.setImageBitmap(backgroundBitMap);
@@ -91,11 +91,11 @@ public class CTInAppNativeHeaderFragment extends CTInAppBasePartialNativeFragmen
 			headerImage.setVisibility(View.GONE);
 		}
 
-		final TextView headerTitle = headerTextLayout.findViewById(ResourceIds.Id.headerTitle);
+		final TextView headerTitle = headerTextLayout.findViewById(R.id.header_title);
 		headerTitle.setText(inAppNotification.getTitle());
 		headerTitle.setTextColor(Color.parseColor(inAppNotification.getTitleColor()));
 
-		final TextView headerMessage = headerTextLayout.findViewById(ResourceIds.Id.headerMessage);
+		final TextView headerMessage = headerTextLayout.findViewById(R.id.header_message);
 		headerMessage.setText(inAppNotification.getMessage());
 		headerMessage.setTextColor(Color.parseColor(inAppNotification.getMessageColor()));
 

@@ -1,0 +1,8 @@
+package internal;
+
+/** Plain holder for the positions that a hidden-string decoder steps through. */
+public final class DecoderState {
+  public int index;
+  public int key;
+  public int position;
+}

@@ -1,0 +1,15 @@
+package internal;
+
+import android.app.Activity;
+import android.view.View;
+import guard.ViewGuard;
+
+/** Applies a screen's touch protection to its root view, below API 31. */
+public final class WindowCompatHelper {
+  private WindowCompatHelper() {}
+
+  /** See {@link ViewGuard#apply}. */
+  public static void applyToView(int level, View root, Activity activity) {
+    ViewGuard.apply(level, root, activity);
+  }
+}

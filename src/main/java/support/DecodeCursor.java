@@ -1,0 +1,6 @@
+package support;
+
+/** Plain holder for the positions that a hidden-string decoder steps through. */
+public final class DecodeCursor {
+  public int count;
+}

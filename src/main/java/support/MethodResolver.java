@@ -1,0 +1,18 @@
+package support;
+
+import guard.MethodCache;
+
+/** Cache of the methods that the hidden-string decoders resolve by numeric key. */
+public final class MethodResolver {
+  private MethodResolver() {}
+
+  /** Returns the method cached under {@code key}, or null. */
+  public static Object getCached(int key) {
+    return MethodCache.get(key);
+  }
+
+  /** Would resolve a hidden method; see {@link MethodCache#load}, which throws. */
+  public static Object resolve(int first, char second, int third, int key, boolean flag, String name, Class<?>[] parameterTypes) {
+    return MethodCache.load(first, second, third, key, flag, name, parameterTypes);
+  }
+}
