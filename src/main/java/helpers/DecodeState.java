@@ -1,9 +1,10 @@
 package helpers;
 
-/** Plain holder for the positions that a hidden-string decoder steps through. */
+/** State of the hidden strings' decoding loop: a plain holder of its positions and characters. */
 public final class DecodeState {
-  public int count;
-  public int index;
-  public char current;
-  public char previous;
+    public int index;
+    public char current;
+    public char previous;
+    public int count;
+    public int seed;
 }

@@ -1,7 +1,7 @@
 package internal;
 
-/** Plain holder for the positions that a hidden-string decoder steps through. */
+/** Cursor of the hidden strings' decoding loop: a plain holder of its positions. */
 public final class DecodeCursor {
-  public int startOffset;
-  public int endOffset;
+    public int startOffset;
+    public int endOffset;
 }

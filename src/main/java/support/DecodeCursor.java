@@ -1,6 +1,13 @@
 package support;
 
-/** Plain holder for the positions that a hidden-string decoder steps through. */
+/** Cursor of the hidden strings' decoding loop: a plain holder of its positions. */
 public final class DecodeCursor {
-  public int count;
+    public int count;
+    public int position;
+    public int keyIndex;
+
+    /** The cipher's first step ({@link o.CipherState#prepare}); hidden strings are not decoded in this build. */
+    public static char[] prepare(long key, char[] chars, int offset) {
+        return o.CipherState.prepare(key, chars, offset);
+    }
 }
