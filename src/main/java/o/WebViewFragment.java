@@ -40,7 +40,7 @@ public class WebViewFragment extends BaseFragment {
 	LoadingView progressBar;
 	WebView webView;
 	private String url;
-	private FragmentWebViewBinding binding;
+	private WebViewLayoutBinding binding;
 
 	private final Handler handler = new Handler();
 
@@ -133,7 +133,7 @@ public class WebViewFragment extends BaseFragment {
 		stateCounter = next % 128;
 		int parity = next % 2;
 		super.onViewCreated(view, savedInstanceState);
-		binding = FragmentWebViewBinding.bind(view);
+		binding = WebViewLayoutBinding.bind(view);
 		bindViews();
 
 		Bundle bundle = getArguments();
@@ -308,12 +308,12 @@ public class WebViewFragment extends BaseFragment {
 		if (next % 2 == 0)
 		{
 			this.webView = binding.webView;
-			this.progressBar = binding.loadingView;
+			this.progressBar = binding.mimeView;
 			((Object) null).hashCode();
 			throw null;
 		}
 		this.webView = binding.webView;
-		this.progressBar = binding.loadingView;
+		this.progressBar = binding.mimeView;
 	}
 
 	protected String getUrl() {
@@ -448,9 +448,9 @@ public class WebViewFragment extends BaseFragment {
 			}
 			return;
 		}
-		MessageDialogBuilder dialogBuilder = MessageDialogBuilder.from(getActivity());
+		AlertDialogView dialogBuilder = AlertDialogView.create(getActivity());
 		dialogBuilder.setContent(R.string.web_view_load_error);
-		dialogBuilder.setPositiveButtonOnClickListener(new ErrorDialogClickListener(this));
+		dialogBuilder.setPositiveButtonOnClickListener(this::onErrorDialogClick);
 		dialogBuilder.build().show();
 		int after = stateCounter + 99;
 		stateIndex = after % 128;
