@@ -1,6 +1,8 @@
 package common
 
+import android.os.Bundle
 import androidx.navigation.NavArgs
+import o.DiscoveryWebViewArgs
 
 class DiscoveryWebViewNavArgs : NavArgs {
     var args: DiscoveryWebViewArgs? = null
@@ -23,8 +25,10 @@ class DiscoveryWebViewNavArgs : NavArgs {
         return args == other.args
     }
 
-    /**
-     * An empty companion lets extension functions be declared on it.
-     */
-    companion object
+    companion object {
+        /** Reads the "webviewArgs" that DiscoveryFragmentDirections packs (NavArgsLazy calls this). */
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): DiscoveryWebViewNavArgs =
+            DiscoveryWebViewNavArgs().apply { args = bundle.getSerializable("webviewArgs") as DiscoveryWebViewArgs? }
+    }
 }
