@@ -3,7 +3,6 @@ package o
 import android.content.Context
 import app.AnalyticsTracker
 import app.UserProperties
-import com.google.gson.Gson
 
 class AnalyticsUserStore(context: Context) {
     private val preferences =
@@ -15,7 +14,7 @@ class AnalyticsUserStore(context: Context) {
         // null.
         return (json?.let {
             try {
-                Gson().fromJson(it, UserProperties::class.java)
+                Json.gson().fromJson(it, UserProperties::class.java)
             } catch (e: Exception) {
                 AnalyticsTracker.reportThrowable(e)
                 null
@@ -26,7 +25,7 @@ class AnalyticsUserStore(context: Context) {
     fun set(value: UserProperties) {
         preferences.edit().putString(
             KEY, try {
-                Gson().toJson(value, UserProperties::class.java)
+                Json.gson().toJson(value, UserProperties::class.java)
             } catch (e: Exception) {
                 AnalyticsTracker.reportThrowable(e)
                 ""

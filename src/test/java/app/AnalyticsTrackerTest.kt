@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTrackerTest {
@@ -42,5 +43,19 @@ class AnalyticsTrackerTest {
 
         assertEquals(listOf("uspSettingsElementInteracted" to mapOf("elementName" to "notifications")), all.events)
         assertTrue(none.events.isEmpty())
+    }
+
+    @Test
+    fun onlyTheFirstLaunchClearsTheStoredUserProperties() {
+        val app = RuntimeEnvironment.getApplication()
+        val hub = hubWith(TrackerSet.Entry(RecordingTracker()))
+        hub.applyMap(UserProperties(id = "7"))
+
+        hub.applyApplication(app)
+        assertEquals("7", hub.currentMap().id)
+
+        app.getSharedPreferences("SharedPreferences.LaunchFlag", 0).edit().clear().commit()
+        hub.applyApplication(app)
+        assertEquals(UserProperties(), hub.currentMap())
     }
 }

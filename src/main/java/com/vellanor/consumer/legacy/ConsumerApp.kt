@@ -2,6 +2,9 @@ package com.vellanor.consumer.legacy
 
 import android.app.Application
 import android.content.pm.ApplicationInfo
+import com.google.firebase.FirebaseApp
+import app.AnalyticsComponent
+import app.AnalyticsTracker
 import app.AppLogger
 import app.NotificationChannelSetup
 import dagger.android.AndroidInjector
@@ -24,10 +27,12 @@ class ConsumerApp : Application(), HasAndroidInjector {
         AppLogger.plantDebugTree(applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
         // Joins here as its part compiles (see README, "The start"):
         // buildObjectGraphIfMissing() through Injector.createComponent(this), then inject(this);
-        // AnalyticsTracker.init(..).applyApplication(this), CleverTapTracker.initialize(this),
         // adjustTracker.start(this), appLifecycleTracker.track(this), AppForegroundTracker.register(this);
         // and inject(target) for the legacy activities, fragments, dialogs and views (Injector.inject).
         NotificationChannelSetup.createChannels(this)
+        // Firebase's own start-up provider runs only on a device; initializeApp returns the app it made there.
+        FirebaseApp.initializeApp(this)
+        AnalyticsTracker.init(AnalyticsComponent(this)).applyApplication(this)
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
