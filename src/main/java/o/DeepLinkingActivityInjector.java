@@ -2,6 +2,8 @@ package o;
 
 import com.vellanor.consumer.feature.deeplink.DeepLinkingActivity;
 
+import app.AnalyticsStorage;
+
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;

@@ -4,8 +4,8 @@ import android.content.Context
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
-import shared.AnalyticsStorage
-import shared.AnalyticsStorageImpl
+import app.AnalyticsStorage
+import app.SharedPreferencesAnalyticsStorage
 import shared.EditReservationTracker
 import shared.EnquiryTracker
 import shared.EventTracker
@@ -32,7 +32,7 @@ class TrackerModule {
     @Provides
     @Reusable
     fun providesAnalyticsStorage(context: Context): AnalyticsStorage =
-        AnalyticsStorageImpl(context)
+        SharedPreferencesAnalyticsStorage(context)
 
     /**
      * The only tracker that also needs a TrackingSource, so that binding must exist wherever this

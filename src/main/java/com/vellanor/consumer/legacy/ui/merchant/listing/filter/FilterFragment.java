@@ -35,7 +35,7 @@ import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import shared.AnalyticsSourceMapper;
+import o.AnalyticsSourceMapper;
 import shared.AvailabilityDateTime;
 import shared.AvailabilityFilterHandlers;
 import shared.AvailabilityFiltersAdapter;
