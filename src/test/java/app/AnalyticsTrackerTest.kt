@@ -49,10 +49,10 @@ class AnalyticsTrackerTest {
     fun onlyTheFirstLaunchClearsTheStoredUserProperties() {
         val app = RuntimeEnvironment.getApplication()
         val hub = hubWith(TrackerSet.Entry(RecordingTracker()))
-        hub.applyMap(UserProperties(id = "7"))
+        hub.applyMap(UserProperties(destinationName = "Bangkok"))
 
         hub.applyApplication(app)
-        assertEquals("7", hub.currentMap().id)
+        assertEquals("Bangkok", hub.currentMap().destinationName)
 
         app.getSharedPreferences("SharedPreferences.LaunchFlag", 0).edit().clear().commit()
         hub.applyApplication(app)

@@ -2,7 +2,6 @@ package com.vellanor.consumer.legacy
 
 import android.app.Application
 import android.content.pm.ApplicationInfo
-import com.google.firebase.FirebaseApp
 import app.AnalyticsComponent
 import app.AnalyticsTracker
 import app.AppLogger
@@ -30,8 +29,6 @@ class ConsumerApp : Application(), HasAndroidInjector {
         // adjustTracker.start(this), appLifecycleTracker.track(this), AppForegroundTracker.register(this);
         // and inject(target) for the legacy activities, fragments, dialogs and views (Injector.inject).
         NotificationChannelSetup.createChannels(this)
-        // Firebase's own start-up provider runs only on a device; initializeApp returns the app it made there.
-        FirebaseApp.initializeApp(this)
         AnalyticsTracker.init(AnalyticsComponent(this)).applyApplication(this)
     }
 
