@@ -4,18 +4,18 @@ import com.vellanor.consumer.data.dto.consumer.reservation.DayOfWeek;
 
 import java.lang.reflect.Type;
 
-import o.Deserializer;
-import o.DeserializationContext;
-import o.JsonValue;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 /**
  * Turns a JSON string value into a DayOfWeek; the API-value mapping itself lives in
  * DayOfWeek.Companion.fromApiValue.
  */
-public class DaysOfWeekDeserializer implements Deserializer<DayOfWeek> {
+public class DaysOfWeekDeserializer implements JsonDeserializer<DayOfWeek> {
     @Override
-    public DayOfWeek deserialize(JsonValue jsonValue, Type type, DeserializationContext deserializationContext) {
-        String day = jsonValue.getString();
+    public DayOfWeek deserialize(JsonElement jsonValue, Type type, JsonDeserializationContext deserializationContext) {
+        String day = jsonValue.getAsString();
         return DayOfWeek.Companion.fromApiValue(day);
     }
 }

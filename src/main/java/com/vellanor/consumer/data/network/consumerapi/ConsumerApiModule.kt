@@ -38,6 +38,10 @@ class ConsumerApiModule(application: Application) {
 
     @Provides
     @Reusable
+    fun provideSuggestionApi(client: OkHttpClient, gson: Gson): SuggestionApi = create(client, gson)
+
+    @Provides
+    @Reusable
     fun providePushApi(client: OkHttpClient, gson: Gson): PushApi = create(client, gson)
 
     private inline fun <reified T> create(client: OkHttpClient, gson: Gson): T = Retrofit.Builder()

@@ -5,7 +5,7 @@ import com.vellanor.consumer.data.dto.consumer.suggestion.GetRecentlyViewedMerch
 
 import io.reactivex.Single
 
-import common.SuggestionsResponse
+import o.SuggestionsResponse
 
 import retrofit2.Call
 import retrofit2.http.GET
