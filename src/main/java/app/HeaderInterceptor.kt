@@ -3,12 +3,14 @@ package app
 import dagger.Reusable
 import java.util.TimeZone
 import javax.inject.Inject
+import okhttp3.Interceptor
+import okhttp3.Response
 
 @Reusable
 class HeaderInterceptor @Inject constructor(
-        private val source: DeviceInfoSource): RequestInterceptor {
+        private val source: DeviceInfoSource): Interceptor {
 
-    override fun intercept(chain: RequestInterceptor.Chain): HttpResponse = chain.proceed(
+    override fun intercept(chain: Interceptor.Chain): Response = chain.proceed(
             chain.request().newBuilder().apply {
                 header("X-Vellanor-AuthToken", "YOUR_AUTH_TOKEN")
                 header("X-Vellanor-DeviceToken", source.deviceToken())

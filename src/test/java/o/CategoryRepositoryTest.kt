@@ -1,6 +1,11 @@
 package o
 
+import android.content.Context
+import app.DeviceInfoSource
+import app.HeaderInterceptor
 import com.google.gson.Gson
+import core.InstallationIdStore
+import core.PreferenceStore
 import com.vellanor.consumer.data.network.consumerapi.ConsumerApiModule
 import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.mockwebserver.Dispatcher
@@ -30,7 +35,9 @@ class CategoryRepositoryTest {
     private fun repository(configStatus: Int, store: CategoryStore): CategoryRepository {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
-                synchronized(requests) { requests += "${request.path} v${request.getHeader("X-Vellanor-Version")}" }
+                synchronized(requests) {
+                    requests += "${request.path} v${request.getHeader("X-Vellanor-Version")} ${request.getHeader("X-Vellanor-DeviceToken")}"
+                }
                 return when (request.path) {
                     "/categories" -> MockResponse().setBody(
                         """{"categories":[{"id":6,"name":"Cafe","parentId":1,"analytics_name":"cafe"}]}""")
@@ -39,9 +46,13 @@ class CategoryRepositoryTest {
             }
         }
         server.start()
-        val module = ConsumerApiModule(RuntimeEnvironment.getApplication())
+        val app = RuntimeEnvironment.getApplication()
+        val installation = InstallationIdStore(PreferenceStore(app.getSharedPreferences("ids", Context.MODE_PRIVATE)))
+        installation.installationId = "install-1"
+        val module = ConsumerApiModule(app)
         // The client that the module builds, sent to this test's server instead of the configured port.
-        val client = module.provideConsumerApiClient(HttpLoggingInterceptor(), StethoInterceptor())
+        val client = module.provideConsumerApiClient(
+            HeaderInterceptor(DeviceInfoSource(installation)), HttpLoggingInterceptor(), StethoInterceptor())
             .newBuilder()
             .addInterceptor { chain ->
                 val url = chain.request().url
@@ -58,7 +69,7 @@ class CategoryRepositoryTest {
         val categories = repository(200, store).loadCategories().blockingGet()
         assertEquals(listOf("Cafe"), categories.map { it.name })
         assertEquals("cafe", store.findCategory(6)?.analyticsName)
-        assertEquals(setOf("/categories v1.0", "/config v1.0"), requests.toSet())
+        assertEquals(setOf("/categories v1.0 install-1", "/config v1.0 install-1"), requests.toSet())
     }
 
     @Test

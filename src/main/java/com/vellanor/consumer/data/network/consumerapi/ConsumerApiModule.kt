@@ -1,6 +1,7 @@
 package com.vellanor.consumer.data.network.consumerapi
 
 import android.app.Application
+import app.HeaderInterceptor
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.google.gson.Gson
 import com.vellanor.consumer.R
@@ -25,9 +26,11 @@ class ConsumerApiModule(application: Application) {
     @Provides
     @Singleton
     fun provideConsumerApiClient(
+        headerInterceptor: HeaderInterceptor,
         loggingInterceptor: HttpLoggingInterceptor,
         stethoInterceptor: StethoInterceptor
     ): OkHttpClient = OkHttpClient.Builder()
+        .addInterceptor(headerInterceptor)
         .addInterceptor(loggingInterceptor)
         .addNetworkInterceptor(stethoInterceptor)
         .build()
