@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.Gson;
 import com.vellanor.consumer.data.network.NetworkModule;
 
 import dagger.internal.Factory;
@@ -13,7 +14,7 @@ public final class NetworkModuleGsonFactory implements Factory {
         this.module = networkModule;
     }
 
-    public JsonConverter provideGson() {
+    public Gson provideGson() {
         return provideGson(this.module);
     }
 
@@ -22,9 +23,9 @@ public final class NetworkModuleGsonFactory implements Factory {
     }
 
     /**
-     * Dagger throws if the module returns null, so an injected JsonConverter is never null.
+     * Dagger throws if the module returns null, so an injected Gson is never null.
      */
-    public static JsonConverter provideGson(NetworkModule networkModule) {
+    public static Gson provideGson(NetworkModule networkModule) {
         return Preconditions.checkNotNullFromProvides(networkModule.provideGson());
     }
 

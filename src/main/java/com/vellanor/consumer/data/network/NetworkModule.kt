@@ -1,6 +1,8 @@
 package com.vellanor.consumer.data.network
 
 import com.facebook.stetho.okhttp3.StethoInterceptor
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.vellanor.consumer.data.deserializer.DaysOfWeekDeserializer
 import com.vellanor.consumer.data.dto.consumer.reservation.DayOfWeek
 import com.vellanor.consumer.data.dto.consumer.reservation.GetReservationsAndEnquiriesResponse
@@ -12,14 +14,12 @@ import dagger.Reusable
 import java.time.ZonedDateTime
 import java.lang.reflect.Type
 import javax.inject.Singleton
-import o.BinaryReaderSafeHeapReader
 import o.InvalidProtocolBufferExceptionInvalidWireTypeException
 import o.IterableByteBufferInputStream
 import o.getBoxedType
 import o.getUnknownFieldsSerializedSize
 import o.makeImmutableListAt
 import o.parseMapField
-import o.readByte
 import o.unwrapIOException
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -51,13 +51,13 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideGson(): readByte {
-        val builder = BinaryReaderSafeHeapReader()
-        builder.ArtificialStackFrames(ZonedDateTime::class.java as Type, getBoxedType())
-        builder.ArtificialStackFrames(makeImmutableListAt::class.java as Type, IterableByteBufferInputStream())
-        builder.ArtificialStackFrames(GetReservationsAndEnquiriesResponse::class.java as Type, unwrapIOException())
-        builder.ArtificialStackFrames(getUnknownFieldsSerializedSize::class.java as Type, InvalidProtocolBufferExceptionInvalidWireTypeException())
-        builder.ArtificialStackFrames(DayOfWeek::class.java as Type, DaysOfWeekDeserializer())
-        return builder.coroutineBoundary()
+    fun provideGson(): Gson {
+        val builder = GsonBuilder()
+        builder.registerTypeAdapter(ZonedDateTime::class.java as Type, getBoxedType())
+        builder.registerTypeAdapter(makeImmutableListAt::class.java as Type, IterableByteBufferInputStream())
+        builder.registerTypeAdapter(GetReservationsAndEnquiriesResponse::class.java as Type, unwrapIOException())
+        builder.registerTypeAdapter(getUnknownFieldsSerializedSize::class.java as Type, InvalidProtocolBufferExceptionInvalidWireTypeException())
+        builder.registerTypeAdapter(DayOfWeek::class.java as Type, DaysOfWeekDeserializer())
+        return builder.create()
     }
 }
