@@ -1,5 +1,6 @@
 package app;
 
+import o.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;

@@ -1,5 +1,6 @@
 package app
 
+import o.BR
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding

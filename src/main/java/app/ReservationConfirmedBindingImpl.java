@@ -1,5 +1,6 @@
 package app;
 
+import o.BR;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;

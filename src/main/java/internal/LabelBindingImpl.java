@@ -1,5 +1,6 @@
 package internal;
 
+import o.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;

@@ -152,6 +152,7 @@ public final class LibraryR {
      * resource.
      */
     public static final class string {
+        public static final int option_title = de.vellanor.android.consumerapp.R.string.option_title;
         public static final int async_config_id;
         public static final int ManageCardActivityHeartBeat;
         public static final int GeneralItemOption_manage;

@@ -69,6 +69,8 @@ public final class ResourceIds {
         public static final int layout_7f0d015c = 2131558748;
         public static final int layout_7f0d0179 = 2131558777;
         public static final int layout_7f0d0160 = 2131558752;
+
+        public static final int inAppHeader = de.vellanor.android.consumerapp.R.layout.in_app_header;
     }
 
     public static final class StringRes {
@@ -104,11 +106,11 @@ public final class ResourceIds {
             colorHighlight = 2131100725;
         }
     }
-
     /**
      * Ids in the same package block share the high byte of their value, which marks the resource
      * type; color, id, layout, string and style values each keep their own range here.
      */
+
     public static final class Ids {
         public static final int bottom_barrier = 2131361989;
         public static final int end_guideline = 2131362384;
@@ -129,6 +131,9 @@ public final class ResourceIds {
         static {
             specialOfferRoot = 2131363435;
         }
+
+        public static final int actionLinkText = de.vellanor.android.consumerapp.R.id.action_link_text;
+        public static final int actionShowDialog = de.vellanor.android.consumerapp.R.id.action_show_dialog;
     }
 
     public static final class Layouts {
@@ -137,6 +142,8 @@ public final class ResourceIds {
         static {
             layoutMain = 2131558926;
         }
+
+        public static final int itemActionLink = de.vellanor.android.consumerapp.R.layout.item_action_link;
     }
 
     public static final class Strings {
@@ -243,6 +250,10 @@ public final class ResourceIds {
             string_7f14017d = 2132017533;
             string_7f14017e = 2132017534;
         }
+
+        public static final int fieldsHeader = de.vellanor.android.consumerapp.R.string.fields_header;
+        public static final int hiddenLabel = de.vellanor.android.consumerapp.R.string.hidden_label;
+        public static final int visibleLabel = de.vellanor.android.consumerapp.R.string.visible_label;
     }
 
     public static final class Styles {
@@ -254,11 +265,11 @@ public final class ResourceIds {
             styleAlternate = 2131886114;
         }
     }
-
     /**
      * Identifiers passed where a view or container id is expected. Within each nested class the
      * values are distinct, so a lookup by value never matches two fields.
      */
+
     public static final class Id{
         /**
          * For the generated names, the digits in the name equal the value, for example
@@ -309,13 +320,24 @@ public final class ResourceIds {
         public static final int id_7f0a0708 = 2131363592;
         public static final int id_7f0a0657 = 2131363415;
         public static final int id_7f0a0634 = 2131363380;
-    }
 
+        public static final int headerButton1 = de.vellanor.android.consumerapp.R.id.header_button1;
+        public static final int headerButton2 = de.vellanor.android.consumerapp.R.id.header_button2;
+        public static final int headerButtonLayout = de.vellanor.android.consumerapp.R.id.header_button_layout;
+        public static final int headerFrame = de.vellanor.android.consumerapp.R.id.header_frame;
+        public static final int headerImage = de.vellanor.android.consumerapp.R.id.header_image;
+        public static final int headerImageLayout = de.vellanor.android.consumerapp.R.id.header_image_layout;
+        public static final int headerMessage = de.vellanor.android.consumerapp.R.id.header_message;
+        public static final int headerRelativeLayout = de.vellanor.android.consumerapp.R.id.header_relative_layout;
+        public static final int headerTextLayout = de.vellanor.android.consumerapp.R.id.header_text_layout;
+        public static final int headerTitle = de.vellanor.android.consumerapp.R.id.header_title;
+    }
     /**
      * Dimension ids. The named entries are not in numeric order, so don't assume neighbouring
      * fields hold neighbouring values. For example, dining_packages_end_margin (2131165441) sits
      * between two larger numbers.
      */
+
     public static final class Dimen{
         public static final int availability_filter_item_width_with_icon      = 2131165297;
         public static final int availability_item_height                      = 2131165298;
@@ -339,13 +361,13 @@ public final class ResourceIds {
         public static final int dimen_7f080282 = 2131231362;
         public static final int dimen_7f080283 = 2131231363;
     }
-
     /**
      * Drawable ids. The values of Drawable.ResourceLookup, View.ResourceLookup,
      * Layout.ResourceLookup and Strings.ResourceLookup all differ. Always qualify them with the
      * nested class name, because a bare static import of ResourceLookup from two groups will not
      * compile.
      */
+
     public static final class Drawable{
         public static final int background_dining_package_ckeckout = 2131230855;
         public static final int background_dining_package_warning = 2131230856;
@@ -376,11 +398,11 @@ public final class ResourceIds {
         public static final int drawable_2131231128=2131231128;
         public static final int drawable_2131231427=2131231427;
     }
-
     /**
      * View ids. This is the largest group, and callers refer to entries both by readable names and
      * by generated numeric names.
      */
+
     public static final class View{
         public static final int checkout_fragment_select_dining_packages_warning= 2131362072;
         public static final int bottom_barrier                = 2131361989;
@@ -502,11 +524,11 @@ public final class ResourceIds {
         public static final int flexboxBadges                 = 2131362461;
         public static final int start_guideline               = 2131363387;
     }
-
     /**
      * Raw, Plurals and Style hold only generated names, so callers can identify these entries by
      * value alone.
      */
+
     public static final class Raw{
         public static final int raw_2131689475=2131689475;
         public static final int raw_2131689478=2131689478;
@@ -523,21 +545,21 @@ public final class ResourceIds {
         public static final int style_2131886105=2131886105;
         public static final int style_2131886088=2131886088;
     }
-
     /**
      * Each constant's value equals the hex suffix of its name, in the Android 0xPPTTEEEE form: top
      * byte 0x7f, then a type byte, then a 16-bit entry index. Example: bool_7f050003 is 0x7f050003
      * = 2130706432 + 0x050003 (327683) = 2131034115. The values must match the compiled resource
      * table, so they cannot be renumbered by hand.
      */
+
     public static final class bool {
         public static final int bool_7f050003 = 2131034115;
     }
-
     /**
      * Every drawable shares type byte 0x08. Example: drawable_7f0800e7 is 0x7f080000 (2131230720)
      * + 0xe7 (231) = 2131230951. Declaration order carries no meaning; only the values matter.
      */
+
     public static final class drawable {
         public static final int drawable_7f0800e7 = 2131230951;
         public static final int drawable_7f0800e3 = 2131230947;
@@ -548,12 +570,12 @@ public final class ResourceIds {
         public static final int drawable_7f0800e0 = 2131230944;
         public static final int image_0132 = 2131231026;
     }
-
     /**
      * Every id shares type byte 0x0a, so all values fall between 2131361792 and 2131427327.
      * Example: id_7f0a02cd is 2131361792 + 0x2cd (717) = 2131362509. Each value appears only once
      * in this group, and lookups depend on that.
      */
+
     public static final class id {
         public static final int id_7f0a02cd = 2131362509;
         public static final int id_7f0a00fa = 2131362042;
@@ -692,12 +714,12 @@ public final class ResourceIds {
         public static final int view_0218 = 2131362328;
         public static final int view_06a0 = 2131363488;
     }
-
     /**
      * Every layout shares type byte 0x0d. Example: layout_7f0d00a8 is 0x7f0d0000 (2131558400) +
      * 0xa8 (168) = 2131558568. The entries are not sorted, so look them up by name rather than by
      * position.
      */
+
     public static final class layout {
         public static final int layout_7f0d00a8 = 2131558568;
         public static final int layout_7f0d00a9 = 2131558569;
@@ -730,12 +752,14 @@ public final class ResourceIds {
         public static final int layout_00bb = 2131558587;
         public static final int layout_0043 = 2131558467;
         public static final int layout_0044 = 2131558468;
-    }
 
+        public static final int discoveryMediumDetailItem = de.vellanor.android.consumerapp.R.layout.discovery_medium_detail_item;
+    }
     /**
      * Every string shares type byte 0x14. Example: string_7f140185 is 0x7f140000 (2132017152) +
      * 0x185 (389) = 2132017541.
      */
+
     public static final class string {
         public static final int string_7f140185 = 2132017541;
         public static final int string_7f140186 = 2132017542;
@@ -760,10 +784,10 @@ public final class ResourceIds {
         public static final int text_00c1 = 2132017345;
         public static final int text_007f = 2132017279;
     }
-
     /**
      * The id 2131230925 is 0x7f0800cd, from a different resource type block than the strings.
      */
+
     public static final class Dimens {
         public static final int ID;
 
@@ -771,10 +795,10 @@ public final class ResourceIds {
             ID = 2131230925;
         }
     }
-
     /**
      * Style ids start at 2132082688 (0x7F150000), so style_0010 = 2132082688 + 16 = 2132082704.
      */
+
     public static final class style {
         public static final int style_0010 = 2132082704;
         public static final int style_0017 = 2132082711;
@@ -807,12 +831,16 @@ public final class ResourceIds {
         public static final int style_000e = 2132082702;
         public static final int style_0001 = 2132082689;
     }
-
     /**
      * Dimension ids start at 2131165184 (0x7F070000), so size_04c7 = 2131165184 + 1223 =
      * 2131166407.
      */
+
     public static final class dimen {
         public static final int size_04c7 = 2131166407;
+    }
+
+    public static final class Color {
+        public static final int highlight = de.vellanor.android.consumerapp.R.color.highlight;
     }
 }
