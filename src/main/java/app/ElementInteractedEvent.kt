@@ -1,5 +1,6 @@
 package app
 
+import o.InteractionAction
 import com.vellanor.consumer.core.tracking.AnalyticsSource
 
 /**
@@ -19,8 +20,8 @@ data class ElementInteractedEvent(
 
     override fun toPayload(): EventPayload = EventPayload.of(
         "elementName" to elementName,
-        "action" to action?.actionName(),
-        "source" to source?.sourceName()
+        "action" to action?.value,
+        "source" to source?.value
     )
 
     companion object {

@@ -1,5 +1,6 @@
 package o
 
+import app.yesNo
 /**
  * Tracking event "dspElementInteracted", sent when an element of a listing is interacted with.
  *
@@ -41,9 +42,9 @@ data class DspElementInteracted(
             "listType" to listType?.trackingName(),
             "objectType" to objectType,
             "numObjects" to numOffers,
-            "recommended" to numObjects?.toTrackingValue(),
+            "recommended" to numObjects?.yesNo(),
             "sectionName" to sectionName,
-            "restaurantHasSo" to restaurantHasSo?.toTrackingValue(),
+            "restaurantHasSo" to restaurantHasSo?.yesNo(),
             "specialOfferName" to specialOfferName
         )
     }
@@ -110,12 +111,12 @@ data class DspElementInteracted(
 
         /**
          * numOffers is fixed at 1 and numObjects at null, so "recommended" is sent as null. The
-         * action comes from InteractionAction.Default rather than the literal "tapped".
+         * action comes from InteractionAction.Tap rather than the literal "tapped".
          */
         fun loyaltyProgram(listType: ListType?): DspElementInteracted {
             return DspElementInteracted(
                 elementName = "LoyaltyProgram",
-                action = InteractionAction.Default.label(),
+                action = InteractionAction.Tap.value,
                 listType = listType,
                 objectType = null,
                 numOffers = 1,
@@ -132,7 +133,7 @@ data class DspElementInteracted(
         fun redemptionProgram(listType: ListType?): DspElementInteracted {
             return DspElementInteracted(
                 elementName = "RedemptionProgram",
-                action = InteractionAction.Default.label(),
+                action = InteractionAction.Tap.value,
                 listType = listType,
                 objectType = null,
                 numOffers = 1,

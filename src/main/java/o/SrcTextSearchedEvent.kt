@@ -1,10 +1,11 @@
 package o
 
+import app.yesNo
 import com.vellanor.consumer.core.tracking.AnalyticsSource
 
 data class SrcTextSearchedEvent(
     val source: AnalyticsSource,
-    val locationType: SearchLocationType?,
+    val locationType: LocationType?,
     val cityName: String?,
     val districtName: String?,
     val destinationID: Int?,
@@ -25,17 +26,17 @@ data class SrcTextSearchedEvent(
      * Required keys go in first; booleans other than found are sent through toTrackingValue, while
      * found is sent as is.
      */
-    override fun toPayload(): Dequeue {
-        return Dequeue.of(
-            "source" to this.source.trackingName(),
-            "cuisineNameSuggested" to this.cuisineNameSuggested.toTrackingValue(),
+    override fun toPayload(): EventPayload {
+        return EventPayload.of(
+            "source" to this.source.value,
+            "cuisineNameSuggested" to this.cuisineNameSuggested.yesNo(),
             "merchantName" to this.merchantName,
-            "merchantNameSuggested" to this.merchantNameSuggested.toTrackingValue(),
+            "merchantNameSuggested" to this.merchantNameSuggested.yesNo(),
             "found" to this.found
         ).apply {
             // Optional fields are added only when non-null, so absent values leave their key out
             // of the payload instead of sending null.
-            this@SrcTextSearchedEvent.locationType?.let { this.put("locationType", it.trackingValue()) }
+            this@SrcTextSearchedEvent.locationType?.let { this.put("locationType", it.label()) }
             this@SrcTextSearchedEvent.cityName?.let { this.put("cityName", it) }
             this@SrcTextSearchedEvent.districtName?.let { this.put("districtName", it) }
             this@SrcTextSearchedEvent.destinationID?.let { this.put("destinationID", it) }

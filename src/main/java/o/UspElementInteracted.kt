@@ -13,19 +13,19 @@ internal data class UspElementInteracted(
          */
         internal fun photoUpload(source: AnalyticsSource) = UspElementInteracted(
             elementName = "PhotoUpload",
-            action = InteractionAction.Clicked,
+            action = InteractionAction.Tap,
             source
         )
     }
 
-    override fun getName() = "uspElementInteracted"
+    override val name: String get() = "uspElementInteracted"
     /**
      * The payload uses the action's actionName and the source's analyticsName, not their objects.
      */
-    override fun toPayload() = AnalyticsPayload.of(
+    override fun toPayload() = EventPayload.of(
         "elementName" to elementName,
-        "action" to action.actionName,
-        "source" to source.analyticsName
+        "action" to action.value,
+        "source" to source.value
     )
 
     /**

@@ -1,13 +1,13 @@
 package com.vellanor.consumer.core.tracking.event.merchant.detail
 
-import tracking.EventAction
-import tracking.EventPayload
-import tracking.JsonValues
-import tracking.TrackingEvent
+import app.yesNo
+import o.InteractionAction
+import o.EventPayload
+import o.TrackingEvent
 
 data class RdpSpecialOffersClicked(
     val elementName: String,
-    val action: EventAction? = null,
+    val action: InteractionAction? = null,
     val merchantID: Int? = null,
     val merchantName: String? = null,
     val cityName: String? = null,
@@ -28,7 +28,7 @@ data class RdpSpecialOffersClicked(
      * district, category and merchant name fields null.
      */
     override fun toPayload(): EventPayload =
-        EventPayload.create(
+        EventPayload.of(
             "elementName" to elementName,
             "action" to action?.value,
             "merchantID" to merchantID,
@@ -41,7 +41,7 @@ data class RdpSpecialOffersClicked(
             "categoryID" to categoryID,
             "specialOfferName" to specialOfferName,
             "specialOfferID" to specialOfferID,
-            "restaurantHasSO" to restaurantHasSO?.let(JsonValues::fromBoolean),
+            "restaurantHasSO" to restaurantHasSO?.yesNo(),
         )
 
     companion object {
@@ -55,7 +55,7 @@ data class RdpSpecialOffersClicked(
             specialOfferName: String?
         ) = RdpSpecialOffersClicked(
             elementName = "specialOffersCard",
-            action = EventAction.Tap,
+            action = InteractionAction.Tap,
             merchantID = merchantID,
             restaurantHasSO = restaurantHasSO,
             specialOfferName = specialOfferName,

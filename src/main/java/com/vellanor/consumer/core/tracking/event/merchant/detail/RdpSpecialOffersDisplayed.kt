@@ -1,13 +1,13 @@
 package com.vellanor.consumer.core.tracking.event.merchant.detail
 
-import tracking.EventAction
-import tracking.EventPayload
-import tracking.JsonValues
-import tracking.TrackingEvent
+import app.yesNo
+import o.InteractionAction
+import o.EventPayload
+import o.TrackingEvent
 
 data class RdpSpecialOffersDisplayed(
     val elementName: String,
-    val action: EventAction? = null,
+    val action: InteractionAction? = null,
     val merchantID: Int? = null,
     val restaurantHasSO: Boolean? = null,
     val specialOfferName: String? = null,
@@ -21,13 +21,13 @@ data class RdpSpecialOffersDisplayed(
     override val name = "rdpSpecialOffersDisplayed"
 
     override fun toPayload(): EventPayload =
-        EventPayload.create(
+        EventPayload.of(
             "elementName" to elementName,
             "action" to action?.value,
             "merchantID" to merchantID,
             "specialOfferName" to specialOfferName,
             "specialOfferID" to specialOfferID,
-            "restaurantHasSO" to restaurantHasSO?.let(JsonValues::fromBoolean),
+            "restaurantHasSO" to restaurantHasSO?.yesNo(),
         )
 
     companion object {
@@ -41,7 +41,7 @@ data class RdpSpecialOffersDisplayed(
             specialOfferName: String?
         ) = RdpSpecialOffersDisplayed(
             elementName = "rdpSpecialOffersList",
-            action = EventAction.Impression,
+            action = InteractionAction.Impression,
             merchantID = merchantID,
             restaurantHasSO = restaurantHasSO,
             specialOfferName = specialOfferName,

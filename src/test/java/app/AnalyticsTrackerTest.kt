@@ -1,0 +1,46 @@
+package app
+
+import com.vellanor.consumer.core.tracking.AnalyticsScreen
+import o.AnalyticsEvent
+import o.CustomerLoggedInEvent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsTrackerTest {
+
+    @Test
+    fun loginEventReachesEachTrackerWithItsNameAndParameters() {
+        val tracker = RecordingTracker()
+        hubWith(TrackerSet.Entry(tracker))
+
+        AnalyticsTracker.track(CustomerLoggedInEvent(AnalyticsScreen.Login, LoginProvider.GOOGLE))
+
+        assertEquals(
+            listOf("customerLoggedIn" to mapOf("source" to "loginScreen", "method" to "Google")),
+            tracker.events
+        )
+    }
+
+    @Test
+    fun filtersAndTheDisabledSwitchKeepEventsBack() {
+        val all = RecordingTracker()
+        val none = RecordingTracker()
+        val rejectAll = object : EventFilter {
+            override fun eventTypes() = emptyList<Class<out AnalyticsEvent>>()
+            override fun accepts(event: AnalyticsEvent) = false
+        }
+        hubWith(TrackerSet.Entry(all), TrackerSet.Entry(none, rejectAll))
+
+        AnalyticsTracker.track(SettingsElementInteractedEvent("notifications"))
+        AnalyticsTracker.setEnabled(false)
+        AnalyticsTracker.track(SettingsElementInteractedEvent("privacy"))
+        AnalyticsTracker.setEnabled(true)
+
+        assertEquals(listOf("uspSettingsElementInteracted" to mapOf("elementName" to "notifications")), all.events)
+        assertTrue(none.events.isEmpty())
+    }
+}
