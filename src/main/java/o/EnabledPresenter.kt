@@ -1,5 +1,7 @@
 package o
 
+import app.AppResources
+
 internal class EnabledPresenter(
     private val dispatcher: Dispatcher<in EnabledEvent>,
     private val view: ModelView,

@@ -1,5 +1,7 @@
 package o
 
+import app.AppResources
+
 enum class EventType(val stringId: Int) {
     UNKNOWN(AppResources.Strings.eventTypeUnknown),
     SIGNUP(AppResources.Strings.cancelLabelId),

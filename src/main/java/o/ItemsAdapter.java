@@ -1,5 +1,6 @@
 package o;
 
+import app.AppResources;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 

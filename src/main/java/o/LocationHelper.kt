@@ -1,5 +1,6 @@
 package o
 
+import app.AppResources
 import android.content.Context
 import android.location.Location
 import android.provider.Settings

@@ -1,5 +1,7 @@
 package o;
 
+import app.AppResources;
+
 /**
  * Status of a transfer. Each status carries a label string resource and a status drawable.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import app.AppResources;
+
 /**
  * Runs the reveal animation on a RevealBinding at most once per pending request.
  */

@@ -1,5 +1,7 @@
 package o
 
+import app.AppResources
+
 class SearchPresenter(
     store: Store<in SearchAction>,
     private val view: View,

@@ -1,5 +1,6 @@
 package o;
 
+import app.AppResources;
 import androidx.databinding.ObservableField;
 
 public class SelectableItemViewModel extends BaseItemViewModel {

@@ -1,5 +1,6 @@
 package o;
 
+import app.AppResources;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;

@@ -1,5 +1,6 @@
 package com.vellanor.consumer.legacy.ui.loyaltypoints;
 
+import app.AppResources;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;

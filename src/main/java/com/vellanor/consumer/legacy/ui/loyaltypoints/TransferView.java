@@ -1,5 +1,6 @@
 package com.vellanor.consumer.legacy.ui.loyaltypoints;
 
+import app.AppResources;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;

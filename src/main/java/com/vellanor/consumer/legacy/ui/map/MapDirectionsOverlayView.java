@@ -1,5 +1,6 @@
 package com.vellanor.consumer.legacy.ui.map;
 
+import app.AppResources;
 import android.content.Context;
 import android.util.AttributeSet;
 

@@ -1,5 +1,6 @@
 package com.vellanor.consumer.legacy.ui.merchant.gallery;
 
+import app.AppResources;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
