@@ -5,13 +5,10 @@ import com.adyen.threeds2.Warning;
 
 public final class WarningImpl implements Warning {
     private final String id;
-    private final String message;
-    private final Severity severity;
 
+    /** Only the id is read: the device data sends the warnings' ids. */
     public WarningImpl(String id, String message, Severity severity) {
         this.id = id;
-        this.message = message;
-        this.severity = severity;
     }
 
     @Override
