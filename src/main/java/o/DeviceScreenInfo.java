@@ -9,6 +9,8 @@ import android.view.Display;
 import android.view.Window;
 import android.view.WindowManager;
 
+import app.AppLogger;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 

@@ -7,19 +7,19 @@ import dagger.Provides;
 
 import javax.inject.Singleton;
 
-import o.AppEventBus;
+import o.MainThreadBus;
 
 @Module
 public class EventBusModule {
 
     /**
-     * Exposed as the Otto Bus type while backed by AppEventBus; being a singleton, every poster
+     * Exposed as the Otto Bus type while backed by MainThreadBus; being a singleton, every poster
      * and subscriber share one bus.
      */
     @Provides
     @Singleton
     public Bus provideEventBus() {
-        return new AppEventBus();
+        return new MainThreadBus();
     }
 
 }
