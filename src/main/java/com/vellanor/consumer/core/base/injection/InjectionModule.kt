@@ -1,9 +1,9 @@
 package com.vellanor.consumer.core.base.injection
 
+import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModelProvider
-import common.FragmentFactory
+import app.ViewModelFactory
 import common.InjectingFragmentFactory
-import common.InjectingViewModelFactory
 import dagger.Binds
 import dagger.Module
 
@@ -11,7 +11,7 @@ import dagger.Module
 abstract class InjectionModule {
 
     @Binds
-    abstract fun bindViewModelFactory(viewModelFactory: InjectingViewModelFactory): ViewModelProvider.Factory
+    internal abstract fun bindViewModelFactory(viewModelFactory: ViewModelFactory): ViewModelProvider.Factory
 
     @Binds
     abstract fun bindFragmentFactory(fragmentFactory: InjectingFragmentFactory): FragmentFactory
