@@ -2,8 +2,11 @@ package com.vellanor.consumer.legacy
 
 import android.app.Application
 import android.content.pm.ApplicationInfo
+import app.AnalyticsComponent
+import app.AnalyticsTracker
 import app.AppLogger
 import app.NotificationChannelSetup
+import com.google.firebase.FirebaseApp
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -24,9 +27,12 @@ class ConsumerApp : Application(), HasAndroidInjector {
         AppLogger.plantDebugTree(applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
         // Joins here as its part compiles (see README, "The start"):
         // buildObjectGraphIfMissing() through Injector.createComponent(this), then inject(this);
-        // AnalyticsTracker.init(..).applyApplication(this), CleverTapTracker.initialize(this),
         // adjustTracker.start(this), appLifecycleTracker.track(this), AppForegroundTracker.register(this);
         // and inject(target) for the legacy activities, fragments, dialogs and views (Injector.inject).
+        // The trackers (Firebase Analytics, CleverTap) get the application here. Firebase is set up by its
+        // FirebaseInitProvider where the host installs providers; initializeApp returns that same instance.
+        FirebaseApp.initializeApp(this)
+        AnalyticsTracker.init(AnalyticsComponent(this)).applyApplication(this)
         NotificationChannelSetup.createChannels(this)
     }
 
