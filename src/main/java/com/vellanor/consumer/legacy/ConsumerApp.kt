@@ -2,11 +2,8 @@ package com.vellanor.consumer.legacy
 
 import android.app.Application
 import android.content.pm.ApplicationInfo
-import app.AnalyticsComponent
-import app.AnalyticsTracker
 import app.AppLogger
 import app.NotificationChannelSetup
-import com.google.firebase.FirebaseApp
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -27,12 +24,10 @@ class ConsumerApp : Application(), HasAndroidInjector {
         AppLogger.plantDebugTree(applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
         // Joins here as its part compiles (see README, "The start"):
         // buildObjectGraphIfMissing() through Injector.createComponent(this), then inject(this);
+        // FirebaseApp.initializeApp(this) and AnalyticsTracker.init(AnalyticsComponent(this)).applyApplication(this),
+        // once Firebase's background work no longer outlives the tests (README, "The start");
         // adjustTracker.start(this), appLifecycleTracker.track(this), AppForegroundTracker.register(this);
         // and inject(target) for the legacy activities, fragments, dialogs and views (Injector.inject).
-        // The trackers (Firebase Analytics, CleverTap) get the application here. Firebase is set up by its
-        // FirebaseInitProvider where the host installs providers; initializeApp returns that same instance.
-        FirebaseApp.initializeApp(this)
-        AnalyticsTracker.init(AnalyticsComponent(this)).applyApplication(this)
         NotificationChannelSetup.createChannels(this)
     }
 
