@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Immutable value. Each with* method returns a new instance and leaves this one unchanged.
  */
@@ -44,12 +46,12 @@ final public class EventStats {
      * least 0. wallTime and the boxed values are not checked.
      */
     public EventStats(String name, String label, long startNanos, long endNanos, long cpuTime, long wallTime, long threshold, Long minValue, Long maxValue, Long ratio, Boolean enabled) {
-        Checks.checkNotEmpty(name);
-        Checks.checkNotEmpty(label);
-        Checks.checkArgument(startNanos >= 0);
-        Checks.checkArgument(endNanos >= 0);
-        Checks.checkArgument(cpuTime >= 0);
-        Checks.checkArgument(threshold >= 0);
+        Preconditions.checkNotEmpty(name);
+        Preconditions.checkNotEmpty(label);
+        Preconditions.checkArgument(startNanos >= 0);
+        Preconditions.checkArgument(endNanos >= 0);
+        Preconditions.checkArgument(cpuTime >= 0);
+        Preconditions.checkArgument(threshold >= 0);
         this.name = name;
         this.label = label;
         this.startNanos = startNanos;

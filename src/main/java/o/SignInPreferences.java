@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -31,7 +33,7 @@ public class SignInPreferences {
     }
 
     public static SignInPreferences getInstance(final Context context) {
-        Checks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         // The lock makes the null check and creation atomic, so concurrent first calls create only
         // one instance.
         SignInPreferences.instanceLock.lock();
