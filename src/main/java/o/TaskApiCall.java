@@ -3,20 +3,20 @@ package o;
 /**
  * A remote call on client A whose outcome is delivered through a TaskResultSource of ResultT.
  */
-public abstract class ApiCall<A extends ServiceApi.Client, ResultT> {
+public abstract class TaskApiCall<A extends ServiceApi.Client, ResultT> {
     private final boolean available;
     private final Feature[] features;
     private final int version;
 
     @Deprecated
-    public ApiCall() {
+    public TaskApiCall() {
         // Without features the call is never marked available.
         this.features  = null;
         this.available = false;
         this.version   = 0;
     }
 
-    protected ApiCall(Feature[] features, boolean available, int version) {
+    protected TaskApiCall(Feature[] features, boolean available, int version) {
         this.features  = features;
         // available is forced false when features is null, whatever was passed in.
         this.available = features != null && available;
@@ -52,7 +52,7 @@ public abstract class ApiCall<A extends ServiceApi.Client, ResultT> {
 
         private Builder() {}
 
-        public ApiCall<A, ResultT> build() {
+        public TaskApiCall<A, ResultT> build() {
             // Building without setCallback throws here, before any call object exists.
             Checks.checkArgument(this.callback != null, "execute parameter required");
             return new CallbackApiCall(this, this.features, this.available, this.version);
