@@ -1,5 +1,6 @@
 package internal;
 
+import o.BindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;

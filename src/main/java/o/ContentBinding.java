@@ -31,13 +31,13 @@ public class ContentBinding extends StateListBinding implements ClickCallback.Li
         sViewsWithIds.put(R.id.bottom_spacer, 11);
     }
 
-    public ContentBinding(AppBindingComponent bindingComponent, View view) {
+    public ContentBinding(BindingComponent bindingComponent, View view) {
         // Twelve views are bound. Indices 7 to 11 come from sViewsWithIds; the rest are tagged
         // views.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
-    private ContentBinding(AppBindingComponent bindingComponent, View view, Object[] os) {
+    private ContentBinding(BindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 2
                 , (ImageView) os[10]
                 , (androidx.legacy.widget.Space) os[0xb]

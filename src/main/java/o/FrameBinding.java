@@ -15,13 +15,13 @@ public class FrameBinding extends CarouselFrameBinding {
     private long mDirtyFlags = -1L;
     private final FrameLayout mBoundView0;
 
-    public FrameBinding(AppBindingComponent bindingComponent, View view) {
+    public FrameBinding(BindingComponent bindingComponent, View view) {
         // Three views are bound: index 0 is the root, 1 is the pager and 2 is the indicator,
         // matching sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private FrameBinding(AppBindingComponent bindingComponent, View view, Object[] os) {
+    private FrameBinding(BindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 0, (PageIndicatorView) os[2], (CarouselPager) os[1]);
 
         this.mBoundView0 = (FrameLayout) os[0];

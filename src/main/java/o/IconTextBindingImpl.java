@@ -26,11 +26,11 @@ public class IconTextBindingImpl extends IconTextBinding {
 
 	private long mDirtyFlags = -1L;
 
-	public IconTextBindingImpl(AppBindingComponent bindingComponent, View root) {
+	public IconTextBindingImpl(BindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
-	private IconTextBindingImpl(AppBindingComponent bindingComponent, View root, Object[] bindings) {
+	private IconTextBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 3
 				, (TextView) bindings[2]
 		);

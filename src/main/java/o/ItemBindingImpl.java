@@ -24,11 +24,11 @@ public class ItemBindingImpl extends ItemBinding {
     private final BindingRootLayout rootLayout;
     private final FrameLayout startFrame;
 
-    public ItemBindingImpl(AppBindingComponent bindingComponent, View root) {
+    public ItemBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, SPARSE_VIEWS));
     }
 
-    private ItemBindingImpl(AppBindingComponent bindingComponent, View root, Object[] aobj) {
+    private ItemBindingImpl(BindingComponent bindingComponent, View root, Object[] aobj) {
         super(bindingComponent, root, 7);
         // Starts with every bit set so the first executeBindings runs all branches; invalidateAll
         // then narrows it to 0x80, which still matches every mask.

@@ -33,11 +33,11 @@ public class StatefulListBindingImpl extends StatefulListBinding implements OnCl
         viewsWithIds = null;
     }
 
-    public StatefulListBindingImpl(AppBindingComponent bindingComponent, View root) {
+    public StatefulListBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    private StatefulListBindingImpl(AppBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StatefulListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (ViewErrorLayoutBinding) bindings[4], (RecyclerView) bindings[2]);
         // Starts fully dirty so nothing is skipped before the first bind; invalidateAll below
         // narrows it to the full-refresh bit.
