@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.vellanor.consumer.core.tracking.AnalyticsScreen;
 import com.vellanor.consumer.core.tracking.legacy.Source;
 
-public class AboutFragment extends BaseWebViewFragment {
+public class AboutFragment extends o.WebViewFragment {
     private static final byte[] nameBytes = {};
     private static final int extraKey;
     private static int decodeSeed;
@@ -436,12 +436,12 @@ public class AboutFragment extends BaseWebViewFragment {
     }
 
     @Override
-    protected void hideWebView() {
+    protected void showProgress() {
         int i = 2 % 2;
         int i1 = branchState + 27;
         branchCounter = i1 % 128;
         int i2 = i1 % 2;
-        super.hideWebView();
+        super.showProgress();
         this.primaryText.setVisibility(4);
         this.secondaryText.setVisibility(4);
         this.tertiaryText.setVisibility(4);

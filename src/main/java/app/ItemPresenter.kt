@@ -1,5 +1,7 @@
 package app
 
+import o.ActionDispatcher
+
 public final class ItemPresenter(
     private val dispatcher: ActionDispatcher<in ItemEvent>,
     private val view: ItemView,

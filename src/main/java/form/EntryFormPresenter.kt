@@ -1,5 +1,7 @@
 package form
 
+import o.ActionDispatcher
+
 class EntryFormPresenter(
     queue: ActionDispatcher<EntryAction>,
     private val creation: Host,

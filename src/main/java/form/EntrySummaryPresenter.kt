@@ -1,5 +1,7 @@
 package form
 
+import o.ActionDispatcher
+
 class EntrySummaryPresenter(
     queue: ActionDispatcher<EntryAction>,
     private val navigator: Navigator
