@@ -1,20 +1,20 @@
 package com.vellanor.consumer.core.base.coroutine
 
-import common.AppCoroutineScope
-import common.DefaultDispatcherProvider
-import common.DispatcherProvider
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
 import kotlinx.coroutines.CoroutineScope
+import o.DispatcherProvider
+import o.IoDispatcher
+import o.TreeScope
 
 @Module
 class CoroutineModule {
 
     @Provides
-    fun provideCoroutineScope(): CoroutineScope = AppCoroutineScope()
+    fun provideCoroutineScope(): CoroutineScope = TreeScope()
 
     @Provides
     @Reusable
-    fun provideDispatcherProvider(): DispatcherProvider = DefaultDispatcherProvider
+    fun provideDispatcherProvider(): DispatcherProvider = IoDispatcher
 }
