@@ -1,5 +1,7 @@
 package internal;
 
+import o.BR;
+import o.BindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
