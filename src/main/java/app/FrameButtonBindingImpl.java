@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,11 +22,11 @@ public class FrameButtonBindingImpl extends FrameButtonBinding implements ClickC
         sViewsWithIds.put(R.id.trailing_frame, 6);
     }
 
-    public FrameButtonBindingImpl(BindingComponent bindingComponent, View view) {
+    public FrameButtonBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, includes, sViewsWithIds));
     }
 
-    private FrameButtonBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private FrameButtonBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Index 0 is the root and 1 the clickable frame; indices 2 to 6 match the ids registered
         // in the static block.
         super(bindingComponent, view, 0, (FrameLayout) objArr[1], (RootContainerView) objArr[0], (FrameLayout) objArr[6], (InnerContentView) objArr[5], (FrameLayout) objArr[3], (View) objArr[2], (FrameLayout) objArr[4]);

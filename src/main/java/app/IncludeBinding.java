@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,12 +17,12 @@ public class IncludeBinding extends IncludeBindingBase
     private static final SparseIntArray VIEW_IDS;
     private long dirtyFlags;
     
-    public IncludeBinding(final BindingComponent bindingComponent, final View view) {
+    public IncludeBinding(final DataBindingComponent bindingComponent, final View view) {
         // One view slot, the root LinearLayout, and zero observable fields.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 1, IncludeBinding.INCLUDES, IncludeBinding.VIEW_IDS));
     }
     
-    private IncludeBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private IncludeBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 0, (LinearLayout)array[0]);
         this.dirtyFlags = -1L;
         this.rootLayout.setTag((Object)null);

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,12 +19,12 @@ public class ItemBindingImpl extends ItemBinding implements OnClickCallback.List
     private final RootLayout mBoundView0;
     private final View.OnClickListener mCallback;
 
-    public ItemBindingImpl(BindingComponent component, View view) {
+    public ItemBindingImpl(DataBindingComponent component, View view) {
         // Four views are mapped: root, title, subtitle and action text.
         this(component, view, mapBindings(component, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemBindingImpl(BindingComponent component, View view, Object[] objArr) {
+    private ItemBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 4, (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[1]);
         this.mBoundView0 = (RootLayout) objArr[0];
         this.mBoundView0.setTag(null);

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,11 +28,11 @@ public class ItemCardBindingImpl extends ItemCardBinding {
         sViewsWithIds.put(R.id.card_flexbox, 6);
     }
 
-    public ItemCardBindingImpl(BindingComponent bindingComponent, View view) {
+    public ItemCardBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, includes, sViewsWithIds));
     }
 
-    private ItemCardBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private ItemCardBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Six local fields cover ids 0 to 5 used in onFieldChange.
         super(bindingComponent, view, 6, (TextView) objArr[5], (ImageView) objArr[1], (TextView) objArr[4], (FlexboxLayout) objArr[6]);
         this.titleText.setTag(null);

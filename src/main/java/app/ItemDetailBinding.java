@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -38,12 +40,12 @@ public class ItemDetailBinding extends ViewDataBindingBase {
      */
     private long dirtyFlags;
 
-    public ItemDetailBinding(final BindingComponent bindingComponent, final View root) {
+    public ItemDetailBinding(final DataBindingComponent bindingComponent, final View root) {
         // Six is the number of view slots read from the mapped array below.
         this(bindingComponent, root, ItemDetailBinding.mapBindings(bindingComponent, root, 6, ItemDetailBinding.INCLUDES, ItemDetailBinding.VIEW_IDS));
     }
 
-    private ItemDetailBinding(final BindingComponent bindingComponent, final View root, final Object[] array) {
+    private ItemDetailBinding(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         super(bindingComponent, root, 6);
         // All bits set until invalidateAll narrows this to the full-invalidation bit.
         this.dirtyFlags = -1L;

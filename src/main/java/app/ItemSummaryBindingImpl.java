@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,11 +32,11 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding  {
     private final TextView nameText;
     private final TextView valueText;
 
-    public ItemSummaryBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ItemSummaryBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views are mapped from the root, matching slots 0 to 3 in the bindings array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemSummaryBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4);
         this.linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,12 +29,12 @@ public class MenuSectionHeaderBindingImpl extends MenuSectionHeaderBinding imple
         MenuSectionHeaderBindingImpl.sparseIdToIndex.put(R.id.content_container, 4);
     }
 
-    public MenuSectionHeaderBindingImpl(final BindingComponent bindingComponent, final View view) {
+    public MenuSectionHeaderBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // 5 is the size of the bindings array, covering indexes 0-4.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, MenuSectionHeaderBindingImpl.includedLayouts, MenuSectionHeaderBindingImpl.sparseIdToIndex));
     }
 
-    private MenuSectionHeaderBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private MenuSectionHeaderBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 5, (ImageView) array[1], (LinearLayout) array[3], (FrameLayout) array[4], (TextView) array[2]);
         // Starting with every bit set means no change is missed before the first pass.
         // invalidateAll then narrows this to bit 5, which still passes every mask in

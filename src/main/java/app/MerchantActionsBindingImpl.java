@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,13 +38,13 @@ public class MerchantActionsBindingImpl extends MerchantActionsBinding implement
         includedLayouts = includes;
     }
 
-    public MerchantActionsBindingImpl(BindingComponent bindingComponent, final View view) {
+    public MerchantActionsBindingImpl(DataBindingComponent bindingComponent, final View view) {
         // 5 is the number of bound views. mapBindings returns them in array slots 0 to 4, matching
         // the casts below.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, MerchantActionsBindingImpl.includedLayouts, MerchantActionsBindingImpl.sparseIntArray));
     }
 
-    private MerchantActionsBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private MerchantActionsBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // 3 is the number of observable slots: 0 toggled field, 1 busy field, 2 view model. These
         // match the ids in onFieldChange.
         super(bindingComponent, view, 3);

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,12 +25,12 @@ public class MerchantPhoneBindingImpl extends MerchantPhoneBinding {
     private long dirtyFlags;
     private final TextView textView;
 
-    public MerchantPhoneBindingImpl(BindingComponent bindingComponent, View view) {
+    public MerchantPhoneBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 3 is the number of views in the layout. Slot 2 is the action bar, per sViewIdMap.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, INCLUDES, sViewIdMap));
     }
 
-    private MerchantPhoneBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MerchantPhoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed field slots, matching cases 0 to 6 in onFieldChange.
         super(bindingComponent, root, 7, (LinearLayout) bindings[0], (ActionBarView) bindings[2]);
         // -1 sets every bit until invalidateAll narrows it.

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -48,10 +50,10 @@ public class ReservationConfirmedBindingImpl extends ReservationConfirmedBinding
      * The 18 passed to mapBindings is the size of the bindings array, slots 0 to 17. It has to
      * grow if a view with an id is added to the layout.
      */
-    public ReservationConfirmedBindingImpl(BindingComponent bindingComponent, View root) {
+    public ReservationConfirmedBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ReservationConfirmedBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReservationConfirmedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 11 is the number of local observable fields and must match the cases in
         // onFieldChange and the registration ids 0 to 10 used in executeBindings.
         super(bindingComponent, root, 11

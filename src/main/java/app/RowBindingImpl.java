@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,12 +26,12 @@ public class RowBindingImpl extends RowBinding {
     private final TextView subtitleView;
     private final TextView footerView;
 
-    public RowBindingImpl(BindingComponent dataBindingComponent, View root) {
+    public RowBindingImpl(DataBindingComponent dataBindingComponent, View root) {
         // The count of 4 must match the four entries of values read by the private constructor.
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 4, includedLayouts, sparseIntArray));
     }
 
-    private RowBindingImpl(BindingComponent dataBindingComponent, View root, Object[] values) {
+    private RowBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] values) {
         // The 5 is the number of observable slots, 0 to 4, used by updateRegistration and
         // onFieldChange.
         super(dataBindingComponent, root, 5);

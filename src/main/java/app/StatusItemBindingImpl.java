@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,13 +23,13 @@ public class StatusItemBindingImpl extends StatusItemBinding {
     private long mDirtyFlags = -1L;
     private final FrameLayout rootLayout;
 
-    public StatusItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public StatusItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 3 bound views: the root layout and the two text views
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     // 3 observable fields of the view model are tracked
-    private StatusItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private StatusItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,11 +19,11 @@ public class TextLabelBindingImpl extends TextLabelBinding {
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1;
 
-    public TextLabelBindingImpl(BindingComponent bindingComponent, View view) {
+    public TextLabelBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 1, includes, sViewsWithIds));
     }
 
-    private TextLabelBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private TextLabelBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (TextView) objArr[0]);
         this.label.setTag(null);
         setRootTag(view);

@@ -1,6 +1,7 @@
 package internal;
 
-import o.BindingComponent;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,12 +15,12 @@ public class LabelBindingImpl extends LabelBinding {
     private long dirtyFlags = -1;
     private final LinearLayout rootLayout;
 
-    public LabelBindingImpl(BindingComponent bindingComponent, View view) {
+    public LabelBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Two slots: the root layout at 0 and the label text view at 1.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, includedLayouts, viewsWithIds));
     }
 
-    private LabelBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private LabelBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 5 is the number of observed local fields, ids 0 to 4, as handled in onFieldChange.
         super(bindingComponent, view, 5, (StyledTextView) bindings[1]);
         this.labelText.setTag(null);

@@ -1,6 +1,7 @@
 package internal;
 
-import o.BindingComponent;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,12 +26,12 @@ public class ListBindingImpl extends ListBinding {
         viewsWithIds.put(R.id.list_view, 2);
     }
 
-    public ListBindingImpl(BindingComponent bindingComponent, View view) {
+    public ListBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 3 is the number of binding slots: root, overlay and list.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, includedLayouts, viewsWithIds));
     }
 
-    private ListBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ListView) bindings[2], (OverlayView) bindings[1]);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);

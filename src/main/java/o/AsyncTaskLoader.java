@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -29,12 +31,12 @@ public class AsyncTaskLoader extends LoaderManagerImplLoaderViewModel1 implement
         }
     }
 
-    public AsyncTaskLoader(BindingComponent bindingComponent, View view) {
+    public AsyncTaskLoader(DataBindingComponent bindingComponent, View view) {
         // One bound view is mapped; index 0 is the button.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
-    private AsyncTaskLoader(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private AsyncTaskLoader(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Two observable slots: 0 for the state's text field, 1 for the state itself.
         super(bindingComponent, view, 2);
         this.mDirtyFlags = -1L;

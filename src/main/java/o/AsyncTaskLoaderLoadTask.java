@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,13 +24,13 @@ public class AsyncTaskLoaderLoadTask extends NavigatorItemBinding {
     private final TextView textView4;
     private final TextView textView5;
 
-    public AsyncTaskLoaderLoadTask(BindingComponent bindingComponent, View view) {
+    public AsyncTaskLoaderLoadTask(DataBindingComponent bindingComponent, View view) {
         // Six views are mapped. Indices 0 to 5 are frame, image, content, label, title and
         // subtitle.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private AsyncTaskLoaderLoadTask(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private AsyncTaskLoaderLoadTask(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Eight observable slots, one for each onFieldChange case 0 to 7.
         super(bindingComponent, view, 8, (LinearLayout) objArr[2], (ImageView) objArr[1]);
         this.mDirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,12 +20,12 @@ public class ButtonLayoutBinding extends ButtonLayoutBindingBase {
     private long mDirtyFlags = -1;
     private static final SparseIntArray sViewsWithIds = null;
 
-    public ButtonLayoutBinding(BindingComponent p, View root) {
+    public ButtonLayoutBinding(DataBindingComponent p, View root) {
         // Two bound views: the root layout at index 0 and the button at index 1.
         this(p, root, mapBindings(p, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ButtonLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ButtonLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

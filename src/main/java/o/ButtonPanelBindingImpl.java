@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,11 +27,11 @@ public class ButtonPanelBindingImpl extends ButtonPanelBinding {
     private long dirtyFlags = -1;
     private final PanelLayout rootView;
 
-    public ButtonPanelBindingImpl(BindingComponent bindingComponent, View root) {
+    public ButtonPanelBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, sViewsWithIds));
     }
 
-    private ButtonPanelBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ButtonPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views come from bindings[1..4] in a different order than the constructor parameters: 2
         // is the icon, 4 the button, 3 the label, 1 the subtitle view.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (MaterialButton) bindings[4], (TextView) bindings[3], (TextView) bindings[1]);

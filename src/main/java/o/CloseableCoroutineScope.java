@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -35,12 +37,12 @@ public class CloseableCoroutineScope extends SectionListBinding {
     sViewsWithIds.put(SavedStateHandleSavingStateLiveData.id.secondSectionContainer, 4);
   }
   
-  public CloseableCoroutineScope(BindingComponent bindingComponent, View view) {
+  public CloseableCoroutineScope(DataBindingComponent bindingComponent, View view) {
     // Five binding slots: 0 to 2 are tagged root containers, 3 and 4 come from sViewsWithIds.
     this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
   }
   
-  private CloseableCoroutineScope(BindingComponent bindingComponent, View view, Object[] bindings) {
+  private CloseableCoroutineScope(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 4, (LinearLayout)bindings[3], (LinearLayout)bindings[4]);
     this.headerContainer = (LinearLayout)bindings[0];
     // Clearing the tag stops the layout's binding tag from staying on the view after mapping.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -31,13 +33,13 @@ public class ContentBinding extends StateListBinding implements ClickCallback.Li
         sViewsWithIds.put(R.id.bottom_spacer, 11);
     }
 
-    public ContentBinding(BindingComponent bindingComponent, View view) {
+    public ContentBinding(DataBindingComponent bindingComponent, View view) {
         // Twelve views are bound. Indices 7 to 11 come from sViewsWithIds; the rest are tagged
         // views.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
-    private ContentBinding(BindingComponent bindingComponent, View view, Object[] os) {
+    private ContentBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 2
                 , (ImageView) os[10]
                 , (androidx.legacy.widget.Space) os[0xb]

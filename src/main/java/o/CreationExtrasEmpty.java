@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,12 +26,12 @@ public class CreationExtrasEmpty extends InitializerViewModelFactoryBuilder
         includes = null;
     }
 
-    public CreationExtrasEmpty(final BindingComponent bindingComponent, final View view) {
+    public CreationExtrasEmpty(final DataBindingComponent bindingComponent, final View view) {
         // 4 is the number of bound views, read back below as array[0] to array[3].
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, CreationExtrasEmpty.includes, CreationExtrasEmpty.sparseIncludes));
     }
 
-    private CreationExtrasEmpty(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private CreationExtrasEmpty(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // 2 local observers: slot 0 the list, slot 1 the item.
         super(bindingComponent, view, 2, (ItemListView)array[3], (ItemContainer)array[2]);
         this.dirtyFlags = -1L;

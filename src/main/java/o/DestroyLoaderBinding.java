@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -32,12 +34,12 @@ public class DestroyLoaderBinding extends DestroyLoaderBindingBase {
         sViewsWithIds.put(R.id.button_container, 6);
     }
 
-    public DestroyLoaderBinding(BindingComponent p, View root) {
+    public DestroyLoaderBinding(DataBindingComponent p, View root) {
         // Seven bound views: indices 0–5 are kept here, 6 is the container.
         this(p, root, mapBindings(p, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private DestroyLoaderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DestroyLoaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Eight observable slots, matching local field ids 0–7.
         super(bindingComponent, root, 8, (LinearLayout) bindings[6]);
         this.mDirtyFlags = -1L;

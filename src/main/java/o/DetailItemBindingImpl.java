@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,13 +30,13 @@ public class DetailItemBindingImpl extends DetailStateBinding {
     private final FrameLayout rootLayout;
     private final ImageView secondImage;
 
-    public DetailItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public DetailItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five views are mapped; bindings[0..4] are the root, two images, the title and the
         // container, in that order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, sViewsWithIds));
     }
 
-    private DetailItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Nine local field ids (0-8) are observed; the id passed to updateRegistration must match
         // the case in onFieldChange and the bit it sets.
         super(bindingComponent, root, 9);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -46,13 +48,13 @@ public class EditTextBinding extends EditTextBindingBase {
         }
     };
 
-    public EditTextBinding(BindingComponent bindingComponent, View root) {
+    public EditTextBinding(DataBindingComponent bindingComponent, View root) {
         // The layout must hold exactly 4 bound views, read as indexes 0 to 3 in the constructor
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private EditTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EditTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,11 +26,11 @@ public class FilterBinding extends BaseFilterBinding {
 
     private long mDirtyFlags = -1;
 
-    public FilterBinding(BindingComponent bindingComponent, View root) {
+    public FilterBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, sViewsWithIds));
     }
 
-    private FilterBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts rely on the slot indexes set in the static block; changing either one alone
         // gives a ClassCastException or a wrong view.
         super(bindingComponent, root, 0,

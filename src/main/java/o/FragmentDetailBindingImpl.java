@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -34,7 +36,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         sViewsWithIds = null;
     }
 
-    private FragmentDetailBindingImpl(BindingComponent bindingComponent, View view, Object[] objects) {
+    private FragmentDetailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 9, (FrameLayout) objects[0], (EditText) objects[4], (InputLayout) objects[6]);
         // Two-way binding for the message input: text typed by the user is written back into the
         // view model's input field, and nothing is written when the view model or its field is
@@ -75,7 +77,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         invalidateAll();
     }
 
-    public FragmentDetailBindingImpl(BindingComponent bindingComponent, View view) {
+    public FragmentDetailBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 

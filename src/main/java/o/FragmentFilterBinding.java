@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -42,7 +44,7 @@ public class FragmentFilterBinding extends FilterBinding implements ClickCallbac
     private final TextView mboundView8;
     private final TextView mboundView9;
 
-    public FragmentFilterBinding(BindingComponent bindingComponent, View view) {
+    public FragmentFilterBinding(DataBindingComponent bindingComponent, View view) {
         // The layout has 20 views, indexed 0 to 19. The views with ids in sViewsWithIds take
         // indices 15 to 19. The remaining indices hold the bound views that are cast in the
         // private constructor.
@@ -107,7 +109,7 @@ public class FragmentFilterBinding extends FilterBinding implements ClickCallbac
         super.requestRebind();
     }
 
-    private FragmentFilterBinding(BindingComponent bindingComponent, View view_, Object[] data) {
+    private FragmentFilterBinding(DataBindingComponent bindingComponent, View view_, Object[] data) {
         // The 16 passed here is the number of local field ids, 0 to 15, that this binding can
         // observe. The data indices must match the layout order: for example, 19 is the footer and
         // 16 is the list.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -42,12 +44,12 @@ public class FragmentMapsBinding extends BaseViewDataBinding {
    */
   private long mDirtyFlags = -1;
 
-  public FragmentMapsBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public FragmentMapsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The binding array holds 4 entries: root, title, subtitle and the view at index 3.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private FragmentMapsBinding(@NonNull BindingComponent bindingComponent,
+  private FragmentMapsBinding(@NonNull DataBindingComponent bindingComponent,
                               @NonNull View root,
                               @NonNull Object[] bindings) {
     // Index 3 of the bindings array is passed to the superclass as the included view; 3 is the

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,12 +17,12 @@ public class FrameBinding extends BaseFrameBinding {
     private long dirtyFlags;
     private final FrameLayout frameLayout;
 
-    public FrameBinding(BindingComponent bindingComponent, View root) {
+    public FrameBinding(DataBindingComponent bindingComponent, View root) {
         // 7 slots: index 0 is the root frame, 1 to 6 are the rows listed in the static block.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS_BY_ID));
     }
 
-    private FrameBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order here follows the super constructor's parameters, not the slot index, so both
         // must change together.
         super(bindingComponent, root, 0, (RowBinding) bindings[5], (RowBinding) bindings[4],

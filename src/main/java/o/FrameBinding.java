@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,13 +17,13 @@ public class FrameBinding extends CarouselFrameBinding {
     private long mDirtyFlags = -1L;
     private final FrameLayout mBoundView0;
 
-    public FrameBinding(BindingComponent bindingComponent, View view) {
+    public FrameBinding(DataBindingComponent bindingComponent, View view) {
         // Three views are bound: index 0 is the root, 1 is the pager and 2 is the indicator,
         // matching sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private FrameBinding(BindingComponent bindingComponent, View view, Object[] os) {
+    private FrameBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 0, (PageIndicatorView) os[2], (CarouselPager) os[1]);
 
         this.mBoundView0 = (FrameLayout) os[0];

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 /**
@@ -22,10 +24,10 @@ public class FrameImageBinding extends FrameImageBindingBase implements BindingC
      */
     private long mDirtyFlags = -1L;
     
-    public FrameImageBinding(BindingComponent bindingComponent, View root) {
+    public FrameImageBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FrameImageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrameImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2);
         this.frame = (android.widget.FrameLayout) bindings[0];
         this.frame.setTag(null);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,14 +16,14 @@ public class FrameLayoutBinding extends BaseFrameLayoutBinding {
     // dirty flag
     private long dirtyFlags = -1;
 
-    public FrameLayoutBinding(BindingComponent bindingComponent, View root) {
+    public FrameLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // Maps one view with no includes and no id'd views, so bindings[0] is the root
         // FrameLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes,
                 sViewsWithIds));
     }
 
-    private FrameLayoutBinding(BindingComponent bindingComponent, View root,
+    private FrameLayoutBinding(DataBindingComponent bindingComponent, View root,
                               Object[] bindings) {
         super(bindingComponent, root, 0);
         FrameLayout rootLayout = (FrameLayout) bindings[0];

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,11 +28,11 @@ public class IconTextBindingImpl extends IconTextBinding {
 
 	private long mDirtyFlags = -1L;
 
-	public IconTextBindingImpl(BindingComponent bindingComponent, View root) {
+	public IconTextBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
-	private IconTextBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private IconTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 3
 				, (TextView) bindings[2]
 		);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -47,13 +49,13 @@ public class ItemBinding extends BaseItemBinding implements Listener.Callback {
     private final TextView mTitleView;
     private long mDirtyFlags = -1L;
 
-    public ItemBinding(BindingComponent bindingComponent, View root) {
+    public ItemBinding(DataBindingComponent bindingComponent, View root) {
         // 17 is the total number of view slots, 0 through 16; it must grow whenever a view is
         // added to the layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private ItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 14 passed here is the count of observable fields tracked by local ids 0 to 13, the
         // same ids used in onFieldChange and updateRegistration.
         super(bindingComponent, root, 14,

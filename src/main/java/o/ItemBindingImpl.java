@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,11 +26,11 @@ public class ItemBindingImpl extends ItemBinding {
     private final BindingRootLayout rootLayout;
     private final FrameLayout startFrame;
 
-    public ItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, SPARSE_VIEWS));
     }
 
-    private ItemBindingImpl(BindingComponent bindingComponent, View root, Object[] aobj) {
+    private ItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] aobj) {
         super(bindingComponent, root, 7);
         // Starts with every bit set so the first executeBindings runs all branches; invalidateAll
         // then narrows it to 0x80, which still matches every mask.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -19,11 +21,11 @@ public class ItemButtonBinding extends ItemButtonBindingBase {
      */
     private long dirtyFlags;
 
-    public ItemButtonBinding(final BindingComponent bindingComponent, final View view) {
+    public ItemButtonBinding(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ItemButtonBindingBase.mapBindings(bindingComponent, view, 2, ItemButtonBinding.sIncludes, ItemButtonBinding.sViewsWithIds));
     }
 
-    private ItemButtonBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private ItemButtonBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 2);
         // Starts with every bit set; invalidateAll below narrows it to 0x4.
         this.dirtyFlags = -1L;

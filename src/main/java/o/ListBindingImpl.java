@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -34,13 +36,13 @@ public class ListBindingImpl extends ListBinding {
         sViewsWithIds.put(R.id.recycler_view, 8);
     }
 
-    public ListBindingImpl(BindingComponent component, View view) {
+    public ListBindingImpl(DataBindingComponent component, View view) {
         // Nine views are mapped: indexes 0 to 7 are tagged root views and 8 is the RecyclerView
         // listed in sViewsWithIds.
         this(component, view, mapBindings(component, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private ListBindingImpl(BindingComponent component, View view, Object[] objArr) {
+    private ListBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         // 7 is the number of observable slots, matching the registration ids 0 to 6 used below.
         super(component, view, 7, (RecyclerView) objArr[8]);
         this.mboundView0 = (FrameLayout) objArr[0];

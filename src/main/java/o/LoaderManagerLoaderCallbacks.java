@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,13 +30,13 @@ public class LoaderManagerLoaderCallbacks extends DataBindingBase
         (VIEW_IDS = new SparseIntArray()).put(R.id.title, 9);
     }
     
-    public LoaderManagerLoaderCallbacks(final BindingComponent bindingComponent, final View view) {
+    public LoaderManagerLoaderCallbacks(final DataBindingComponent bindingComponent, final View view) {
         // 10 is the number of view slots; the index of each view in the array must match the casts
         // in the next constructor.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, LoaderManagerLoaderCallbacks.INCLUDES, LoaderManagerLoaderCallbacks.VIEW_IDS));
     }
     
-    private LoaderManagerLoaderCallbacks(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private LoaderManagerLoaderCallbacks(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // 9 is the number of observable registration slots, numbered 0 to 8 in onFieldChange.
         super(bindingComponent, view, 9, (TextView)array[3], (TextView)array[5], (TitleBinding)array[9], (TextView)array[4], (FrameLayout)array[7], (TextView)array[6]);
         // Starting at -1 marks every bit dirty until invalidateAll narrows it.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -44,13 +46,13 @@ public class MerchantDetailBinding extends MerchantDetailBindingBase implements 
 
     private long dirtyFlags;
 
-    public MerchantDetailBinding(BindingComponent bindingComponent, View mapRoot) {
+    public MerchantDetailBinding(DataBindingComponent bindingComponent, View mapRoot) {
         // 18 is the size of the view array mapBindings fills, slots 0 to 17. It must grow if a
         // view index past 17 is added.
         this(bindingComponent, mapRoot, mapBindings(bindingComponent, mapRoot, 18, INCLUDES, VIEW_INDEXES));
     }
 
-    private MerchantDetailBinding(BindingComponent bindingComponent, View mapRoot, Object[] mapBindings) {
+    private MerchantDetailBinding(DataBindingComponent bindingComponent, View mapRoot, Object[] mapBindings) {
         // 19 is the number of local observable field ids, 0 to 18, which updateRegistration and
         // onFieldChange use. The casts depend on each slot holding the view type the layout gives
         // it, so a wrong index fails here with a ClassCastException.

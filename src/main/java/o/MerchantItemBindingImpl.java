@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.text.Spannable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -59,7 +61,7 @@ public class MerchantItemBindingImpl extends MerchantItemBinding implements Clic
      * 26 is the total number of view slots (0 to 25) that mapBindings fills. It must cover every
      * index read in the private constructor.
      */
-    public MerchantItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View view) {
+    public MerchantItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 26, sIncludes, sViewsWithIds));
     }
 
@@ -67,7 +69,7 @@ public class MerchantItemBindingImpl extends MerchantItemBinding implements Clic
      * 22 is the number of observable slots (local field ids 0 to 21) that updateRegistration may
      * use. Raising a field id to 22 or more would need this count raised too.
      */
-    private MerchantItemBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private MerchantItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 22, (TextView) bindings[22], (TextView) bindings[10], (TextView) bindings[16], (TextView) bindings[12], (FlexboxLayout) bindings[3], (HeaderView) bindings[21], (LinearLayout) bindings[24], (LinearLayout) bindings[23], (TextView) bindings[9], (LinearLayout) bindings[13], (LinearLayout) bindings[25], (LinearLayout) bindings[5], (LinearLayout) bindings[17], (TextView) bindings[15], (TextView) bindings[14]);
         // This temporary all-ones value is replaced at once by invalidateAll below.
         this.mDirtyFlags = -1;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,11 +21,11 @@ public class QuickAvailabilityItemBinding extends QuickAvailabilityItemBindingBa
     private long dirtyFlags;
     private final FrameLayout rootLayout;
 
-    public QuickAvailabilityItemBinding(BindingComponent component, View root) {
+    public QuickAvailabilityItemBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private QuickAvailabilityItemBinding(BindingComponent component, View root, Object[] bindings) {
+    private QuickAvailabilityItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 4, (QuickAvailabilityCardView) bindings[1], (TextView) bindings[2]);
         this.dirtyFlags = -1;
         this.rootLayout = (FrameLayout) bindings[0];

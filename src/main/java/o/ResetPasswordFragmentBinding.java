@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -32,7 +34,7 @@ public class ResetPasswordFragmentBinding extends BaseResetPasswordBinding imple
 
     private long mDirtyFlags;
 
-    private ResetPasswordFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ResetPasswordFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six observable slots (0 to 5) match the cases in onFieldChange. bindings[2] is the input
         // field handed to the base class.
         super(bindingComponent, root, 6
@@ -51,7 +53,7 @@ public class ResetPasswordFragmentBinding extends BaseResetPasswordBinding imple
         invalidateAll();
     }
 
-    public ResetPasswordFragmentBinding(BindingComponent bindingComponent, View root) {
+    public ResetPasswordFragmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
     }
 

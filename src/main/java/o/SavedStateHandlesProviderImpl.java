@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -32,11 +34,11 @@ public class SavedStateHandlesProviderImpl extends SavedStateHandlesProvider  {
         viewIdMap = null;
     }
 
-    public SavedStateHandlesProviderImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SavedStateHandlesProviderImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includedLayouts, viewIdMap));
     }
 
-    private SavedStateHandlesProviderImpl(@Nullable  BindingComponent bindingComponent, @NonNull  View root, @NonNull  Object[] bindings) {
+    private SavedStateHandlesProviderImpl(@Nullable  DataBindingComponent bindingComponent, @NonNull  View root, @NonNull  Object[] bindings) {
         // One local field, id 0, observes the included binding; onFieldChange relies on that id.
         super(bindingComponent, root, 1
                 , (ViewErrorLayoutBinding) bindings[1]);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -34,12 +36,12 @@ public class SavedStateHandlesVM extends SavedStateHandlesBindingBase
         viewIdMap.put(R.id.frameLayoutTop, 5);
     }
 
-    public SavedStateHandlesVM(@Nullable final BindingComponent bindingComponent, @NonNull final View root) {
+    public SavedStateHandlesVM(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Six slots: the root plus the five mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
     }
 
-    private SavedStateHandlesVM(@Nullable final BindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] array) {
+    private SavedStateHandlesVM(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] array) {
         // The argument order follows the base constructor, not the slot numbers, so the indices
         // appear out of order.
         super(bindingComponent, root, 0 , (FrameLayout)array[5], (LinearLayout)array[0], (androidx.coordinatorlayout.widget.CoordinatorLayout)array[2], (FrameLayout)array[1], (LinearLayout)array[3], (View)array[4]);

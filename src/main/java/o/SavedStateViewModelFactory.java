@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -31,12 +33,12 @@ public class SavedStateViewModelFactory extends ToolbarFrameBinding
         viewIdMap.put(R.id.toolbar, 3);
     }
 
-    public SavedStateViewModelFactory(@Nullable final BindingComponent bindingComponent, @NonNull final View root) {
+    public SavedStateViewModelFactory(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Four slots: the root plus three mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
     }
 
-    private SavedStateViewModelFactory(@Nullable final BindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] array) {
+    private SavedStateViewModelFactory(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] array) {
         super(bindingComponent, root, 0 , (FrameLayout)array[2], (FrameLayout)array[0], (androidx.appcompat.widget.Toolbar)array[3], (FrameLayout)array[1]);
         // Clears the root's layout tag so it is not mistaken for an unbound layout later.
         rootLayout.setTag((Object)null);

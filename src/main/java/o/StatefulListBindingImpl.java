@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -33,11 +35,11 @@ public class StatefulListBindingImpl extends StatefulListBinding implements OnCl
         viewsWithIds = null;
     }
 
-    public StatefulListBindingImpl(BindingComponent bindingComponent, View root) {
+    public StatefulListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    private StatefulListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private StatefulListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (ViewErrorLayoutBinding) bindings[4], (RecyclerView) bindings[2]);
         // Starts fully dirty so nothing is skipped before the first bind; invalidateAll below
         // narrows it to the full-refresh bit.

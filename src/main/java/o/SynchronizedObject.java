@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,12 +20,12 @@ public class SynchronizedObject extends BindingBase {
     private long mDirtyFlags = -1;
     private final TextView textView;
 
-    public SynchronizedObject(BindingComponent bindingComponent, View root) {
+    public SynchronizedObject(DataBindingComponent bindingComponent, View root) {
         // Two views are mapped: index 0 is the root frame and index 1 the text view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private SynchronizedObject(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SynchronizedObject(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2);
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,12 +29,12 @@ public class ViewModelBinding extends CoordinatorNotesBinding  {
     @NonNull
     private final TextView subtitleText;
 
-    public ViewModelBinding(BindingComponent bindingComponent, View root) {
+    public ViewModelBinding(DataBindingComponent bindingComponent, View root) {
         // The three bound views arrive in index order: root layout, title, subtitle.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ViewModelBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewModelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
