@@ -2,6 +2,7 @@ package app;
 
 import androidx.databinding.DataBindingComponent;
 
+import o.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;

@@ -2,6 +2,7 @@ package app;
 
 import androidx.databinding.DataBindingComponent;
 
+import o.BR;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;

@@ -2,6 +2,7 @@ package internal;
 
 import androidx.databinding.DataBindingComponent;
 
+import o.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;

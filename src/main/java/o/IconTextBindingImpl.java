@@ -2,6 +2,7 @@ package o;
 
 import androidx.databinding.DataBindingComponent;
 
+import app.AppResources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
