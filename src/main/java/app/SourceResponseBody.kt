@@ -1,6 +1,7 @@
 package app
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.ResponseBody
 import okio.BufferedSource
 
@@ -15,7 +16,7 @@ internal class SourceResponseBody(
     /**
      * A null media type yields no content type.
      */
-    override fun contentType(): MediaType? = mediaType?.let { MediaType.coroutineBoundary(it) }
+    override fun contentType(): MediaType? = mediaType?.let { it.toMediaTypeOrNull() }
 
     override fun contentLength() = length
 

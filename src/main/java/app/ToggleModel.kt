@@ -1,5 +1,7 @@
 package app
 
+import o.Toggle
+
 data class ToggleModel(val toggle: Toggle) {
     /**
      * The output shows only the toggle, in a fixed label format.

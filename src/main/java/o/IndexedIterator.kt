@@ -29,7 +29,7 @@ abstract class IndexedIterator<T>(private var size: Int) : MutableIterator<T> {
 
     override fun remove() {
         // Only one remove is allowed per next, since the flag is cleared afterwards.
-        if (!nextCalled) illegalState("Call next() before removing an element.")
+        if (!nextCalled) error("Call next() before removing an element.")
         // The last returned element sits at index - 1, so stepping back keeps the next element at
         // the same position after removal. Example: after next() returns index 2, remove() deletes
         // 2 and the following next() reads the shifted element at 2.

@@ -13,6 +13,6 @@ enum class PackType(
          * default. toLowerCase uses the default locale.
          */
         fun fromValue(value: String, default: PackType): PackType =
-            values().firstOrNull { it.value == value.toLowerCase() } ?: default
+            values().firstOrNull { it.value == value.lowercase() } ?: default
     }
 }

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 /**
  * Returns null when the service is unavailable.
  */
-fun connectivityManager(context: Context) = context.systemService(ConnectivityManager::class.java)
+fun connectivityManager(context: Context) = context.getSystemService(ConnectivityManager::class.java)
 
 /**
  * The require variants throw NullPointerException instead of returning null when the service is
@@ -16,10 +16,10 @@ fun connectivityManager(context: Context) = context.systemService(ConnectivityMa
  */
 fun Context.requireConnectivityManager() = connectivityManager(this)!!
 
-fun inputMethodManager(context: Context) = context.systemService(InputMethodManager::class.java)
+fun inputMethodManager(context: Context) = context.getSystemService(InputMethodManager::class.java)
 
 fun Context.requireInputMethodManager() = inputMethodManager(this)!!
 
-fun windowManager(context: Context) = context.systemService(WindowManager::class.java)
+fun windowManager(context: Context) = context.getSystemService(WindowManager::class.java)
 
 fun Context.requireWindowManager() = windowManager(this)!!
