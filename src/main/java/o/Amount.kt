@@ -14,7 +14,8 @@ class Amount(val value: Double) : Parcelable {
      * compareTo keeps equality in line with Double.hashCode, so NaN equals NaN and 0.0 differs
      * from -0.0.
      */
-    override fun equals(other: Any?) = value.compareTo(
-        (other as? Amount)?.value ?: return false
-    ) == 0
+    override fun equals(other: Any?): Boolean {
+        val otherValue = (other as? Amount)?.value ?: return false
+        return value.compareTo(otherValue) == 0
+    }
 }
