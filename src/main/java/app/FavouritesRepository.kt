@@ -3,6 +3,7 @@ package app
 import com.vellanor.consumer.data.dto.consumer.profile.GetFavouritesResponse
 import com.vellanor.consumer.data.network.consumerapi.ProfileApi
 import javax.inject.Inject
+import o.checkResponse
 import retrofit2.Response
 
 internal class FavouritesRepository @Inject constructor(
@@ -21,6 +22,6 @@ internal class FavouritesRepository @Inject constructor(
     override suspend fun removeFavourite(merchantId: Int, page: Int) {
         // The body is Unit, so the response status is the only result to check.
         val response: Response<Unit> = profileApi.removeFavouriteDiscovery(merchantId, page)
-        response.ensureSuccessful()
+        response.checkResponse()
     }
 }

@@ -6,10 +6,10 @@ import com.vellanor.consumer.data.dto.consumer.profile.LoyaltyTransfersDto
 import com.vellanor.consumer.data.dto.consumer.profile.UserProfile
 import io.reactivex.Completable
 import io.reactivex.Single
-import common.MultipartForm
 import common.MarketingSettingsRequest
-import common.ProfileTransfersResponse
 import common.UserProfileRequest
+import o.TransfersResponse
+import okhttp3.MultipartBody
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Response
@@ -64,7 +64,7 @@ interface ProfileApi {
     @Headers("X-Vellanor-Version: 2.0")
     fun getProfileTransfers(
             @Path("id") userId: Int?,
-            @Query("offset") offset: Int?): Call<ProfileTransfersResponse>
+            @Query("offset") offset: Int?): Call<TransfersResponse>
 
     /**
      * Response<Unit> lets the caller read the status without a body converter. A failed status
@@ -78,12 +78,12 @@ interface ProfileApi {
     @POST("/profile/{id}/image")
     @Headers("X-Vellanor-Version: 1.0")
     @Deprecated(message = "deprecated")
-    fun updateProfileImage(@Path("id") userId: Int?, @Part image: MultipartForm.ImagePart): Call<Unit>
+    fun updateProfileImage(@Path("id") userId: Int?, @Part image: MultipartBody.Part): Call<Unit>
 
     @Multipart
     @POST("/profile/{id}/image")
     @Headers("X-Vellanor-Version: 1.0")
-    suspend fun setProfileImage(@Path("id") userId: Int, @Part image: MultipartForm.ImagePart): Response<Unit>
+    suspend fun setProfileImage(@Path("id") userId: Int, @Part image: MultipartBody.Part): Response<Unit>
 
 
     /**

@@ -2,14 +2,14 @@ package com.vellanor.consumer.data.dto.consumer.partners
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import model.MembershipStatus
+import o.LinkStatus
 
 class SiaStatusResponse : Serializable {
     /**
      * status is lateinit, so toString, hashCode and equals throw if called before the field has
      * been set.
      */
-    @field:SerializedName("status") lateinit var status: MembershipStatus
+    @field:SerializedName("status") lateinit var status: LinkStatus
     @field:SerializedName("partnerNumber") var memberId: String? = null
     @field:SerializedName("surname") var surname: String? = null
 
@@ -27,7 +27,7 @@ class SiaStatusResponse : Serializable {
         if (this === other) return true
         if (other !is SiaStatusResponse) return false
 
-        // Compares status by identity, which relies on each MembershipStatus value being a single
+        // Compares status by identity, which relies on each LinkStatus value being a single
         // instance.
         if (status !== other.status) return false
         if (memberId != other.memberId) return false

@@ -3,9 +3,9 @@ package com.vellanor.consumer.data.dto.consumer.profile
 import com.google.gson.annotations.SerializedName
 import kotlin.jvm.Transient
 import model.Address
-import model.Coordinates
 import model.RestaurantItem
 import model.Score
+import o.Coordinates
 
 /**
  * Being a data class, equals, hashCode and toString include coordinates, so two otherwise equal
@@ -43,7 +43,7 @@ data class Favourite(
         // Only fills the cache while it is still null and both strings are present; once set,
         // later calls return the same instance.
         if (coordinates == null && latitude != null && longitude != null) {
-            coordinates = Coordinates(latitude, longitude)
+            coordinates = Coordinates(latitude.toDouble(), longitude.toDouble())
         }
         return coordinates
     }

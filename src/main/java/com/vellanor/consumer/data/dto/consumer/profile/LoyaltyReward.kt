@@ -3,7 +3,7 @@ package com.vellanor.consumer.data.dto.consumer.profile
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
-import model.LoyaltyRuleType
+import app.RewardActivityType
 
 data class LoyaltyReward(
     @field:SerializedName("ruleType") private val ruleType: String? = null,
@@ -14,8 +14,8 @@ data class LoyaltyReward(
     /**
      * Recomputed on every access from the raw ruleType string, which may be null.
      */
-    val mapKey: LoyaltyRuleType
-        get() = LoyaltyRuleType.fromValue(ruleType)
+    val mapKey: RewardActivityType
+        get() = RewardActivityType.find(ruleType)
 
     /**
      * An absent points or money value reads as zero, so callers can add totals without null
@@ -29,10 +29,10 @@ data class LoyaltyReward(
 
     companion object {
         @JvmStatic
-        fun indexByKey(source: List<LoyaltyReward>): Map<LoyaltyRuleType, LoyaltyReward> {
+        fun indexByKey(source: List<LoyaltyReward>): Map<RewardActivityType, LoyaltyReward> {
             // When several rewards map to the same key, the later one in source replaces the
             // earlier one, so the result can hold fewer entries than source.
-            val map = HashMap<LoyaltyRuleType, LoyaltyReward>(source.size)
+            val map = HashMap<RewardActivityType, LoyaltyReward>(source.size)
             for (reward in source) {
                 map[reward.mapKey] = reward
             }

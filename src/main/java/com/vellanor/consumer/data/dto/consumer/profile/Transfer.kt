@@ -1,11 +1,11 @@
 package com.vellanor.consumer.data.dto.consumer.profile
 
 import com.google.gson.annotations.SerializedName
+import app.TransferStatus
 import java.io.Serializable
 import java.time.ZonedDateTime
 import kotlin.jvm.Transient
 import o.TransferReason
-import o.TransferStatus
 import o.TransferType
 import o.defaultZone
 
@@ -20,7 +20,7 @@ data class Transfer(
   @Transient private var transferType: TransferType? = null
 ) : Serializable {
 
-  fun statusInfo(): TransferStatus = TransferStatus.fromStatus(status)
+  fun statusInfo(): TransferStatus = TransferStatus.fromString(status)
 
   fun zonedTimestamp(): ZonedDateTime {
     // A missing timestamp yields the current time, so repeated calls return different values.

@@ -1,0 +1,8 @@
+package o
+
+import java.io.Serializable
+
+/**
+ * The reason that a loyalty transfer carries; nothing in the app reads its content.
+ */
+class TransferReason : Serializable
