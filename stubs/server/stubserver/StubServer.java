@@ -747,7 +747,7 @@ public final class StubServer {
                 "rating", m.get("rating"), "phoneNumber", m.get("phoneNumber"), "priceIndicator", m.get("priceIndicator"),
                 "priceRange", m.get("priceRange"), "latitude", ll.get("latitude").getAsString(), "longitude", ll.get("longitude").getAsString(),
                 "bookable", m.get("bookable"), "partner", m.get("partner"), "sponsored", false, "canCreateEnquiry", m.get("enquiries"),
-                "destination", m.get("destination"), "score", m.get("score")));
+                "destination", m.get("destination"), "score", obj("score", m.get("score"))));
         }
         return obj("favorites", list(page(list, r.qInt("offset", 0), r.qInt("limit", 20))), "total", list.size());
     }

@@ -1,0 +1,25 @@
+package com.vellanor.consumer.data.network.consumerapi
+
+import android.content.Context
+import app.DeviceInfoSource
+import app.HeaderInterceptor
+import com.facebook.stetho.okhttp3.StethoInterceptor
+import com.google.gson.Gson
+import core.InstallationIdStore
+import core.PreferenceStore
+import okhttp3.logging.HttpLoggingInterceptor
+import org.robolectric.RuntimeEnvironment
+
+/** The account's API services as ConsumerApiModule builds them, against the stand-in server of data.xml. */
+object AccountApis {
+
+    private val module by lazy { ConsumerApiModule(RuntimeEnvironment.getApplication()) }
+
+    private val client by lazy {
+        val app = RuntimeEnvironment.getApplication()
+        val store = InstallationIdStore(PreferenceStore(app.getSharedPreferences("test", Context.MODE_PRIVATE)))
+        module.provideConsumerApiClient(HeaderInterceptor(DeviceInfoSource(store)), HttpLoggingInterceptor(), StethoInterceptor())
+    }
+
+    fun profileApi(): ProfileApi = module.provideProfileApi(client, Gson())
+}
