@@ -305,7 +305,7 @@ public final class StubServer {
         on("GET", "/suggestions", this::suggestions);
         on("GET", "/partners/sia/customerPartnerDetails/([^/]+)", r -> partner(r.p(1), "sia"));
         on("PUT", "/partners/sia/link/([^/]+)", r -> linkSia(r.p(1), r.json()));
-        on("DELETE", "/partners/sia/unlink/([^/]+)", r -> { partner(r.p(1), "sia").addProperty("status", "NOT_LINKED"); return null; });
+        on("DELETE", "/partners/sia/unlink/([^/]+)", r -> { partner(r.p(1), "sia").addProperty("status", "UNLINKED"); return null; });
         on("GET", "/partners/qantas/status/([^/]+)", r -> partner(r.p(1), "qantas"));
     }
 

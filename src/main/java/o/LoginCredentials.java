@@ -1,21 +1,17 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 public class LoginCredentials implements Serializable {
    /**
     * The current password is written under the key "password", not under its field name.
     */
-   @SerializedKey(
-      name = "password"
-   )
+   @SerializedName("password")
    private String currentPassword;
-   @SerializedKey(
-      name = "login"
-   )
+   @SerializedName("login")
    private String login;
-   @SerializedKey(
-      name = "newPassword"
-   )
+   @SerializedName("newPassword")
    private String newPassword;
 }

@@ -51,6 +51,14 @@ class ConsumerApiModule(application: Application) {
     @Reusable
     fun provideProfileApi(client: OkHttpClient, gson: Gson): ProfileApi = create(client, gson)
 
+    @Provides
+    @Reusable
+    fun provideUserApi(client: OkHttpClient, gson: Gson): UserApi = create(client, gson)
+
+    @Provides
+    @Reusable
+    fun providePartnersApi(client: OkHttpClient, gson: Gson): PartnersApi = create(client, gson)
+
     private inline fun <reified T> create(client: OkHttpClient, gson: Gson): T = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(client)

@@ -3,11 +3,11 @@ package com.vellanor.consumer.data.network.consumerapi
 import com.vellanor.consumer.data.dto.consumer.user.UserIdentification
 
 import common.AuthenticationResponse
-import common.ChangePasswordRequest
 import common.EmailRequest
 import common.SignUpRequest
 import common.UserIdentificationRequest
 
+import o.LoginCredentials
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Headers
@@ -38,7 +38,7 @@ interface UserApi {
 
     @Headers("X-Vellanor-Version: 1.0")
     @PUT("/user/{id}")
-    fun changePassword(@Path("id") id: Int?, @Body changePasswordRequest: ChangePasswordRequest): Call<Void>
+    fun changePassword(@Path("id") id: Int?, @Body changePasswordRequest: LoginCredentials): Call<Void>
 
     //User identification
     @Headers("Content-Type:application/json")

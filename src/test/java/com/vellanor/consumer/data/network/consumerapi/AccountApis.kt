@@ -22,4 +22,8 @@ object AccountApis {
     }
 
     fun profileApi(): ProfileApi = module.provideProfileApi(client, Gson())
+
+    fun userApi(): UserApi = module.provideUserApi(client, Gson())
+
+    fun partnersApi(): PartnersApi = module.providePartnersApi(client, Gson())
 }
