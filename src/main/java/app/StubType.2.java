@@ -1,7 +1,0 @@
-package app;
-
-/**
- * Has no members and is final, so it cannot be extended.
- */
-public final class StubType {
-}
