@@ -1,21 +1,18 @@
 package app
 
 import com.vellanor.consumer.data.network.consumerapi.AccountApis
+import com.vellanor.consumer.data.network.consumerapi.AccountServerRule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class FavouritesRepositoryTest {
 
-    @Before fun start() { StubServer.start(8480) }
-
-    @After fun stop() = StubServer.stop()
+    @get:Rule val server = AccountServerRule()
 
     /** Job 29: a favourite added (as the discovery screen adds it) is listed, and removing it takes it off the list. */
     @Test

@@ -1,24 +1,21 @@
 package app
 
 import com.vellanor.consumer.data.network.consumerapi.AccountApis
+import com.vellanor.consumer.data.network.consumerapi.AccountServerRule
 import kotlinx.coroutines.runBlocking
 import o.LinkStatus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
-import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class PartnersRemoteDataSourceImplTest {
 
-    @Before fun start() { StubServer.start(8480) }
-
-    @After fun stop() = StubServer.stop()
+    @get:Rule val server = AccountServerRule()
 
     /** Job 28: linking the SIA account needs the member's surname; once linked it can be unlinked. */
     @Test

@@ -8,7 +8,9 @@ import com.google.gson.Gson
 import core.InstallationIdStore
 import core.PreferenceStore
 import okhttp3.logging.HttpLoggingInterceptor
+import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
+import stubserver.StubServer
 
 /** The account's API services as ConsumerApiModule builds them, against the stand-in server of data.xml. */
 object AccountApis {
@@ -26,4 +28,13 @@ object AccountApis {
     fun userApi(): UserApi = module.provideUserApi(client, Gson())
 
     fun partnersApi(): PartnersApi = module.providePartnersApi(client, Gson())
+}
+
+/** Runs the stand-in server on 127.0.0.1:8480 around each test. */
+class AccountServerRule : ExternalResource() {
+    override fun before() {
+        StubServer.start(8480)
+    }
+
+    override fun after() = StubServer.stop()
 }

@@ -2,21 +2,17 @@ package com.vellanor.consumer.data.network.consumerapi
 
 import common.UserProfileRequest
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileApiTest {
 
-    @Before fun start() { StubServer.start(8480) }
-
-    @After fun stop() = StubServer.stop()
+    @get:Rule val server = AccountServerRule()
 
     /** Jobs 25 and 26: the profile is read, an edit persists, and an invalid email is refused. */
     @Test

@@ -3,22 +3,18 @@ package com.vellanor.consumer.data.network.consumerapi
 import common.EmailRequest
 import common.SignUpRequest
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
-import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class UserApiTest {
 
-    @Before fun start() { StubServer.start(8480) }
-
-    @After fun stop() = StubServer.stop()
+    @get:Rule val server = AccountServerRule()
 
     /** Job 23: log-in takes the right password only; a new account can log in after signing up. */
     @Test
