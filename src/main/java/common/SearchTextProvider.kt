@@ -1,0 +1,10 @@
+package common
+
+interface SearchTextProvider {
+
+    fun defaultBackgroundText(): String
+
+    fun alternativeBackgroundText(): String
+
+    fun searchResultText(): String
+}
