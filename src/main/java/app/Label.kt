@@ -25,7 +25,7 @@ data class Label(val text: String): Parcelable {
         override fun createFromParcel(parcel: Parcel): Label {
             // Envelope calls this in the middle of its own parcel, so it must read exactly one
             // string.
-            return Label(parcel.readString())
+            return Label(parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<Label?> {

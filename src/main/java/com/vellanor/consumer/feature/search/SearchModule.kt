@@ -2,7 +2,7 @@ package com.vellanor.consumer.feature.search
 
 import androidx.lifecycle.ViewModel
 import com.vellanor.consumer.feature.search.ui.SearchFragment
-import common.MockSearchRepository
+import common.SearchRepositoryImpl
 import common.SearchRepository
 import common.SearchTextProvider
 import common.SearchTextProviderImpl
@@ -25,7 +25,7 @@ abstract class SearchModule {
 
     @Binds
     @Reusable
-    abstract fun bindSearchRepository(repository: MockSearchRepository): SearchRepository
+    abstract fun bindSearchRepository(repository: SearchRepositoryImpl): SearchRepository
 
     @Binds
     @IntoMap
