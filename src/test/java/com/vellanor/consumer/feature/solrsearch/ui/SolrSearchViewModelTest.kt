@@ -61,6 +61,19 @@ class SolrSearchViewModelTest {
     }
 
     @Test
+    fun theSamePlaceTextAgainShowsTheHeldSuggestionsWithoutARequest() {
+        repository.load()
+        val viewModel = viewModel()
+        viewModel.setSearchText("sing")
+        StubServer.stop()
+
+        viewModel.setSearchText("sing")
+
+        val places = viewModel.searchState.requireValue() as SearchState.Suggestions.ShowingSuggestions
+        assertEquals(listOf("Singapore"), places.items.map { it.name })
+    }
+
+    @Test
     fun showsTheBackgroundTextWhenTheServiceCannotBeReached() {
         repository.load()
         val viewModel = viewModel()
