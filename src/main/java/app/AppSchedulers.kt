@@ -1,5 +1,6 @@
 package app
 
+import common.SchedulerProvider
 import dagger.Reusable
 
 import io.reactivex.Scheduler

@@ -1,8 +1,9 @@
 package app;
 
 /**
- * Lifecycle of a load, with LOADING_ERROR as the failure end state.
+ * States of a load cycle, with LOADING_ERROR as the failure end state and a separate value for
+ * network failures.
  */
 public enum LoadingState {
-    IDLE, LOADING, LOADED, LOADING_ERROR
+    IDLE, LOADING, LOADING_MORE, EMPTY, LOADED, LOADING_ERROR, LOADING_NETWORK_ERROR
 }

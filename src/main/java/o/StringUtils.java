@@ -1,6 +1,10 @@
 package o;
 
+import android.content.Context;
+
 import java.util.regex.Pattern;
+
+import javax.inject.Inject;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNullIf;
 
@@ -10,6 +14,17 @@ public class StringUtils {
     static {
         // Matches ${...} placeholders; the lazy group stops at the first closing brace.
         PLACEHOLDER_PATTERN = Pattern.compile("\\$\\{(.*?)\\}");
+    }
+
+    private final Context context;
+
+    @Inject
+    public StringUtils(Context context) {
+        this.context = context;
+    }
+
+    public String getQuantityString(int pluralResId, int quantity, Object... formatArgs) {
+        return context.getResources().getQuantityString(pluralResId, quantity, formatArgs);
     }
 
     /**

@@ -27,7 +27,7 @@ import common.HeaderView
 import common.IconButtonComponent
 import common.IconButtonState
 import common.LoadingComponent
-import common.LoadingState
+import app.LoadingState
 import common.MessageHandler
 import common.MessageListener
 import common.MethodCache

@@ -118,7 +118,7 @@ class SettingsViewModel @Inject constructor(
         // succeeds, so a failed call leaves the switch at its previous value.
         disposables.add(
             notificationsUseCase.setPushNotificationsEnabled(enabled)
-                .observeOn(schedulers.ui())
+                .observeOn(schedulers.mainThread())
                 .subscribeOn(schedulers.io())
                 .doOnSubscribe { clearErrorMessage() }
                 .subscribe({ applyPushEnabled(enabled) }) {
@@ -157,7 +157,7 @@ class SettingsViewModel @Inject constructor(
                 metadata,
                 preference,
             )
-                .observeOn(schedulers.ui())
+                .observeOn(schedulers.mainThread())
                 .subscribeOn(schedulers.io())
                 .doOnSubscribe { clearErrorMessage() }
                 .subscribe({ saveSwitch(key, enabled) }) {

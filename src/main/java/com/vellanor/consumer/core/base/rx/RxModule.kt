@@ -1,6 +1,6 @@
 package com.vellanor.consumer.core.base.rx
 
-import common.DefaultSchedulerProvider
+import app.AppSchedulers
 import common.SchedulerProvider
 import dagger.Binds
 import dagger.Module
@@ -11,6 +11,6 @@ abstract class RxModule {
 
     @Binds
     @Reusable
-    abstract fun bindDefaultSchedulerProvider(provider: DefaultSchedulerProvider):
+    abstract fun bindDefaultSchedulerProvider(provider: AppSchedulers):
             SchedulerProvider
 }

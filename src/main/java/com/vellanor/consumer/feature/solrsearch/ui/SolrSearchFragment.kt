@@ -578,7 +578,7 @@ class SolrSearchFragment : DaggerFragment(), SourceProvider {
         viewModel.viewModelScope.launch {
             locationClient.fetchUpdatedLocation(lifecycle)
                 .map { viewModel.onLocationUpdated(it) }
-                .mapLeft { Messages.of(this@SolrSearchFragment).show(R.string.location_error) }
+                .mapLeft { Messages.from(this@SolrSearchFragment).show(R.string.location_error) }
         }
     }
 

@@ -181,7 +181,7 @@ class SolrSearchViewModel @Inject constructor(
 
             val single = this.searchLoader
                 .loadSuggestions(_searchText.requireValue())
-                .observeOn(this.schedulers.main())
+                .observeOn(this.schedulers.mainThread())
             val disposable = RxSubscriptions.subscribeBy(
                 single,
                 { showSuggestionsUnavailable() },
@@ -245,7 +245,7 @@ class SolrSearchViewModel @Inject constructor(
 
             val single = this.searchTextLoader
                 .search(_searchTerm.requireValue(), _results.requireValue())
-                .observeOn(this.schedulers.main())
+                .observeOn(this.schedulers.mainThread())
             val disposable = RxSubscriptions.subscribeBy(
                 single,
                 { showResultsUnavailable() },

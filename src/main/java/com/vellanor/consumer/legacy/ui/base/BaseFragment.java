@@ -40,7 +40,7 @@ import common.ActionBarHost;
 import common.ApplicationPreferences;
 import common.ConnectivityService;
 import common.DecodeState;
-import common.DeviceUtils;
+import o.DeviceUtils;
 import common.DialogBuilder;
 import common.Dialogs;
 import common.FragmentNavigation;
@@ -197,7 +197,7 @@ public abstract class BaseFragment extends Fragment {
 
       super.onResume();
       if (canShowDeviceTooLargeDialog()
-          && deviceUtils.isDeviceLayoutTooLarge()
+          && deviceUtils.isLargeScreen()
           && !applicationPreferences.isDeviceTooLargeMessageDismissed()) {
         showDeviceLayoutTooLargeMessageDialog();
       }

@@ -38,7 +38,7 @@ import o.EnquiryProvider;
 import o.EnquiryTracker;
 import o.EdgeToEdgeSupport;
 import o.ErrorMessageFormatter;
-import o.LoadingState;
+import app.LoadingState;
 import o.NavigationLauncher;
 import o.R;
 import o.ReflectionCache;

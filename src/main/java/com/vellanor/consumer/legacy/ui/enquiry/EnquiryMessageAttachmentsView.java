@@ -14,7 +14,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import shared.AttachmentItemViewModel;
-import shared.DeviceUtils;
+import o.DeviceUtils;
 import shared.EnquiryAttachment;
 import shared.EnquiryMessageViewModel;
 import shared.R;

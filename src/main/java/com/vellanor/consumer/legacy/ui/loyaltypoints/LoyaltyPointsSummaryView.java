@@ -15,7 +15,7 @@ import shared.MoneyUtils;
 import shared.R;
 import shared.RedeemNavigator;
 import shared.RedeemUtils;
-import shared.StringUtils;
+import o.StringUtils;
 import shared.ViewLoyaltyPointsSummaryBinding;
 
 /**

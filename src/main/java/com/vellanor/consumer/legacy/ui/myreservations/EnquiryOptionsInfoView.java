@@ -13,7 +13,7 @@ import common.EnquiryOptionsInfoViewModel;
 import common.LegacyNavigator;
 import common.LegacyNavigatorKt;
 import common.LegacyR;
-import common.StringUtils;
+import o.StringUtils;
 
 public class EnquiryOptionsInfoView extends InjectedBindableView<EnquiryOptionsInfoViewBinding> {
     private ViewModelCallback callback = new ViewModelCallback();

@@ -13,7 +13,7 @@ import common.LegacyNavigatorKt;
 import common.LegacyR;
 import common.ReservationsOptionsInfoViewBinding;
 import common.ReservationsOptionsInfoViewModel;
-import common.StringUtils;
+import o.StringUtils;
 
 public class ReservationsOptionsInfoView extends InjectedBindableView<ReservationsOptionsInfoViewBinding> {
     private ViewModelCallback callback = new ViewModelCallback();

@@ -17,7 +17,7 @@ import common.PreCheckoutArgs;
 import common.ReserveAction;
 import common.ReserveButtonBinding;
 import common.ReserveViewModel;
-import common.StringUtils;
+import o.StringUtils;
 
 public class ReserveButton extends InjectedBindableView<ReserveButtonBinding> {
     private OnActionPerformedCallback callback;

@@ -36,7 +36,7 @@ import shared.ErrorMessageResource;
 import shared.ErrorMessages;
 import shared.FragmentResetPasswordBinding;
 import shared.KeyboardUtil;
-import shared.Messages;
+import common.Messages;
 import shared.MethodCache;
 import shared.R;
 import shared.ResetPasswordState;

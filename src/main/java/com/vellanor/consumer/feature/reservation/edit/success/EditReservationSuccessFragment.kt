@@ -29,7 +29,7 @@ import shared.MapNavigator
 import shared.MethodResolver
 import shared.R
 import shared.ShareNavigator
-import shared.StringProvider
+import common.StringProvider
 import shared.WindowProtection
 import shared.navigateToHome
 import shared.navigateToReservations

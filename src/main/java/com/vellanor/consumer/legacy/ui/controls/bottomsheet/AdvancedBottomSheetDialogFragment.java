@@ -37,7 +37,7 @@ import app.ContentDefinition;
 import app.DecryptionState;
 import app.DefaultAnimationDefinition;
 import app.DefaultContentDefinition;
-import app.DeviceUtils;
+import o.DeviceUtils;
 import app.DialogWindowCheck;
 import app.FragmentAdvancedBottomSheetBinding;
 import app.KeyboardHelper;

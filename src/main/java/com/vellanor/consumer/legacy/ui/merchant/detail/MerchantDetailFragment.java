@@ -49,7 +49,7 @@ import common.BaseBindingFragment;
 import common.DecodeCursor;
 import common.DetailGroup;
 import common.DetailGroupItem;
-import common.DeviceUtils;
+import o.DeviceUtils;
 import common.DialogUtils;
 import common.DividerView;
 import common.ExpandableLayout;
@@ -66,7 +66,7 @@ import common.ItemMenuAttachmentBinding;
 import common.ItemReviewBinding;
 import common.LatLngConverter;
 import common.LegacyWindowPolicy;
-import common.LoadingState;
+import app.LoadingState;
 import common.MapOverlay;
 import common.MenuAttachmentClickListener;
 import common.MenuAttachmentItem;
@@ -411,7 +411,7 @@ public class MerchantDetailFragment extends BaseBindingFragment {
     binding.setActionHandler(new ActionHandler());
     binding.actionsLayout.setViewModel(viewModel);
 
-    toolbarHeight = deviceUtils.getToolbarHeight();
+    toolbarHeight = deviceUtils.getActionBarHeight();
 
     initToolbars(binding);
 

@@ -19,7 +19,7 @@ import common.EndlessScrollListener
 import common.FragmentMerchantReviewsBinding
 import common.LegacyWindowGuard
 import common.LoadMoreFooter
-import common.LoadingState
+import app.LoadingState
 import common.MerchantInfo
 import common.MerchantReviewTracker
 import common.MerchantReviewsAdapter

@@ -64,7 +64,7 @@ import shared.R;
 import shared.ScreenProtection;
 import shared.ScreenTracking;
 import shared.SourceInfoResolver;
-import shared.StringUtils;
+import o.StringUtils;
 import shared.ViewProtection;
 
 public class FilterFragment extends BaseBindingFragment<FragmentFilterBinding> {

@@ -19,7 +19,7 @@ import javax.inject.Singleton;
  * resize.
  */
 @Singleton
-public class DeviceScreenInfo {
+public class DeviceUtils {
 
     private final Application application;
 
@@ -38,7 +38,7 @@ public class DeviceScreenInfo {
     private DisplayMetrics displayMetrics;
 
     @Inject
-    public DeviceScreenInfo(Application application) {
+    public DeviceUtils(Application application) {
         this.displayMetrics = new DisplayMetrics();
         this.application = application;
         initDeviceSize(application);
