@@ -3,10 +3,11 @@ package app
 import android.content.Context
 import dagger.Reusable
 import javax.inject.Inject
+import o.ConnectivityService
 import o.requireConnectivityManager
 
 @Reusable
-class AndroidConnectivityChecker @Inject constructor(private val context: Context) : ConnectivityChecker {
+class AndroidConnectivityChecker @Inject constructor(private val context: Context) : ConnectivityChecker, ConnectivityService {
 
     override fun isOnline(): Boolean {
         val connectivityManager = context.requireConnectivityManager()

@@ -57,14 +57,14 @@ public abstract class InjectedBindableView<T extends ViewDataBinding> extends Ba
         if (isInEditMode()) {
             return;
         }
-        retryDialogHelper.register();
+        retryDialogHelper.resume();
     }
 
     @Override
     public void onDetachedFromWindow() {
-        // Unregisters before the superclass detach to pair with register(); in edit mode this
+        // Unregisters before the superclass detach to pair with resume(); in edit mode this
         // still runs on a helper that was never registered.
-        retryDialogHelper.unregister();
+        retryDialogHelper.pause();
 
         super.onDetachedFromWindow();
     }

@@ -38,7 +38,7 @@ import javax.inject.Inject;
 import common.ActionBarGateway;
 import common.ActionBarHost;
 import common.ApplicationPreferences;
-import common.ConnectivityService;
+import o.ConnectivityService;
 import common.DecodeState;
 import o.DeviceUtils;
 import common.DialogBuilder;
@@ -47,7 +47,7 @@ import common.FragmentNavigation;
 import common.HostActivity;
 import common.R;
 import common.ReflectionCache;
-import common.RetryDialogHelper;
+import o.RetryDialogHelper;
 import common.SupportActionBar;
 import common.SystemBarStyler;
 import common.SystemBarSupport;
@@ -202,7 +202,7 @@ public abstract class BaseFragment extends Fragment {
         showDeviceLayoutTooLargeMessageDialog();
       }
       uiAware.onResume();
-      retryDialogHelper.onResume();
+      retryDialogHelper.resume();
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -351,7 +351,7 @@ public abstract class BaseFragment extends Fragment {
   @Override
   public void onPause() {
     resumedStateDisposables.clear();
-    retryDialogHelper.onPause();
+    retryDialogHelper.pause();
     super.onPause();
   }
 

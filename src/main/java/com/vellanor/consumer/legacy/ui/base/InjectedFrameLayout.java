@@ -8,8 +8,8 @@ import com.vellanor.consumer.legacy.ConsumerApp;
 import javax.inject.Inject;
 
 import common.BaseFrameLayout;
-import common.ConnectivityService;
-import common.RetryDialogHelper;
+import o.ConnectivityService;
+import o.RetryDialogHelper;
 
 @SuppressWarnings("WeakerAccess")
 public class InjectedFrameLayout extends BaseFrameLayout {
@@ -45,14 +45,14 @@ public class InjectedFrameLayout extends BaseFrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        retryDialogHelper.attach();
+        retryDialogHelper.resume();
     }
 
     @Override
     public void onDetachedFromWindow() {
         // The helper is detached before the superclass tears the view down, the reverse of the
         // attach order.
-        retryDialogHelper.detach();
+        retryDialogHelper.pause();
         super.onDetachedFromWindow();
     }
 

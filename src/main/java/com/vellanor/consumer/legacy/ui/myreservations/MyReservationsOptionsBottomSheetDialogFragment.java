@@ -39,7 +39,7 @@ import shared.CheckInError;
 import shared.CheckInErrorFormatter;
 import shared.CheckInUtils;
 import shared.ColorResolver;
-import shared.ConnectivityService;
+import o.ConnectivityService;
 import shared.ConsumerContext;
 import shared.ContentDefinition;
 import shared.CustomerInteractor;
@@ -69,7 +69,7 @@ import shared.ReservationMerchant;
 import shared.ReservationOptions;
 import shared.ReservationOptionsView;
 import shared.ReservationTracker;
-import shared.RetryDialogHelper;
+import o.RetryDialogHelper;
 import shared.RetryListener;
 import shared.UserContext;
 
