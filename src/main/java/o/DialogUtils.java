@@ -6,15 +6,19 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
+import androidx.appcompat.app.AlertDialog;
+
+import de.vellanor.android.consumerapp.R;
+
 public class DialogUtils {
 
-    public static final int titleRes = getSharedElements.coroutineCreation.setContentView;
+    public static final int titleRes = R.string.dialog_title;
 
-    public static final int messageRes = getSharedElements.coroutineCreation._BOUNDARY;
+    public static final int messageRes = R.string.dialog_message;
 
-    public static final int positiveRes = getSharedElements.coroutineCreation._CREATION;
+    public static final int positiveRes = R.string.dialog_positive;
 
-    public static final int negativeRes = getSharedElements.coroutineCreation.accessartificialFrame;
+    public static final int negativeRes = R.string.dialog_negative;
 
     /**
      * Whether the given dialog is currently showing.
@@ -59,13 +63,13 @@ public class DialogUtils {
         return false;
     }
 
-    public static setGroupDividerEnabled.coroutineBoundary newBuilder(Context context) {
-        return new setGroupDividerEnabled.coroutineBoundary(context,
-                SavedStateHandleSavingStateLiveData.onConfigurationChanged.coroutineCreation);
+    public static AlertDialog.Builder newBuilder(Context context) {
+        return new AlertDialog.Builder(context,
+                R.style.AppAlertDialog);
     }
 
-    public static setGroupDividerEnabled buildDialog(setGroupDividerEnabled.coroutineBoundary builder) {
-        return builder.ArtificialStackFrames();
+    public static AlertDialog buildDialog(AlertDialog.Builder builder) {
+        return builder.create();
     }
 
     /**
@@ -74,7 +78,7 @@ public class DialogUtils {
      * @param message the message to show in the dialog.
      * @return the configured dialog instance.
      */
-    public static setGroupDividerEnabled makeDialog(Context context, String message) {
+    public static AlertDialog makeDialog(Context context, String message) {
         return makeDialog(context, message, true, null);
     }
 
@@ -82,13 +86,13 @@ public class DialogUtils {
      * The positive button always dismisses the dialog after the optional listener runs, so a
      * listener need not dismiss it.
      */
-    public static setGroupDividerEnabled makeDialog(Context context, String message, boolean cancelable,
+    public static AlertDialog makeDialog(Context context, String message, boolean cancelable,
                                                     DialogInterface.OnClickListener listener) {
 
-        setGroupDividerEnabled.coroutineBoundary builder = newBuilder(context);
-        builder.ArtificialStackFrames(message);
-        builder.coroutineBoundary(cancelable);
-        builder.ArtificialStackFrames(positiveRes, (dialog, which) -> {
+        AlertDialog.Builder builder = newBuilder(context);
+        builder.setMessage(message);
+        builder.setCancelable(cancelable);
+        builder.setPositiveButton(positiveRes, (dialog, which) -> {
             if (listener!=null) {
                 listener.onClick(dialog, which);
             }
@@ -99,7 +103,7 @@ public class DialogUtils {
         return buildDialog(builder);
     }
 
-    public static setGroupDividerEnabled makeDialog(Context context, CharSequence displayText, boolean cancelable,
+    public static AlertDialog makeDialog(Context context, CharSequence displayText, boolean cancelable,
                                                     DialogInterface.OnClickListener listenerOne, DialogInterface.OnClickListener listenerTwo) {
         return makeDialog(context, displayText, context.getString(positiveRes), context.getString(negativeRes), cancelable, listenerOne, listenerTwo);
     }
@@ -107,21 +111,21 @@ public class DialogUtils {
     /**
      * Both buttons dismiss after their optional listener, so either listener may be null.
      */
-    public static setGroupDividerEnabled makeDialog(Context context, CharSequence displayText,
+    public static AlertDialog makeDialog(Context context, CharSequence displayText,
                                                     String positive, String negative, boolean cancelable,
                                                     DialogInterface.OnClickListener listenerOne, DialogInterface.OnClickListener listenerTwo) {
 
-        setGroupDividerEnabled.coroutineBoundary builder = newBuilder(context);
-        builder.ArtificialStackFrames(displayText);
-        builder.coroutineBoundary(cancelable);
-        builder.accessartificialFrame(positive, (dialog, which) -> {
+        AlertDialog.Builder builder = newBuilder(context);
+        builder.setMessage(displayText);
+        builder.setCancelable(cancelable);
+        builder.setPositiveButton(positive, (dialog, which) -> {
             if (listenerOne!=null) {
                 listenerOne.onClick(dialog, which);
             }
 
             dialog.dismiss();
         });
-        builder.CoroutineDebuggingKt(negative, (dialog, which) -> {
+        builder.setNegativeButton(negative, (dialog, which) -> {
             if (listenerTwo!=null) {
                 listenerTwo.onClick(dialog, which);
             }

@@ -24,7 +24,7 @@ import com.vellanor.consumer.core.tracking.legacy.Source
 import com.vellanor.consumer.data.dto.consumer.suggestion.RecentSearch
 import common.CipherState
 import common.Coordinates
-import common.DialogUtils
+import o.DialogUtils
 import common.EditTextUtils
 import common.ErrorStateView
 import common.LiveDataUtils
@@ -185,7 +185,7 @@ class SearchFragment : DaggerFragment(), SourceProvider {
         view?.let { SystemBarStyler.apply(statusBarValue, it, activity) }
       }
     }
-    alertDialog?.let { DialogUtils.dismiss(it) }
+    alertDialog?.let { DialogUtils.dismissIfShowing(it) }
     searchDelegate.attach(requireActivity())
     super.onResume()
 

@@ -22,7 +22,7 @@ import javax.inject.Inject;
 
 import common.BaseBindingFragment;
 import shared.DecoderState;
-import shared.DialogUtils;
+import o.DialogUtils;
 import shared.EdgeToEdgeSupport;
 import shared.EnquiryTracker;
 import shared.ErrorMessages;
@@ -488,7 +488,7 @@ public class WriteEnquiryMessageFragment extends BaseBindingFragment {
         int i2 = nextFrame + 1;
         frameIndex = i2 % 128;
         int i3 = i2 % 2;
-        DialogUtils.dismiss(this.progressDialog);
+        DialogUtils.dismissIfShowing(this.progressDialog);
         this.progressDialog = null;
         int i4 = nextFrame + 119;
         frameIndex = i4 % 128;

@@ -288,7 +288,7 @@ public class EnableGeoLocationFragment extends BaseFragment {
     branchCounter = next % 128;
     int parity = next % 2;
     super.onPause();
-    DialogUtils.dismissDialog(permissionNeededDialog);
+    DialogUtils.dismissIfShowing(permissionNeededDialog);
     permissionNeededDialog = null;
     int after = branchCounter + 125;
     branchShadow = after % 128;

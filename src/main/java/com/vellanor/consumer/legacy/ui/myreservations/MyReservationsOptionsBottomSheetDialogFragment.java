@@ -45,7 +45,7 @@ import shared.ContentDefinition;
 import shared.CustomerInteractor;
 import shared.DateFormatUtils;
 import shared.DecoderState;
-import shared.DialogUtils;
+import o.DialogUtils;
 import shared.DialogWindowHelper;
 import shared.Enquiry;
 import shared.EnquiryIntents;
@@ -484,8 +484,8 @@ public class MyReservationsOptionsBottomSheetDialogFragment
         if (cancellationFee != null) {
             String message = getCancelReservationMsg(cancellationFee);
             String confirmText = getString(R.string.cancel_reservation_confirm);
-            String cancelText = getString(DialogUtils.NEGATIVE_BUTTON_TEXT);
-            DialogUtils.showConfirmDialog(requireContext(), message, cancelText, confirmText, true, (di, which) -> {
+            String cancelText = getString(DialogUtils.negativeRes);
+            DialogUtils.makeDialog(requireContext(), message, cancelText, confirmText, true, (di, which) -> {
                 myReservationsOptionsController.cancel(currentMerchant);
                 tracker.trackAction(getAsBaseReservation(), "cancel",
                         AnalyticsScreen.MyReservation.INSTANCE);

@@ -31,7 +31,7 @@ import javax.inject.Inject;
 
 import common.BaseBindingFragment;
 import shared.DecodeState;
-import shared.DialogUtils;
+import o.DialogUtils;
 import shared.ErrorMessageResource;
 import shared.ErrorMessages;
 import shared.FragmentResetPasswordBinding;
@@ -415,10 +415,10 @@ public class ResetPasswordFragment extends BaseBindingFragment {
         flowCounterB = step % 128;
         ProgressDialog dialog;
         if (step % 2 == 0) {
-            dialog = DialogUtils.createProgressDialog(requireContext(),
+            dialog = DialogUtils.makeProgressDialog(requireContext(),
                     null, getString(R.string.resetting_password), true);
         } else {
-            dialog = DialogUtils.createProgressDialog(requireContext(),
+            dialog = DialogUtils.makeProgressDialog(requireContext(),
                     null, getString(R.string.resetting_password), false);
         }
         progressDialog = dialog;

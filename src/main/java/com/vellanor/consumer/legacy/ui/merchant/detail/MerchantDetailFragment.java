@@ -50,7 +50,7 @@ import common.DecodeCursor;
 import common.DetailGroup;
 import common.DetailGroupItem;
 import o.DeviceUtils;
-import common.DialogUtils;
+import o.DialogUtils;
 import common.DividerView;
 import common.ExpandableLayout;
 import common.ExternalMaps;
@@ -517,7 +517,7 @@ public class MerchantDetailFragment extends BaseBindingFragment {
       viewModel.loadingState.addOnPropertyChangedCallback(onLoadingStateChangedCallback);
       viewModel.openingTimesExpanded.addOnPropertyChangedCallback(openingTimesExpandedChangedCallback);
 
-      DialogUtils.showIfPresent(permissionDialog);
+      DialogUtils.showIfHidden(permissionDialog);
 
       merchantDetailTracker.trackScreen(MerchantDetailFragment.this);
     } catch (Throwable thrown) {
