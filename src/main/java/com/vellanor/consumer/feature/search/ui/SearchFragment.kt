@@ -95,13 +95,13 @@ class SearchFragment : DaggerFragment(), SourceProvider {
   private lateinit var searchItemListAdapter: SearchListAdapter
 
   // Forwards query edits to the view model and shows the clear icon while the query is not empty
-  private val queryTextWatcher = TextWatchers.textWatcher(onTextChanged = { sequence: CharSequence, start: Int, before: Int, count: Int ->
+  private val queryTextWatcher = TextWatchers.create(onTextChanged = { sequence: CharSequence, start: Int, before: Int, count: Int ->
     viewHolder.queryInput().text?.toString()?.let { viewModel.onQueryChanged(it) }
     viewHolder.queryLayout().setEndIconVisible(!viewHolder.queryInput().text.isNullOrEmpty())
   })
 
   // Forwards destination edits to the view model and shows the clear icon while the destination is not empty
-  private val destinationTextWatcher = TextWatchers.textWatcher(onTextChanged = { sequence: CharSequence, start: Int, before: Int, count: Int ->
+  private val destinationTextWatcher = TextWatchers.create(onTextChanged = { sequence: CharSequence, start: Int, before: Int, count: Int ->
     viewHolder.destinationInput().text?.toString()?.let { viewModel.onDestinationChanged(it) }
     viewHolder.destinationLayout().setEndIconVisible(!viewHolder.destinationInput().text.isNullOrEmpty())
   })

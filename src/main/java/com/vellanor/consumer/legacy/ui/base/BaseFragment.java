@@ -42,7 +42,7 @@ import o.ConnectivityService;
 import common.DecodeState;
 import o.DeviceUtils;
 import common.DialogBuilder;
-import common.Dialogs;
+import o.DialogUtils;
 import common.FragmentNavigation;
 import common.HostActivity;
 import common.R;
@@ -440,7 +440,7 @@ public abstract class BaseFragment extends Fragment {
   }
 
   private void showDeviceLayoutTooLargeMessageDialog() {
-    if (Dialogs.isShowing(deviceTooLargeDialog)) {
+    if (DialogUtils.isShowing(deviceTooLargeDialog)) {
       return;
     }
 
