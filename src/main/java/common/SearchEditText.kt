@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText
 class SearchEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle,
+    defStyleAttr: Int = android.R.attr.editTextStyle,
 ) : TextInputEditText(context, attrs, defStyleAttr)
 
 fun EditText.clearText() {

@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import com.vellanor.consumer.legacy.ConsumerApp;
 
+import o.ViewUtils;
+
 @Deprecated
 public abstract class BaseMessageDialogFragment extends AppDialogFragment {
     private static final byte[] METHOD_NAME_BYTES = {};

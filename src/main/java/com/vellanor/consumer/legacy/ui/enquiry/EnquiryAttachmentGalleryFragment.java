@@ -39,7 +39,7 @@ import common.PageIndicatorView;
 import common.R;
 import common.ReflectionCache;
 import common.ViewPagerIndicatorAdapter;
-import common.ViewUtils;
+import o.ViewUtils;
 import common.WindowGuard;
 import common.WindowGuardHelper;
 

@@ -46,7 +46,7 @@ import app.ReflectionCache;
 import app.StatusBarCheck;
 import app.StatusBarController;
 import app.StatusBarUtils;
-import app.ViewUtils;
+import o.ViewUtils;
 
 /**
  * Bottom sheet dialog with customizable content, an info view and an optional toolbar.
@@ -382,7 +382,7 @@ public abstract class AdvancedBottomSheetDialogFragment extends DialogFragment {
     @Override
     public void onPause() {
         if (getView() != null) {
-            ViewUtils.removeOnGlobalLayoutListener(getView(), keyboardStatusChangedListener);
+            ViewUtils.removeGlobalLayoutListener(getView(), keyboardStatusChangedListener);
         }
 
         // Remove animated dismiss listener.

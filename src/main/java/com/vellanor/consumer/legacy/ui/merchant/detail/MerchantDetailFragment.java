@@ -99,7 +99,7 @@ import common.TabBar;
 import common.TabViews;
 import common.TakeImageHelper;
 import common.UserDataStorage;
-import common.ViewUtils;
+import o.ViewUtils;
 import common.WindowPolicy;
 
 @Deprecated
