@@ -49,8 +49,8 @@ import common.BaseBindingFragment;
 import common.DecodeCursor;
 import common.DetailGroup;
 import common.DetailGroupItem;
-import common.DeviceUtils;
-import common.DialogUtils;
+import o.DeviceUtils;
+import o.DialogUtils;
 import common.DividerView;
 import common.ExpandableLayout;
 import common.ExternalMaps;
@@ -66,7 +66,7 @@ import common.ItemMenuAttachmentBinding;
 import common.ItemReviewBinding;
 import common.LatLngConverter;
 import common.LegacyWindowPolicy;
-import common.LoadingState;
+import app.LoadingState;
 import common.MapOverlay;
 import common.MenuAttachmentClickListener;
 import common.MenuAttachmentItem;
@@ -99,7 +99,7 @@ import common.TabBar;
 import common.TabViews;
 import common.TakeImageHelper;
 import common.UserDataStorage;
-import common.ViewUtils;
+import o.ViewUtils;
 import common.WindowPolicy;
 
 @Deprecated
@@ -411,7 +411,7 @@ public class MerchantDetailFragment extends BaseBindingFragment {
     binding.setActionHandler(new ActionHandler());
     binding.actionsLayout.setViewModel(viewModel);
 
-    toolbarHeight = deviceUtils.getToolbarHeight();
+    toolbarHeight = deviceUtils.getActionBarHeight();
 
     initToolbars(binding);
 
@@ -517,7 +517,7 @@ public class MerchantDetailFragment extends BaseBindingFragment {
       viewModel.loadingState.addOnPropertyChangedCallback(onLoadingStateChangedCallback);
       viewModel.openingTimesExpanded.addOnPropertyChangedCallback(openingTimesExpandedChangedCallback);
 
-      DialogUtils.showIfPresent(permissionDialog);
+      DialogUtils.showIfHidden(permissionDialog);
 
       merchantDetailTracker.trackScreen(MerchantDetailFragment.this);
     } catch (Throwable thrown) {
