@@ -305,7 +305,7 @@ public final class StubServer {
         on("GET", "/suggestions", this::suggestions);
         on("GET", "/partners/sia/customerPartnerDetails/([^/]+)", r -> partner(r.p(1), "sia"));
         on("PUT", "/partners/sia/link/([^/]+)", r -> linkSia(r.p(1), r.json()));
-        on("DELETE", "/partners/sia/unlink/([^/]+)", r -> { partner(r.p(1), "sia").addProperty("status", "NOT_LINKED"); return null; });
+        on("DELETE", "/partners/sia/unlink/([^/]+)", r -> { partner(r.p(1), "sia").addProperty("status", "UNLINKED"); return null; });
         on("GET", "/partners/qantas/status/([^/]+)", r -> partner(r.p(1), "qantas"));
     }
 
@@ -747,7 +747,7 @@ public final class StubServer {
                 "rating", m.get("rating"), "phoneNumber", m.get("phoneNumber"), "priceIndicator", m.get("priceIndicator"),
                 "priceRange", m.get("priceRange"), "latitude", ll.get("latitude").getAsString(), "longitude", ll.get("longitude").getAsString(),
                 "bookable", m.get("bookable"), "partner", m.get("partner"), "sponsored", false, "canCreateEnquiry", m.get("enquiries"),
-                "destination", m.get("destination"), "score", m.get("score")));
+                "destination", m.get("destination"), "score", obj("score", m.get("score"))));
         }
         return obj("favorites", list(page(list, r.qInt("offset", 0), r.qInt("limit", 20))), "total", list.size());
     }
