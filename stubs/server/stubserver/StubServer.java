@@ -293,6 +293,17 @@ public final class StubServer {
             return null;
         });
         on("DELETE", "/enquiry/([^/]+)", r -> { enquiry(r.p(1)).addProperty("status", "CANCELLED"); return null; });
+        on("POST", "/enquiries", r -> {
+            JsonObject form = r.json();
+            JsonObject m = merchant(form.get("merchantId").getAsInt());
+            if (str(form, "start") == null || !form.has("people")) throw new ApiError(400, "FIELD_REQUIRED");
+            JsonArray messages = new JsonArray();
+            if (str(form, "message") != null) messages.add(str(form, "message"));
+            JsonObject e = obj("enquiryId", "e-" + ++nextId, "merchantId", m.get("id"), "start", dateTime(str(form, "start")).atOffset(zone).format(ISO),
+                "quantity", form.get("people"), "status", "PENDING", "messages", messages);
+            enquiries.add(e);
+            return obj("enquiryId", e.get("enquiryId"));
+        });
         on("POST", "/installations", r -> {
             JsonObject registration = r.json();
             installations.put(installationKey(r), registration);

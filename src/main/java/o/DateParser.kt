@@ -2,10 +2,13 @@ package o
 
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.LocalTime
+import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
 
 object DateParser {
     private val formatterWithZone = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")
@@ -40,4 +43,22 @@ object DateParser {
      */
     fun parseDate(value: String, pattern: String): LocalDate =
         LocalDate.parse(value, DateTimeFormatter.ofPattern(pattern))
+
+    /**
+     * Reads an ISO date and time (its offset, if any, is dropped: the wall-clock time stays); a bare
+     * time of day is taken on the reference's date. Throws on null or malformed input.
+     */
+    @JvmStatic
+    fun parse(reference: ZonedDateTime, value: String?): LocalDateTime {
+        val text = value!!.trim()
+        return try {
+            OffsetDateTime.parse(text).toLocalDateTime()
+        } catch (e: DateTimeParseException) {
+            try {
+                LocalDateTime.parse(text)
+            } catch (e: DateTimeParseException) {
+                LocalTime.parse(text).atDate(reference.toLocalDate())
+            }
+        }
+    }
 }

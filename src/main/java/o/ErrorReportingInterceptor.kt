@@ -2,10 +2,12 @@ package o
 
 import dagger.Reusable
 import javax.inject.Inject
+import okhttp3.Interceptor
+import okhttp3.Response
 
 @Reusable
 class ErrorReportingInterceptor @Inject constructor(
-    private val errorReporter: ErrorReporter
+    private val errorReporter: NetworkErrorReporter
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -13,8 +15,8 @@ class ErrorReportingInterceptor @Inject constructor(
         // Every 4xx and 5xx response is reported, including client errors like 404.
         if (response.code >= 400) {
             errorReporter.report(
-                error = ErrorReporter.ServerError(
-                    code = response.code,
+                errorInfos = NetworkErrorReporter.NetworkErrorInfos(
+                    statusCode = response.code,
                     url = response.request.url.toString(),
                     message = response.message
                 )

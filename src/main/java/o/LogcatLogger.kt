@@ -1,5 +1,6 @@
 package o
 
+import app.AppLogger
 import javax.inject.Inject
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -7,5 +8,5 @@ class LogcatLogger @Inject constructor() : HttpLoggingInterceptor.Logger {
     /**
      * Forwards every HTTP log line from the interceptor to AppLog.
      */
-    override fun log(message: String) = AppLog.log(message)
+    override fun log(message: String) = AppLogger.debug(message)
 }

@@ -2,6 +2,13 @@ package o;
 
 import com.vellanor.consumer.data.dto.consumer.reservation.GetReservationsAndEnquiriesResponse;
 import com.vellanor.consumer.data.dto.consumer.reservation.Reservation;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import common.BaseReservation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,46 +17,46 @@ import java.util.Collections;
  * Turns a reservations payload into a single list that mixes reservations and enquiries, choosing
  * each element's class from its "type" field.
  */
-public class ReservationsResponseDeserializer implements readGroup {
+public class ReservationsResponseDeserializer implements JsonDeserializer<GetReservationsAndEnquiriesResponse> {
 
     @Override
-    public Object deserialize(readLittleEndian32_NoCheck json, java.lang.reflect.Type typeOfSource, readLittleEndian64 context) {
+    public GetReservationsAndEnquiriesResponse deserialize(JsonElement json, java.lang.reflect.Type typeOfSource, JsonDeserializationContext context) {
         return parseResponse(json, typeOfSource, context);
     }
 
-    public GetReservationsAndEnquiriesResponse parseResponse(readLittleEndian32_NoCheck json, java.lang.reflect.Type typeOfSource, readLittleEndian64 context) {
+    public GetReservationsAndEnquiriesResponse parseResponse(JsonElement json, java.lang.reflect.Type typeOfSource, JsonDeserializationContext context) {
 
         // Each call builds a fresh converter that is used for the nested elements.
-        final readField gson = new readByte().coroutineBoundary();
+        final Gson gson = new Gson();
 
 
         // Input that is not a JSON object yields null, not an empty response.
-        if (json.onNewIntent()) {
-            final readVarint32 jsonObject = json._CREATION();
-            final readLittleEndian32_NoCheck jsonArray = jsonObject.CoroutineDebuggingKt("reservations");
+        if (json.isJsonObject()) {
+            final JsonObject jsonObject = json.getAsJsonObject();
+            final JsonElement jsonArray = jsonObject.get("reservations");
             // total is read before the array is checked, so it is kept even when the reservations
             // entry is not an array.
-            final int total = jsonObject.CoroutineDebuggingKt("total").coroutineBoundary();
-            if (jsonArray.onBackPressed()) {
-                final readLittleEndian64_NoCheck jsonArray1 = jsonArray.a();
-                final ArrayList<ReservationItem> reservations = new ArrayList<ReservationItem>();
+            final int total = jsonObject.get("total").getAsInt();
+            if (jsonArray.isJsonArray()) {
+                final JsonArray jsonArray1 = jsonArray.getAsJsonArray();
+                final ArrayList<BaseReservation> reservations = new ArrayList<BaseReservation>();
 
                 // Elements that are not objects are skipped without error, so the list can hold
                 // fewer items than the payload.
-                for (readLittleEndian32_NoCheck jsonElement : jsonArray1) {
-                    if (jsonElement.onNewIntent()) {
-                        final readVarint32 jsonObject1 = jsonElement._CREATION();
-                        final readLittleEndian32_NoCheck type = jsonObject1.CoroutineDebuggingKt("type");
-                        final ReservationEnquiryType reservationEnquiryType = gson.CoroutineDebuggingKt(type, ReservationEnquiryType.class);
+                for (JsonElement jsonElement : jsonArray1) {
+                    if (jsonElement.isJsonObject()) {
+                        final JsonObject jsonObject1 = jsonElement.getAsJsonObject();
+                        final JsonElement type = jsonObject1.get("type");
+                        final ReservationType reservationEnquiryType = gson.fromJson(type, ReservationType.class);
 
                         // Switching on an enum that converted to null throws NullPointerException;
                         // any type other than the two listed is dropped silently.
                         switch (reservationEnquiryType) {
                             case RESERVATION:
-                                reservations.add(gson.CoroutineDebuggingKt(jsonElement, Reservation.class));
+                                reservations.add(gson.fromJson(jsonElement, Reservation.class));
                                 break;
                             case ENQUIRY:
-                                reservations.add(gson.CoroutineDebuggingKt(jsonElement, Enquiry.class));
+                                reservations.add(gson.fromJson(jsonElement, Enquiry.class));
                                 break;
                         }
                     }
@@ -58,7 +65,7 @@ public class ReservationsResponseDeserializer implements readGroup {
             } else {
                 // When reservations is not an array the result is an empty list with the parsed
                 // total, not null.
-                return new GetReservationsAndEnquiriesResponse(Collections.<ReservationItem>emptyList(), total);
+                return new GetReservationsAndEnquiriesResponse(Collections.<BaseReservation>emptyList(), total);
             }
         }
         return null;

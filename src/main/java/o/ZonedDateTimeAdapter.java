@@ -2,37 +2,47 @@ package o;
 
 import android.text.TextUtils;
 
-import java.time.ZonedDateTime;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
-public class ZonedDateTimeAdapter implements ElementDeserializer, ElementSerializer<ZonedDateTime> {
-    private final DateFormatter formatter;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+
+public class ZonedDateTimeAdapter implements JsonDeserializer<ZonedDateTime>, JsonSerializer<ZonedDateTime> {
+    private final DateTimeFormatter formatter;
 
     public ZonedDateTimeAdapter() {
         // The quoted 'Z' is literal text, not a parsed offset; parsed values are placed in UTC
         // below.
-        this.formatter = DateFormatter.ofPattern("yyyy-MM-dd\'T\'HH:mm:ss\'Z\'");
+        this.formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd\'T\'HH:mm:ss\'Z\'");
     }
 
-    @Override  // o.ElementDeserializer
-    public Object deserialize(DataElement element, java.lang.reflect.Type type, DeserializationContext context) {
+    @Override
+    public ZonedDateTime deserialize(JsonElement element, java.lang.reflect.Type type, JsonDeserializationContext context) {
         return this.parse(element, type, context);
     }
 
-    public ZonedDateTime parse(DataElement element, java.lang.reflect.Type type, DeserializationContext context) {
-        String s = element.asString();
+    public ZonedDateTime parse(JsonElement element, java.lang.reflect.Type type, JsonDeserializationContext context) {
+        String s = element.getAsString();
         // A null or empty string becomes null instead of throwing.
         if(TextUtils.isEmpty(s)) {
             return null;
         }
 
         // Parsed as a local timestamp, then given the UTC zone.
-        return ZonedDateTime.CoroutineDebuggingKt(LocalTimestamp.parse(s, this.formatter), TimeZones.UTC);
+        return ZonedDateTime.of(LocalDateTime.parse(s, this.formatter), ZoneOffset.UTC);
     }
 
-    @Override  // o.ElementSerializer
-    public DataElement serialize(ZonedDateTime zonedDateTime, java.lang.reflect.Type type, SerializationContext context) {
+    @Override
+    public JsonElement serialize(ZonedDateTime zonedDateTime, java.lang.reflect.Type type, JsonSerializationContext context) {
         // Null is written as an empty string, which parse turns back into null.
         String s = zonedDateTime == null ? "" : this.formatter.format(zonedDateTime);
-        return new StringElement(s);
+        return new JsonPrimitive(s);
     }
 }

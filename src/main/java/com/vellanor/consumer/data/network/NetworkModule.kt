@@ -14,13 +14,9 @@ import dagger.Reusable
 import java.time.ZonedDateTime
 import java.lang.reflect.Type
 import javax.inject.Singleton
-import o.InvalidProtocolBufferExceptionInvalidWireTypeException
-import o.IterableByteBufferInputStream
-import o.getBoxedType
-import o.getUnknownFieldsSerializedSize
-import o.makeImmutableListAt
-import o.parseMapField
-import o.unwrapIOException
+import o.LogcatLogger
+import o.ReservationsResponseDeserializer
+import o.ZonedDateTimeAdapter
 import okhttp3.logging.HttpLoggingInterceptor
 
 @Module(
@@ -34,10 +30,10 @@ class NetworkModule {
     @Provides
     @Reusable
     fun provideHttpLoggingInterceptor(
-        logger: parseMapField
+        logger: LogcatLogger
     ): HttpLoggingInterceptor {
         return HttpLoggingInterceptor(
-            logger = logger as HttpLoggingInterceptor.Logger
+            logger = logger
         ).apply {
             level = HttpLoggingInterceptor.Level.BODY
         }
@@ -53,10 +49,8 @@ class NetworkModule {
     @Singleton
     fun provideGson(): Gson {
         val builder = GsonBuilder()
-        builder.registerTypeAdapter(ZonedDateTime::class.java as Type, getBoxedType())
-        builder.registerTypeAdapter(makeImmutableListAt::class.java as Type, IterableByteBufferInputStream())
-        builder.registerTypeAdapter(GetReservationsAndEnquiriesResponse::class.java as Type, unwrapIOException())
-        builder.registerTypeAdapter(getUnknownFieldsSerializedSize::class.java as Type, InvalidProtocolBufferExceptionInvalidWireTypeException())
+        builder.registerTypeAdapter(ZonedDateTime::class.java as Type, ZonedDateTimeAdapter())
+        builder.registerTypeAdapter(GetReservationsAndEnquiriesResponse::class.java as Type, ReservationsResponseDeserializer())
         builder.registerTypeAdapter(DayOfWeek::class.java as Type, DaysOfWeekDeserializer())
         return builder.create()
     }

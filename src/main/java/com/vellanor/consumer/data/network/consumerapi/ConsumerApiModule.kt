@@ -47,6 +47,10 @@ class ConsumerApiModule(application: Application) {
     @Reusable
     fun providePushApi(client: OkHttpClient, gson: Gson): PushApi = create(client, gson)
 
+    @Provides
+    @Reusable
+    fun provideReservationApi(client: OkHttpClient, gson: Gson): ReservationApi = create(client, gson)
+
     private inline fun <reified T> create(client: OkHttpClient, gson: Gson): T = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(client)

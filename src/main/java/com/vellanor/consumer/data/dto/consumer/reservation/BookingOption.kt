@@ -3,7 +3,7 @@ package com.vellanor.consumer.data.dto.consumer.reservation
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-import o.CCVFeeInfo
+import common.CcvFeeInfoDto
 
 /**
  * Equality, hash and toString are written by hand because availableAreaIds is an array, which a
@@ -27,10 +27,13 @@ class BookingOption(
     @JvmField
     val pool: Int? = null,
     @SerializedName("ccvFeeInfoDto")
-    val ccvFeeInfo: CCVFeeInfo? = null,
+    val ccvFeeInfo: CcvFeeInfoDto? = null,
     @SerializedName("diningPackages")
     val diningPackages: List<DiningPackageDto>? = null,
 ) : Serializable {
+    /** An option can be booked when the merchant reports it available. */
+    fun isBookable(): Boolean = isAvailable
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -17,7 +17,7 @@ class GetBookingAvailableDatesResponseAvailableDate {
      * Returns null when date is null; how an unparseable date is handled depends on DateParser.
      */
     fun getParsedDate(): LocalDate? {
-        return date?.let { DateParser.parse(it, DATE_FORMAT) }
+        return date?.let { DateParser.parseDate(it, DATE_FORMAT) }
     }
 
     fun isAvailable(): Boolean {

@@ -20,7 +20,7 @@ class PostReservationResponse(
      * False when warnings is null or none of them is flagged.
      */
     val hasFlaggedWarning: Boolean
-        get() = warnings?.any { it.isFlagged() } ?: false
+        get() = warnings?.any { it.isMappingFailed() } ?: false
 
     override fun toString() = "PostReservationResponse(id=$id, uuid=$uuid, loyaltyPoints=$loyaltyPoints, details=$details, warnings=$warnings)"
 

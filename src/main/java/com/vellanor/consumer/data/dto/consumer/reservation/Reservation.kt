@@ -3,12 +3,12 @@ package com.vellanor.consumer.data.dto.consumer.reservation
 import com.google.gson.annotations.SerializedName
 import common.BaseReservation
 import common.CcvFeeInfoDto
-import common.DateParser
+import o.DateParser
 import common.Merchant
 import common.PeopleDto
 import common.PendingReviewData
-import common.ReservationState
-import common.ReservationType
+import o.ReservationStatus
+import o.ReservationType
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
@@ -49,7 +49,7 @@ data class Reservation(
     @Transient
     private var startDateTime: ZonedDateTime? = null,
     @Transient
-    private var state: ReservationState? = null,
+    private var state: ReservationStatus? = null,
 ) : BaseReservation() {
 
     companion object {
@@ -58,6 +58,9 @@ data class Reservation(
          * ignoring case.
          */
         val STATE_CREATED = "CREATED"
+
+        @JvmStatic
+        fun defaultStatus(): String = STATE_CREATED
 
         @JvmField
         val STATE_EDITABLE_LIST = listOf(
@@ -92,7 +95,7 @@ data class Reservation(
 
     override fun isStateEditable(): Boolean = status in STATE_EDITABLE_LIST
 
-    override fun isActive(): Boolean = currentState() == ReservationState.ACTIVE
+    override fun isActive(): Boolean = currentState() == ReservationStatus.ACTIVE
 
     // Both must hold: a status in the editable list and the server's editable flag.
     override fun canEdit(): Boolean = isStateEditable() && editable
@@ -102,14 +105,14 @@ data class Reservation(
     // Throws if status is null, unlike isStateEditable, where a null status just gives false.
     fun isCreated(): Boolean = STATE_CREATED.equals(status!!, ignoreCase = true)
 
-    fun needsReview(): Boolean = currentState() == ReservationState.NEEDS_REVIEW
+    fun needsReview(): Boolean = currentState() == ReservationStatus.NEEDS_REVIEW
 
     // The state is worked out once from status and isReviewed and then cached. Later changes to
     // those inputs, such as a copy() with a new status, do not reach an instance that has already
     // cached its state.
-    fun currentState(): ReservationState {
+    fun currentState(): ReservationStatus {
         if (state == null) {
-            state = ReservationState.fromStatus(status, isReviewed)
+            state = ReservationStatus.fromStatus(status, isReviewed)
         }
         return state!!
     }

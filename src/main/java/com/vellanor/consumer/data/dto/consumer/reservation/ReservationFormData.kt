@@ -1,8 +1,8 @@
 package com.vellanor.consumer.data.dto.consumer.reservation
 
 import com.google.gson.annotations.SerializedName
-import common.Customer
-import common.DateParser
+import o.Customer
+import o.DateParser
 import java.io.Serializable
 import java.time.LocalDate
 import java.time.LocalTime

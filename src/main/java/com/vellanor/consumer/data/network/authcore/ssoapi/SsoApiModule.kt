@@ -4,7 +4,7 @@ import android.content.Context
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.google.gson.Gson
 import com.vellanor.consumer.R
-import common.ErrorInterceptor
+import o.ErrorReportingInterceptor
 import app.HeaderInterceptor
 import dagger.Module
 import dagger.Provides
@@ -26,7 +26,7 @@ class SsoApiModule {
         headerInterceptor: HeaderInterceptor,
         loggingInterceptor: HttpLoggingInterceptor,
         stethoInterceptor: StethoInterceptor,
-        errorInterceptor: ErrorInterceptor,
+        errorInterceptor: ErrorReportingInterceptor,
         gson: Gson
     ): SsoApi =
         createDefaultRetrofitBuilder(
@@ -44,7 +44,7 @@ class SsoApiModule {
         headerInterceptor: HeaderInterceptor,
         loggingInterceptor: HttpLoggingInterceptor,
         stethoInterceptor: StethoInterceptor,
-        errorInterceptor: ErrorInterceptor
+        errorInterceptor: ErrorReportingInterceptor
     ) = Retrofit.Builder()
         .baseUrl(baseUrl)
         .addConverterFactory(GsonConverterFactory.create(gson))
@@ -66,7 +66,7 @@ class SsoApiModule {
         headerInterceptor: HeaderInterceptor,
         loggingInterceptor: HttpLoggingInterceptor,
         stethoInterceptor: StethoInterceptor,
-        errorInterceptor: ErrorInterceptor
+        errorInterceptor: ErrorReportingInterceptor
     ): OkHttpClient {
         val builder = OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS)

@@ -2,7 +2,7 @@ package com.vellanor.consumer.data.network.checkoutapi.adyenservice
 
 import common.AdditionalDetailsRequest
 import common.AuthorizeRequest
-import common.PaymentMethodsRequest
+import o.PaymentRequest
 import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.Header
@@ -29,7 +29,7 @@ interface AdyenServiceAPI {
     suspend fun getPaymentMethods(
         @Header("X-Vellanor-ExternalRequestId") externalRequestId: String,
         @Path("merchantId") merchantId: String,
-        @Body request: PaymentMethodsRequest
+        @Body request: PaymentRequest
     ): ResponseBody
 
     companion object {
