@@ -59,6 +59,10 @@ class ConsumerApiModule(application: Application) {
     @Reusable
     fun providePartnersApi(client: OkHttpClient, gson: Gson): PartnersApi = create(client, gson)
 
+    @Provides
+    @Reusable
+    fun provideReservationApi(client: OkHttpClient, gson: Gson): ReservationApi = create(client, gson)
+
     private inline fun <reified T> create(client: OkHttpClient, gson: Gson): T = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(client)
