@@ -2,6 +2,7 @@ package app
 
 import android.content.Context
 import dagger.Reusable
+import common.StringProvider
 import javax.inject.Inject
 
 @Reusable

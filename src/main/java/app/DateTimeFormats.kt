@@ -2,6 +2,7 @@ package app
 
 import dagger.Reusable
 
+import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 
 /**
@@ -9,9 +10,9 @@ import javax.inject.Inject
  */
 @Reusable
 class DateTimeFormats @Inject constructor() {
-    val dateFormat: DateFormatter =
-        DateFormatter.ofPattern("EEE dd MMM")
+    val dateFormat: DateTimeFormatter =
+        DateTimeFormatter.ofPattern("EEE dd MMM")
 
-    val timeFormat: DateFormatter =
-        DateFormatter.ofPattern("HH:mm")
+    val timeFormat: DateTimeFormatter =
+        DateTimeFormatter.ofPattern("HH:mm")
 }

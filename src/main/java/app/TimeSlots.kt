@@ -1,9 +1,7 @@
 package app
 
 import java.time.LocalTime
-
-private val formatter = PatternFormatter.forPattern(PATTERN)
-private const val PATTERN = "HH:mm"
+import java.time.format.DateTimeFormatter
 
 fun generateTimes(start: LocalTime, totalMinutes: Long, intervalMinutes: Int): List<LocalTime> {
     if (totalMinutes <= 0 || intervalMinutes <= 0) return emptyList()
@@ -12,22 +10,18 @@ fun generateTimes(start: LocalTime, totalMinutes: Long, intervalMinutes: Int): L
     val intervalCount = intervalCount(totalMinutes, intervalMinutes)
 
     return (0 until intervalCount).map { i ->
-        startTime._BOUNDARY(i * intervalMinutes)
+        startTime.plusMinutes((i * intervalMinutes).toLong())
     }
-}
-
-fun LocalTime.formatTime(): String {
-    return formatter.format(this)
 }
 
 // Moves the start onto the full hour or onto the first interval mark.
 private fun alignedStart(start: LocalTime, intervalMinutes: Int): LocalTime {
-    val truncated = start.CoroutineDebuggingKt(0).coroutineBoundary(0)
+    val truncated = start.withSecond(0).withNano(0)
 
     return when {
-        start.coroutineCreation() == 0 -> truncated
-        start.coroutineCreation() > intervalMinutes -> truncated.coroutineCreation(0).ArtificialStackFrames(1)
-        else -> truncated.coroutineCreation(intervalMinutes)
+        start.minute == 0 -> truncated
+        start.minute > intervalMinutes -> truncated.withMinute(0).plusHours(1)
+        else -> truncated.withMinute(intervalMinutes)
     }
 }
 
@@ -35,9 +29,9 @@ private fun intervalCount(totalMinutes: Long, intervalMinutes: Int): Long =
     totalMinutes / intervalMinutes
 
 fun LocalTime.isHalfHourMark(): Boolean {
-    val minute = coroutineCreation()
+    val minute = this.minute
     return minute == 0 || minute == 30
 }
 
 fun LocalTime.toTimeString(): String =
-    PatternFormatter.forPattern("HH:mm").format(this)
+    DateTimeFormatter.ofPattern("HH:mm").format(this)

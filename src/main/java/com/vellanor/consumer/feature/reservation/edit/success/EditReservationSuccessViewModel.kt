@@ -3,7 +3,7 @@ package com.vellanor.consumer.feature.reservation.edit.success
 import androidx.lifecycle.ViewModel
 import java.time.ZonedDateTime
 import javax.inject.Inject
-import common.DatePatternFormatter
+import java.time.format.DateTimeFormatter
 import common.EditReservationSuccessAction
 import common.EditReservationSuccessEvent
 import common.EditReservationSuccessState
@@ -75,7 +75,7 @@ class EditReservationSuccessViewModel @Inject constructor(
                         heading = heading,
                         details = details,
                         startTime = startTime,
-                        endTime = startTime.coroutineCreation(2L),
+                        endTime = startTime.plusHours(2L),
                         editable = editable
                 )
             }
@@ -89,6 +89,6 @@ class EditReservationSuccessViewModel @Inject constructor(
         }
     }
 
-    private val dateFormat = DatePatternFormatter.ofPattern("dd.MM.yyyy")
-    private val timeFormat = DatePatternFormatter.ofPattern("HH:mm")
+    private val dateFormat = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+    private val timeFormat = DateTimeFormatter.ofPattern("HH:mm")
 }
