@@ -1,8 +1,8 @@
 package app
 
 import android.content.Context
-import dagger.Reusable
 import common.StringProvider
+import dagger.Reusable
 import javax.inject.Inject
 
 @Reusable
@@ -14,7 +14,7 @@ class ContextStringProvider @Inject constructor(
      */
     override fun getString(resId: Int): String = context.getString(resId)
 
-    override fun formatString(resId: Int, vararg args: Any?): String =
+    override fun getFormattedString(resId: Int, vararg args: Any?): String =
         context.getString(resId, *args)
 
     /**
