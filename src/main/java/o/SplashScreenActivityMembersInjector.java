@@ -1,6 +1,11 @@
 package o;
 
+import app.DeepLinkTracker;
+
 import com.vellanor.consumer.legacy.ui.general.SplashScreenActivity;
+
+import common.CleverTapWrapper;
+import common.NightModeManager;
 
 import dagger.MembersInjector;
 
@@ -13,11 +18,11 @@ public final class SplashScreenActivityMembersInjector implements MembersInjecto
 
   private Provider<DeeplinkHelper> deeplinkHelperProvider;
 
-  private Provider<CleverTapInstanceWrapper> cleverTapInstanceWrapperProvider;
+  private Provider<CleverTapWrapper> cleverTapInstanceWrapperProvider;
 
   private Provider<InstallationIdProvider> installationIdProviderProvider;
 
-  private Provider<ApplicationPreferences> applicationPreferencesProvider;
+  private Provider<AppPreferences> applicationPreferencesProvider;
 
   private Provider<DeepLinkTracker> deepLinkTrackerProvider;
 
@@ -69,7 +74,7 @@ public final class SplashScreenActivityMembersInjector implements MembersInjecto
   }
 
   public static void setApplicationPreferences(SplashScreenActivity instance,
-      ApplicationPreferences applicationPreferences) {
+      AppPreferences applicationPreferences) {
     instance.applicationPreferences = applicationPreferences;
   }
 
@@ -84,7 +89,7 @@ public final class SplashScreenActivityMembersInjector implements MembersInjecto
   }
 
   public static void setCleverTapInstanceWrapper(SplashScreenActivity instance,
-      CleverTapInstanceWrapper cleverTapInstanceWrapper) {
+      CleverTapWrapper cleverTapInstanceWrapper) {
     instance.cleverTapInstanceWrapper = cleverTapInstanceWrapper;
   }
 }

@@ -10,6 +10,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
+import o.AppForegroundTracker
 
 /**
  * The application (android:name in the manifest). It builds the object graph once, hands the
@@ -25,12 +26,28 @@ class ConsumerApp : Application(), HasAndroidInjector {
         super.onCreate()
         AppLogger.plantDebugTree(applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
         // Joins here as its part compiles (see README, "The start"):
-        // buildObjectGraphIfMissing() through Injector.createComponent(this), then inject(this);
-        // adjustTracker.start(this), appLifecycleTracker.track(this), AppForegroundTracker.register(this);
-        // and inject(target) for the legacy activities, fragments, dialogs and views (Injector.inject).
+        // buildObjectGraphIfMissing() then inject(this); adjustTracker.start(this), appLifecycleTracker.track(this).
         NotificationChannelSetup.createChannels(this)
         AnalyticsTracker.init(AnalyticsComponent(this)).applyApplication(this)
+        AppForegroundTracker.register(this)
+    }
+
+    /**
+     * Builds the object graph once (Injector.createComponent). Until o.AppComponent compiles there is
+     * no graph to build, and every caller stops here (README, "The object graph").
+     */
+    fun buildObjectGraphIfMissing() {
+        throw IllegalStateException(NO_GRAPH)
+    }
+
+    /** Injects a legacy activity, fragment, dialog or view from the graph (Injector.inject). */
+    fun inject(target: Any) {
+        throw IllegalStateException("$NO_GRAPH: cannot inject ${target.javaClass.name}")
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
+
+    private companion object {
+        const val NO_GRAPH = "the object graph (o.AppComponent, DaggerAppComponent) is not in the build yet"
+    }
 }

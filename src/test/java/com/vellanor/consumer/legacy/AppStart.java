@@ -27,7 +27,7 @@ final class AppStart {
     private AppStart() {
     }
 
-    /** Returns the class name of the last activity that was created, or null if none was. */
+    /** Returns the line that tells where the start ended (its "ends at:" or "stops:" line). */
     static String run(PrintStream out) {
         Application app = RuntimeEnvironment.getApplication();
         out.println("application: " + app.getClass().getName());
@@ -35,38 +35,38 @@ final class AppStart {
         String reached = null;
         for (int screen = 0; screen < MAX_SCREENS; screen++) {
             if (intent == null) {
-                out.println(reached == null ? "stops: the manifest has no launcher activity" : "ends at: " + reached);
-                return reached;
+                return end(out, reached == null ? "stops: the manifest has no launcher activity" : "ends at: " + reached);
             }
             ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
             if (info == null) {
-                out.println("stops: no activity in the manifest answers " + intent
-                        + " (its part is not built yet)");
-                return reached;
+                return end(out, "stops: no activity in the manifest answers " + intent + " (its part is not built yet)");
             }
             String name = info.activityInfo.name;
             Class<? extends Activity> type;
             try {
                 type = Class.forName(name).asSubclass(Activity.class);
             } catch (ClassNotFoundException e) {
-                out.println("stops: " + name + " is not in the build yet (see left-out.txt and README, The start)");
-                return reached;
+                return end(out, "stops: " + name + " is not in the build yet (see left-out.txt and README, The start)");
             }
             intent.setComponent(new ComponentName(app, name));
             Activity activity;
             try {
                 activity = Robolectric.buildActivity(type, intent).setup().get();
             } catch (Throwable failure) {
-                out.println("stops: " + name + " fails to start:");
                 failure.printStackTrace(out);
-                return reached;
+                return end(out, "stops: " + name + " fails to start: " + failure);
             }
             reached = name;
             out.println("reached: " + name);
             printTexts(activity.getWindow().getDecorView(), out);
             intent = shadowOf(activity).getNextStartedActivity();
         }
-        return reached;
+        return end(out, "ends at: " + reached);
+    }
+
+    private static String end(PrintStream out, String line) {
+        out.println(line);
+        return line;
     }
 
     private static void printTexts(View view, PrintStream out) {

@@ -6,25 +6,35 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.NotificationManager;
-import android.content.Intent;
+
+import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.StubServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class ConsumerAppTest {
 
     @Test
-    public void startsTheApplicationAndTheLauncher() {
-        AppStart.run(System.out);
+    public void startsTheApplicationAndTheLauncher() throws IOException {
+        StubServer.start(StubServer.DEFAULT_PORT);
+        String end;
+        try {
+            end = AppStart.run(System.out);
+        } finally {
+            StubServer.stop();
+        }
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof ConsumerApp);
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         assertNotNull(notifications.getNotificationChannel("de.vellanor.android.consumerapp.general"));
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertEquals("com.vellanor.consumer.legacy.ui.general.SplashScreenActivity",
-                app.getPackageManager().resolveActivity(launcher, 0).activityInfo.name);
+        // The furthest point today: the launcher runs and stops where it builds the object graph.
+        assertEquals("stops: com.vellanor.consumer.legacy.ui.general.SplashScreenActivity fails to start: "
+                + "java.lang.IllegalStateException: the object graph (o.AppComponent, DaggerAppComponent)"
+                + " is not in the build yet", end);
     }
 }

@@ -11,12 +11,12 @@ import javax.inject.Inject;
 
 import app.DeepLinkTracker;
 
-import common.ApplicationPreferences;
 import common.CleverTapWrapper;
-import common.InstallationIdProvider;
 import common.NightModeManager;
+import o.AppPreferences;
 import o.ConsumerContext;
 import o.DeeplinkHelper;
+import o.InstallationIdProvider;
 import o.ReservationApiHolder;
 import o.IntentFactory;
 
@@ -36,7 +36,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     @Inject
     public InstallationIdProvider installationIdProvider;
     @Inject
-    public ApplicationPreferences applicationPreferences;
+    public AppPreferences applicationPreferences;
     @Inject
     public DeepLinkTracker deepLinkTracker;
     @Inject

@@ -1,9 +1,9 @@
-package o
+package common
 
 import android.content.Context
 import com.clevertap.android.sdk.CleverTapAPI
 
-class CleverTapHolder {
+class CleverTapWrapper {
     var cleverTap: CleverTapAPI? = null
         private set
 

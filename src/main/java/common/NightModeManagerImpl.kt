@@ -1,0 +1,6 @@
+package common
+
+import javax.inject.Inject
+
+/** The NightModeManager that the graph hands out (NightModeManagerModule). */
+class NightModeManagerImpl @Inject constructor() : NightModeManager

@@ -1,0 +1,5 @@
+package o;
+
+/** Keeps the deep link that Adjust reports at the first start (HelperModule provides it as a singleton); its members come with their callers. */
+public class DeeplinkHelper {
+}
