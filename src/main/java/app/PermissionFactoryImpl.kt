@@ -1,0 +1,6 @@
+package app
+
+import javax.inject.Inject
+
+/** The PermissionFactory that the graph hands out. */
+class PermissionFactoryImpl @Inject constructor() : PermissionFactory

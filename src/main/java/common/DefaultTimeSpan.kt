@@ -1,0 +1,6 @@
+package common
+
+import javax.inject.Inject
+
+/** The TimeSpan that the graph hands out. */
+class DefaultTimeSpan @Inject constructor() : TimeSpan
