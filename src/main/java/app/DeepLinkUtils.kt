@@ -3,12 +3,15 @@ package app
 import com.vellanor.consumer.core.tracking.AnalyticsScreen
 import com.vellanor.consumer.core.tracking.AnalyticsSource
 import java.net.URI
+import o.AppDeepLink
+import o.DeepLink
+import o.DeeplinkParamName
 
-fun <T> Lookup<URI, T>.toParamMap(uri: URI): Map<ParamKey, ParamValue> {
+fun <T> Lookup<URI, T>.toParamMap(uri: URI): Map<DeeplinkParamName, DeeplinkParamValue> {
     return uri.queryParams().mapKeys { (key, _) ->
-        ParamKey(key)
+        DeeplinkParamName(key)
     }.mapValues { (_, value) ->
-        ParamValue(value)
+        DeeplinkParamValue(value)
     }
 }
 
@@ -19,50 +22,46 @@ fun MerchantType.sourceFor(): AnalyticsSource =
     if (this == MerchantType.QUISINE) {
         AnalyticsSource.Quisine
     } else {
-        AnalyticsScreen.MerchantDetails
+        AnalyticsScreen.MerchantDetail
     }
 
 
-fun Trackable.sourceOf(): AnalyticsSource = when (this) {
-    is DeepLinkEvent.ReservationEvent -> AnalyticsScreen.MyReservation
-    is DeepLinkEvent.EmptyTarget -> AnalyticsScreen.Home
-    is DeepLinkEvent.FavoritesEvent -> AnalyticsScreen.Favorites
-    is DeepLinkEvent.ProfileEvent -> AnalyticsScreen.Profile
-    is DeepLinkEvent.ScreenEvent -> policy().sourceFor()
-    is DeepLinkEvent.SettingsEvent -> AnalyticsScreen.Settings
-    is DeepLinkEvent.Account.Event -> AnalyticsScreen.Settings
-    is DeepLinkEvent.SearchEvent -> AnalyticsScreen.Search
-    is DeepLinkEvent.VouchersEvent -> AnalyticsScreen.Vouchers
-    is DeepLinkEvent.HomeEvent -> AnalyticsScreen.Home
-    is DeepLinkEvent.DiscoveryEvent -> AnalyticsScreen.Discovery
-    is DeepLinkEvent.DestinationEvent -> AnalyticsScreen.Discovery
+fun DeepLink.sourceOf(): AnalyticsSource = when (this) {
+    is AppDeepLink.Reservation -> AnalyticsScreen.MyReservation
+    is AppDeepLink.EmptyTarget -> AnalyticsScreen.Discovery
+    is AppDeepLink.Favourites -> AnalyticsScreen.Favorites
+    is AppDeepLink.Checkout -> source.sourceFor()
+    is AppDeepLink.Search -> AnalyticsScreen.Search
+    is DeepLink.Home -> AnalyticsScreen.Discovery
+    is AppDeepLink.Discovery -> AnalyticsScreen.Discovery
+    is AppDeepLink.Country -> AnalyticsScreen.Discovery
     else -> AnalyticsSource.Deeplink
 }
 
 /**
  * A missing marketing parameter gives an empty string, never null.
  */
-fun Trackable.marketingOf(): String = params()[ParamKey("marketing")]?.value ?: ""
+fun DeepLink.marketingOf(): String = params[DeeplinkParamName("marketing")]?.value ?: ""
 
 /**
  * A missing or non-numeric id gives zero.
  */
-fun DeepLinkEvent.ScreenEvent.merchantIdOf(): Int =
-    params()[ParamKey("merchantId")]?.value?.toIntOrNull() ?: 0
+fun AppDeepLink.Checkout.merchantIdOf(): Int =
+    params[DeeplinkParamName("merchantId")]?.value?.toIntOrNull() ?: 0
 
-fun DeepLinkEvent.ScreenEvent.aidOf(): String? =
-    params()[ParamKey("aid")]?.value
-
-
-fun DeepLinkEvent.ReservationEvent.reservationIdOf(): Int? =
-    params()[ParamKey("reservation")]?.value?.toIntOrNull()
+fun AppDeepLink.Checkout.aidOf(): String? =
+    params[DeeplinkParamName("aid")]?.value
 
 
-fun DeepLinkEvent.ReservationEvent.isReviewed(): Boolean =
-    params()[ParamKey("review")]?.value?.toBoolean() ?: false
+fun AppDeepLink.Reservation.reservationIdOf(): Int? =
+    params[DeeplinkParamName("reservation")]?.value?.toIntOrNull()
 
-fun DeepLinkEvent.DestinationEvent.destinationOf(): String? =
-    params()[ParamKey("dest")]?.value
+
+fun AppDeepLink.Reservation.isReviewed(): Boolean =
+    params[DeeplinkParamName("review")]?.value?.toBoolean() ?: false
+
+fun AppDeepLink.Country.destinationOf(): String? =
+    params[DeeplinkParamName("dest")]?.value
 
 
 fun URI.queryParams(): Map<String, String> {

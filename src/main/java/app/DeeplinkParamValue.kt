@@ -8,4 +8,4 @@ import kotlin.jvm.JvmInline
  * Stored as a nullable string; the internal constructor keeps creation inside this module.
  */
 @JvmInline
-value class DeeplinkParamValue internal constructor(private val value: String?) : Serializable
+value class DeeplinkParamValue internal constructor(val value: String?) : Serializable

@@ -1,17 +1,20 @@
 package app
 
 import java.net.URI
+import o.DestinationRepository
+import o.AppDeepLink
+import o.DeeplinkParamName
 
 class DiscoveryDeepLinkParser(
-  private val areaRepository: AreaRepository,
+  private val areaRepository: DestinationRepository,
   policy: DeepLinkUriValidator
 ) : BaseDeepLinkParser(policy) {
 
   override fun canParse(payload: URI): Boolean {
-    return super.canParse(payload) && "discovery" == payload.extractPath(pathFields = listOf(PathField.Path))
+    return super.canParse(payload) && "discovery" == payload.extractPath(pathFields = listOf(SchemeRule.Path))
   }
 
-  override fun parse(payload: URI): DeepLink.Discovery {
+  override fun parse(payload: URI): AppDeepLink.Discovery {
     val url = payload.extractQueryParams()
 
     // Only a "dest" param adds "destType"; a "dest" that is not an integer adds "destType" holding
@@ -20,14 +23,14 @@ class DiscoveryDeepLinkParser(
       ?.let { withDestinationType(destinationType(it), url) }
       ?: url
 
-    return DeepLink.Discovery(payload, filters)
+    return AppDeepLink.Discovery(payload, filters)
   }
 
   // Maps the category of the destination area to the value sent as "destType".
   private fun destinationType(code: String?): String? {
     return code
       ?.toIntOrNull()
-      ?.let { areaRepository.findArea(it).category() }
+      ?.let { areaRepository.getDestination(it).level }
       ?.let {
         // Category 2 maps to "COUNTRY", 4 to "CITY", and every other category, including unknown
         // ones, to "DISTRICT".
@@ -39,18 +42,18 @@ class DiscoveryDeepLinkParser(
       }
   }
 
-  private fun withDestinationType(filter: String?, url: Map<ParamKey, ParamValue>): Map<ParamKey, ParamValue> {
+  private fun withDestinationType(filter: String?, url: Map<DeeplinkParamName, DeeplinkParamValue>): Map<DeeplinkParamName, DeeplinkParamValue> {
     // Copies the params so the map from extractQueryParams is not changed; an existing "destType"
     // is overwritten.
     val mutable = url.toMutableMap()
       .apply {
-        this[ParamKey("destType")] = ParamValue(filter)
+        this[DeeplinkParamName("destType")] = DeeplinkParamValue(filter)
       }
     return mutable
   }
 
-  private fun Map<ParamKey, ParamValue>.destination(): String? {
-    return this[ParamKey("dest")]?.value
+  private fun Map<DeeplinkParamName, DeeplinkParamValue>.destination(): String? {
+    return this[DeeplinkParamName("dest")]?.value
   }
 
   companion object

@@ -1,6 +1,8 @@
 package app
 
 import java.net.URI
+import o.AppDeepLink
+import o.DeeplinkParamName
 
 class MerchantDeepLinkParser(
   policy: DeepLinkUriValidator
@@ -8,20 +10,20 @@ class MerchantDeepLinkParser(
 
   override fun canParse(payload: URI): Boolean {
     // Requires a numeric id after "place" so that parse never sees a blank id.
-    return super.canParse(payload) && payload.extractPath(pathFields = listOf(PathField.Path)).contains("place") && findMerchantId(payload).isNotBlank()
+    return super.canParse(payload) && payload.extractPath(pathFields = listOf(SchemeRule.Path)).contains("place") && findMerchantId(payload).isNotBlank()
   }
 
-  override fun parse(payload: URI): DeepLink.Merchant {
+  override fun parse(payload: URI): AppDeepLink.Checkout {
     val url = payload.extractQueryParams()
       .let {
         withMerchantId(findMerchantId(payload), it)
       }
-    return DeepLink.Merchant(MerchantSource.QUISINE, payload, url)
+    return AppDeepLink.Checkout(MerchantType.QUISINE, payload, url)
   }
 
   // The merchant id is the numeric part after the last "-" of the segment following "place".
   private fun findMerchantId(payload: URI): String {
-    val pathSegments = payload.extractPath(pathFields = listOf(PathField.Path))
+    val pathSegments = payload.extractPath(pathFields = listOf(SchemeRule.Path))
       .split("/")
     return when {
       // Example: "restaurants/place/the-grill-1234" gives segment "the-grill-1234", then "1234";
@@ -34,10 +36,10 @@ class MerchantDeepLinkParser(
     }
   }
 
-  private fun withMerchantId(merchantId: String, url: Map<ParamKey, ParamValue>): Map<ParamKey, ParamValue> {
+  private fun withMerchantId(merchantId: String, url: Map<DeeplinkParamName, DeeplinkParamValue>): Map<DeeplinkParamName, DeeplinkParamValue> {
     val mutable = url.toMutableMap()
       .apply {
-        this[ParamKey("merchantId")] = ParamValue(merchantId)
+        this[DeeplinkParamName("merchantId")] = DeeplinkParamValue(merchantId)
       }
     return mutable
   }

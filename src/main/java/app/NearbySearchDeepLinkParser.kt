@@ -1,6 +1,7 @@
 package app
 
 import java.net.URI
+import o.AppDeepLink
 
 class NearbySearchDeepLinkParser(
   policy: DeepLinkUriValidator
@@ -9,12 +10,12 @@ class NearbySearchDeepLinkParser(
   override fun canParse(payload: URI): Boolean {
     // The whole path must equal this string exactly, so a trailing segment or slash will not
     // match.
-    return super.canParse(payload) && "search/search_results/nearby" == payload.extractPath(pathFields = listOf(PathField.Path))
+    return super.canParse(payload) && "search/search_results/nearby" == payload.extractPath(pathFields = listOf(SchemeRule.Path))
   }
 
-  override fun parse(payload: URI): DeepLink.Search.Nearby {
+  override fun parse(payload: URI): AppDeepLink.SolrSearch.Nearby {
     val url = payload.extractQueryParams()
-    return DeepLink.Search.Nearby(payload, url)
+    return AppDeepLink.SolrSearch.Nearby(payload, url)
   }
 
   companion object

@@ -1,16 +1,17 @@
 package app
 
 import java.net.URI
+import o.AppDeepLink
 
-class ProfileUriLoader(dependencies: UriHandlerDependencies) :
-    UriHandler<URI>(dependencies) {
+class ProfileUriLoader(dependencies: DeepLinkUriValidator) :
+    BaseDeepLinkParser(dependencies) {
 
-    public override fun handle(uri: URI): DeepLinkTarget.Profile =
-        DeepLinkTarget.Profile(uri, DeepLinkUtils.queryParameters(this, uri))
+    public override fun parse(uri: URI): AppDeepLink.EmptyTarget =
+        AppDeepLink.EmptyTarget(uri, toParamMap(uri))
 
-    override fun canHandle(data: URI): Boolean {
+    override fun canParse(data: URI): Boolean {
         // The base checks run first, then the host must equal "profile".
-        return super.canHandle(data) && "profile" == DeepLinkUtils.extractPart(data, listOf(UriPart.Host))
+        return super.canParse(data) && "profile" == data.pathFor(listOf(SchemeRule.Path))
     }
 
     companion object

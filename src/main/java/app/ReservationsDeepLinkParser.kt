@@ -1,6 +1,7 @@
 package app
 
 import java.net.URI
+import o.AppDeepLink
 
 class ReservationsDeepLinkParser(
   policy: DeepLinkUriValidator
@@ -8,12 +9,12 @@ class ReservationsDeepLinkParser(
 
   override fun canParse(payload: URI): Boolean {
     // Exact match on the path, so "reservations/" or subpaths are left to other parsers.
-    return super.canParse(payload) && "reservations" == payload.extractPath(pathFields = listOf(PathField.Path))
+    return super.canParse(payload) && "reservations" == payload.extractPath(pathFields = listOf(SchemeRule.Path))
   }
 
-  override fun parse(payload: URI): DeepLink.Reservations {
+  override fun parse(payload: URI): AppDeepLink.Reservation {
     val url = payload.extractQueryParams()
-    return DeepLink.Reservations(payload, url)
+    return AppDeepLink.Reservation(payload, url)
   }
 
   companion object

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.app.TaskStackBuilder
 import app.reservationListIntent
 import com.vellanor.consumer.core.navigation.args.SearchSolrNavigationIntent
 import com.vellanor.consumer.core.navigation.extension.MyReservationsAction
@@ -11,8 +12,8 @@ import com.vellanor.consumer.core.tracking.legacy.Source
 
 fun Navigator.createCompleter(
     intentFactory: DeepLink, context: Context, source: Source.SourceInfo
-): IntentStackBuilder? {
-    val intentCompleter = IntentStackBuilder.create(context)
+): TaskStackBuilder? {
+    val intentCompleter = TaskStackBuilder.create(context)
     // Resolution yields null only for Unhandled links or when a branch returns null; the builder
     // then stays empty.
     Navigator.resolveIntent(intentFactory, context, source)?.let { intent ->
@@ -74,6 +75,10 @@ fun Navigator.resolveIntent(
 
     is AppDeepLink.Promocode
     -> intentFactory.promocodeIntent(this, context, source)
+
+    is AppDeepLink.Favourites -> Navigator.favouritesIntent(context, source)
+
+    is AppDeepLink.MapNearby -> Navigator.mapsIntent(context, source, null)
 
     is DeepLink.Unhandled -> null
 

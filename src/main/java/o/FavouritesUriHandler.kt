@@ -1,22 +1,25 @@
 package o
 
+import app.BaseDeepLinkParser
+import app.DeepLinkUriValidator
+import app.SchemeRule
+import app.pathFor
 import java.net.URI
 
 class FavouritesUriHandler(
-    remoteRouteDataSource: RemoteRouteDataSource
-) : BaseUriHandler(remoteRouteDataSource) {
-    override fun matches(item: URI): Boolean {
-        val isParentMatched = super.matches(item)
+    remoteRouteDataSource: DeepLinkUriValidator
+) : BaseDeepLinkParser(remoteRouteDataSource) {
+    override fun canParse(item: URI): Boolean {
+        val isParentMatched = super.canParse(item)
         return isParentMatched &&
-            CATEGORY_FAVOURITES == readUriPart(
-                item,
-                listOf(UriPart.Path)
+            CATEGORY_FAVOURITES == item.pathFor(
+                listOf(SchemeRule.Path)
             )
     }
 
-    override fun toFavouriteItem(item: URI): DeepLinkItem.Favourite {
-        val favId = extractId(item)
-        return DeepLinkItem.Favourite(
+    override fun parse(item: URI): AppDeepLink.Favourites {
+        val favId = item.extractQueryParams()
+        return AppDeepLink.Favourites(
             item,
             favId
         )

@@ -1,24 +1,29 @@
 package o
 
+import app.BaseDeepLinkParser
+import app.DeepLinkUriValidator
+import app.SchemeRule
+import app.pathFor
+import app.toParamMap
 import java.net.URI
 
-internal class LoyaltyUriMatcher(policy: FontRequestEmojiCompatConfigRetryPolicy) : DeeplinkMatcher(policy) {
-    override fun resolve(uri: URI): FontRequestEmojiCompatConfigFontProviderHelper.coroutineBoundary {
-        return FontRequestEmojiCompatConfigFontProviderHelper.coroutineBoundary(
+internal class LoyaltyUriMatcher(policy: DeepLinkUriValidator) : BaseDeepLinkParser(policy) {
+    override fun parse(uri: URI): AppDeepLink.Loyalty {
+        return AppDeepLink.Loyalty(
             uri,
-            FontRequestEmojiCompatConfig.CoroutineDebuggingKt(this, uri),
+            toParamMap(uri),
         )
     }
 
     // The first "/"-separated segment has to be "loyalty".
-    override fun matches(uri: URI): Boolean {
+    override fun canParse(uri: URI): Boolean {
         // super.matches runs first and short-circuits the path checks. The contains check is a
         // cheap pre-filter; indexOf == 0 then requires "loyalty" as the first "/"-separated
         // segment, not just anywhere in the path.
-        return super.matches(uri) &&
-            FontRequestEmojiCompatConfig.accessartificialFrame(uri, listOf(UriComponent.Path))
+        return super.canParse(uri) &&
+            uri.pathFor(listOf(SchemeRule.Path))
                 .contains("loyalty") &&
-            FontRequestEmojiCompatConfig.accessartificialFrame(uri, listOf(UriComponent.Path)).split("/")
+            uri.pathFor(listOf(SchemeRule.Path)).split("/")
                 .indexOf("loyalty") == 0
     }
 

@@ -1,26 +1,30 @@
 package o
 
 import kotlin.collections.listOf
+import app.BaseDeepLinkParser
+import app.DeepLinkUriValidator
+import app.SchemeRule
+import app.pathFor
+import app.toParamMap
 import java.net.URI
 
 /**
  * Handles deep links whose host component resolves to "promocode", turning them into a promo code
  * destination.
  */
-class PromoCodeDeepLinkHandler(retryPolicy: DeepLinkConfig) :
-    BaseDeepLinkHandler(retryPolicy) {
-    override fun makeFrame(uri: URI): DeepLinkDestination.PromoCode {
-        return DeepLinkDestination.PromoCode(
+class PromoCodeDeepLinkHandler(retryPolicy: DeepLinkUriValidator) :
+    BaseDeepLinkParser(retryPolicy) {
+    override fun parse(uri: URI): AppDeepLink.Promocode {
+        return AppDeepLink.Promocode(
             uri,
-            DeepLinkParser.parseParameters(this, uri)
+            toParamMap(uri)
         )
     }
 
-    override fun canHandle(uri: URI) =
-        super.canHandle(uri) && "promocode" == DeepLinkParser.resolvePath(
-            uri,
+    override fun canParse(uri: URI) =
+        super.canParse(uri) && "promocode" == uri.pathFor(
             listOf(
-                UriComponent.Host
+                SchemeRule.Path
             )
         )
 

@@ -1,18 +1,21 @@
 package o
 
+import app.BaseDeepLinkParser
+import app.DeepLinkUriValidator
+import app.SchemeRule
 import java.net.URI
 
-class SearchViewDeepLinkParser(config: DeepLinkConfig)
-    : DeepLinkParser(config) {
-
-  companion object
+class SearchViewDeepLinkParser(config: DeepLinkUriValidator)
+    : BaseDeepLinkParser(config) {
 
   override fun parse(uri: URI): AppDeepLink.SearchView {
-    return AppDeepLink.SearchView(uri, parseParameters(uri))
+    return AppDeepLink.SearchView(uri, uri.extractQueryParams())
   }
 
-  override fun matches(uri: URI)
-      = super.matches(uri)
-      && StringBuilder("search").append("/search_view").toString() == uri.normalizedPath(
-      listOf(PathOption.Standard))
+  override fun canParse(uri: URI)
+      = super.canParse(uri)
+      && StringBuilder("search").append("/search_view").toString() == uri.extractPath(
+      listOf(SchemeRule.Path))
+
+  companion object
 }

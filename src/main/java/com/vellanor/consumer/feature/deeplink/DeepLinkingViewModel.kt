@@ -1,24 +1,24 @@
 package com.vellanor.consumer.feature.deeplink
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import common.DeepLinkParser
 import java.net.URI
 import javax.inject.Inject
-import shared.DeepLinkResolver
+import o.AppDeepLink
+import o.DeepLink
 import shared.DeepLinkResult
-import shared.DeepLinkResultLiveData
-import shared.DeepLinkTarget
-import shared.DeepLinkTargets
-import shared.MutableDeepLinkResultLiveData
 import shared.SessionStore
 
 internal class DeepLinkingViewModel @Inject constructor(
-    private val deepLinkResolver: DeepLinkResolver,
+    private val deepLinkResolver: DeepLinkParser,
     private val sessionStore: SessionStore
 ) : ViewModel() {
 
-    private val mutableResult = MutableDeepLinkResultLiveData<DeepLinkResult>()
+    private val mutableResult = MutableLiveData<DeepLinkResult>()
 
-    val result: DeepLinkResultLiveData<DeepLinkResult>
+    val result: LiveData<DeepLinkResult>
         get() = mutableResult
 
     fun handleDeepLink(link: String) {
@@ -45,12 +45,12 @@ internal class DeepLinkingViewModel @Inject constructor(
 
     private fun resolveTarget(
         loggedIn: Boolean,
-        target: DeepLinkTarget
-    ): DeepLinkTarget =
+        target: DeepLink
+    ): DeepLink =
         when {
             shouldRedirectToLogin(loggedIn, target) -> {
                 val parameters = target.parameters()
-                DeepLinkTargets.LoginRedirectTarget(
+                AppDeepLink.Login(
                     target.destination(),
                     parameters,
                     target
@@ -58,7 +58,7 @@ internal class DeepLinkingViewModel @Inject constructor(
             }
             shouldSkipLoginRedirect(loggedIn, target) -> {
                 val parameters = target.parameters()
-                DeepLinkTargets.EmptyTarget(
+                AppDeepLink.EmptyTarget(
                     target.destination(),
                     parameters
                 )
@@ -68,9 +68,9 @@ internal class DeepLinkingViewModel @Inject constructor(
             }
         }
 
-    private fun shouldRedirectToLogin(loggedIn: Boolean, target: DeepLinkTarget): Boolean =
+    private fun shouldRedirectToLogin(loggedIn: Boolean, target: DeepLink): Boolean =
         !loggedIn && target.requiresLogin()
 
-    private fun shouldSkipLoginRedirect(loggedIn: Boolean, target: DeepLinkTarget): Boolean =
-        loggedIn && target is DeepLinkTargets.LoginRedirectTarget
+    private fun shouldSkipLoginRedirect(loggedIn: Boolean, target: DeepLink): Boolean =
+        loggedIn && target is AppDeepLink.Login
 }

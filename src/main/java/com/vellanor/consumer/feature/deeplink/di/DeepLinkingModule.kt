@@ -4,23 +4,16 @@ import androidx.lifecycle.ViewModel
 import app.DeepLinkTracker
 import com.vellanor.consumer.feature.deeplink.DeepLinkingActivity
 import com.vellanor.consumer.feature.deeplink.DeepLinkingViewModel
-import common.DeepLinkConfig
-import common.DeepLinkHandler
-import common.DeepLinkHelper
+import app.BaseDeepLinkParser
+import app.DeepLinkUriValidator
+import app.DiscoveryDeepLinkParser
+import app.MerchantDeepLinkParser
+import app.NearbyDiscoveryRoute
+import app.NearbySearchDeepLinkParser
+import app.ProfileUriLoader
+import app.ReservationsDeepLinkParser
+import app.SignupDeepLinkParser
 import common.DeepLinkParser
-import common.EighthDeepLinkHandler
-import common.EleventhDeepLinkHandler
-import common.FifthDeepLinkHandler
-import common.FirstDeepLinkHandler
-import common.FourthDeepLinkHandler
-import common.NinthDeepLinkHandler
-import common.SecondDeepLinkHandler
-import common.SeventhDeepLinkHandler
-import common.SixthDeepLinkHandler
-import common.TenthDeepLinkHandler
-import common.ThirdDeepLinkHandler
-import common.ThirteenthDeepLinkHandler
-import common.TwelfthDeepLinkHandler
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -28,29 +21,36 @@ import dagger.Reusable
 import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoMap
 import javax.inject.Singleton
+import o.DestinationRepository
+import o.FavouritesUriHandler
+import o.LoyaltyUriMatcher
+import o.MerchantUriRetry
+import o.NearbyMapRouteMatcher
+import o.PromoCodeDeepLinkHandler
+import o.SearchViewDeepLinkParser
 
 @Module(includes = [DeepLinkingModule.Binder::class])
 class DeepLinkingModule {
 
   @Provides
   @Singleton
-  fun provideDeepLinkParser(config: DeepLinkConfig): DeepLinkParser {
-    val helper = DeepLinkHelper()
+  fun provideDeepLinkParser(config: DestinationRepository): DeepLinkParser {
+    val helper = DeepLinkUriValidator()
     return DeepLinkParser(
-      listOf<DeepLinkHandler>(
-        FirstDeepLinkHandler(helper),
-        SecondDeepLinkHandler(config, helper),
-        ThirdDeepLinkHandler(helper),
-        FourthDeepLinkHandler(helper),
-        FifthDeepLinkHandler(helper),
-        SixthDeepLinkHandler(helper),
-        SeventhDeepLinkHandler(helper),
-        EighthDeepLinkHandler(helper),
-        NinthDeepLinkHandler(helper),
-        TenthDeepLinkHandler(helper),
-        EleventhDeepLinkHandler(helper),
-        TwelfthDeepLinkHandler(helper),
-        ThirteenthDeepLinkHandler(helper),
+      listOf<BaseDeepLinkParser>(
+        MerchantDeepLinkParser(helper),
+        DiscoveryDeepLinkParser(config, helper),
+        NearbyDiscoveryRoute(helper),
+        SignupDeepLinkParser(helper),
+        ProfileUriLoader(helper),
+        SearchViewDeepLinkParser(helper),
+        NearbySearchDeepLinkParser(helper),
+        NearbyMapRouteMatcher(helper),
+        FavouritesUriHandler(helper),
+        LoyaltyUriMatcher(helper),
+        ReservationsDeepLinkParser(helper),
+        MerchantUriRetry(helper),
+        PromoCodeDeepLinkHandler(helper),
       )
     )
   }
