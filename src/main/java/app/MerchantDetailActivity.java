@@ -24,8 +24,9 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import common.SingleFragmentActivity;
 
-public class MerchantDetailActivity extends FragmentHostActivity {
+public class MerchantDetailActivity extends SingleFragmentActivity {
     // Counters used by the string decoders; their parity gates unreachable paths.
     private static int decodeGuardState;
     private static int decodeGuardSeed = 1;

@@ -25,8 +25,9 @@ import com.vellanor.consumer.legacy.ui.myreservations.MyReservationsFragment;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
+import common.SingleFragmentActivity;
 
-public final class MyReservationsActivity extends BaseHostActivity {
+public final class MyReservationsActivity extends SingleFragmentActivity {
     private static int decodeCounter;
     private static int decodeSeed = 1;
     private static final byte[] reflectionNameBytes = {};

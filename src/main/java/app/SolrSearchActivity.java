@@ -26,11 +26,12 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import common.SingleFragmentActivity;
 
 /**
  * Solr search activity class
  */
-public final class SolrSearchActivity extends BaseActivity {
+public final class SolrSearchActivity extends SingleFragmentActivity {
     private static final byte[] byteTableL = {};
     private static final int byteTableLKey;
     private static int decodeCount;

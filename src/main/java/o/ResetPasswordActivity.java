@@ -28,8 +28,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import common.SingleFragmentActivity;
 
-public class ResetPasswordActivity extends FragmentHostActivity {
+public class ResetPasswordActivity extends SingleFragmentActivity {
     private static final byte[] encodedTableC = {};
     private static final int encodedLengthF;
     private static int readIndex;

@@ -1,6 +1,6 @@
 package com.vellanor.consumer.core.navigation.args
 
-import o.StructFieldsDefaultEntryHolder
+import model.MerchantFilter
 import java.io.Serializable
 
 sealed class SearchSolrNavigationIntent(@JvmField val route: String?) : Serializable {
@@ -11,7 +11,7 @@ sealed class SearchSolrNavigationIntent(@JvmField val route: String?) : Serializ
      * The constructor is protected, so Detail cannot be created directly from outside the class.
      */
     class Detail protected constructor() : SearchSolrNavigationIntent(null) {
-        var info: StructFieldsDefaultEntryHolder? = null
+        var info: MerchantFilter? = null
             private set
 
         override fun toString() = "accessartificialFrame(coroutineCreation=$info)"
