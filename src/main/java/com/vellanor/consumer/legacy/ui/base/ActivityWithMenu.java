@@ -18,6 +18,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import arrow.typeclasses.Monad$DefaultImpls$5;
@@ -42,8 +44,6 @@ import o.FragmentUtils;
 import o.KeyboardHelper;
 import o.LifecycleLogger;
 import o.LifecycleTracker;
-import o.MenuDrawerLayout;
-import o.MenuDrawerToggle;
 import o.MenuState;
 import o.MenuStateChangedEvent;
 import o.R;
@@ -66,13 +66,13 @@ public abstract class ActivityWithMenu extends BaseActivity {
     private static int cipherKeyInt;
     private static char cipherKeyChar;
 
-    protected MenuDrawerLayout drawerLayout;
+    protected DrawerLayout drawerLayout;
 
     protected FrameLayout flActivityMenuContainer;
 
     private final ActivityWithMenu.UserDataStorageListener userDataStorageListenerAdapter = new ActivityWithMenu.UserDataStorageListener();
 
-    private MenuDrawerToggle drawerToggle;
+    private ActionBarDrawerToggle drawerToggle;
 
     @Inject
     public UserDataStorage userDataStorage;
@@ -909,10 +909,10 @@ public abstract class ActivityWithMenu extends BaseActivity {
 
     private void initMenu() {
         int i = 2 % 2;
-        drawerLayout = (MenuDrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         flActivityMenuContainer = (FrameLayout) findViewById(R.id.fl_activity_menu_container);
         AppActionBar actionBar = getAppActionBar();
-        MenuDrawerToggle toggle = (drawerToggle = new MenuDrawerToggle(this, drawerLayout,
+        ActionBarDrawerToggle toggle = (drawerToggle = new ActionBarDrawerToggle(this, drawerLayout,
                 R.string.drawer_open, R.string.drawer_close) {
             @Override
             public void onDrawerClosed(View view) {
@@ -1023,7 +1023,7 @@ public abstract class ActivityWithMenu extends BaseActivity {
         int step = branchCounterA + 93;
         branchCounterB = step % 128;
         int parity = step % 2;
-        MenuDrawerLayout drawerLayout = this.drawerLayout;
+        DrawerLayout drawerLayout = this.drawerLayout;
         if (parity == 0) {
             drawerLayout.isDrawerOpen(flActivityMenuContainer);
             ((Object) null).hashCode();
@@ -1056,7 +1056,7 @@ public abstract class ActivityWithMenu extends BaseActivity {
         int step = branchCounterA + 9;
         branchCounterB = step % 128;
         int parity = step % 2;
-        MenuDrawerLayout drawerLayout = this.drawerLayout;
+        DrawerLayout drawerLayout = this.drawerLayout;
         if (parity == 0) {
             drawerLayout.closeDrawer(flActivityMenuContainer);
             throw null;
@@ -1086,7 +1086,7 @@ public abstract class ActivityWithMenu extends BaseActivity {
         if (step % 2 != 0) {
             throw null;
         }
-        MenuDrawerLayout drawerLayout = this.drawerLayout;
+        DrawerLayout drawerLayout = this.drawerLayout;
         boolean available = false;
         if (drawerLayout != null && flActivityMenuContainer != null) {
             counter += 61;
