@@ -656,7 +656,7 @@ public final class StubServer {
                 "currency", m.get("currency"), "avgPrice", m.get("avgPrice"), "userRating", m.get("rating"), "rating", m.get("rating"),
                 "reviewCount", reviewsOf(id(m)).size(), "counterName", "", "deepLink", ""));
         }
-        sections.add(obj("id", id, "type", "MEDIUM", "cardSize", "MEDIUM", "alignmentType", "LEFT", "orientation", "HORIZONTAL",
+        sections.add(obj("id", id, "type", "MIDDLE_CARD", "cardSize", "MEDIUM", "alignmentType", "LEFT", "orientation", "HORIZONTAL",
             "name", title, "title", title, "sectionTitle", title, "analyticsName", id, "items", cards));
     }
 

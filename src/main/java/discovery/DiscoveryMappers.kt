@@ -5,6 +5,14 @@ import com.vellanor.consumer.data.dto.consumer.discovery.DiscoveryDto
 import com.vellanor.consumer.data.dto.consumer.discovery.DiscoveryItemDto
 import com.vellanor.consumer.data.dto.consumer.discovery.DiscoveryListItemDto
 import com.vellanor.consumer.feature.discovery.structure.data.DiscoveryItem
+import app.SearchParams
+import common.Destination
+import common.ItemSize
+import common.Layout
+import common.ScheduleInfo
+import common.Subtitle
+import common.Title
+import o.Amount
 
 // Curried constructor of DiscoveryModel; each mapping step below supplies one more argument.
 private val discoveryModelBuilder: (DiscoveryItemList) -> (Reference) -> (String?) -> (
@@ -22,11 +30,11 @@ private val discoveryModelBuilder: (DiscoveryItemList) -> (Reference) -> (String
 /**
  * Any string not listed, including different casing, maps to Other.
  */
-internal fun ListOrientation.Companion.orientationOf(value: String): ListOrientation =
+internal fun Layout.Companion.orientationOf(value: String): Layout =
     when (value) {
-        "VERTICAL" -> ListOrientation.Vertical
-        "HORIZONTAL" -> ListOrientation.Horizontal
-        else -> ListOrientation.Other
+        "VERTICAL" -> Layout.Vertical
+        "HORIZONTAL" -> Layout.Horizontal
+        else -> Layout.Other
     }
 
 /**
@@ -49,11 +57,11 @@ internal fun ItemSize.Companion.sizeOf(value: String): ItemSize =
  * Unknown categories map to Other, which decides whether an Unsupported item survives the item
  * list filter.
  */
-internal fun BlogCategory.Companion.categoryOf(value: String): BlogCategory =
+internal fun ScheduleInfo.Companion.categoryOf(value: String): ScheduleInfo =
     when (value) {
-        "GUIDE" -> BlogCategory.Guide
-        "STORY" -> BlogCategory.Story
-        else -> BlogCategory.Other
+        "GUIDE" -> ScheduleInfo.Guide
+        "STORY" -> ScheduleInfo.Story
+        else -> ScheduleInfo.Other
     }
 
 /**
@@ -108,7 +116,7 @@ private fun toItemList(
             // a blog card whose category fell back to Other. Every other item stays in server
             // order.
             it.size == ItemSize.Unsupported &&
-                (it !is DiscoveryItem.Card.Blog || it.category !is BlogCategory.Other)
+                (it !is DiscoveryItem.Timed.Schedule || it.info !is ScheduleInfo.Other)
         }
     // The subtitle header, when present, always comes before the discovery items.
     return DiscoveryItemList(subtitleItems(subtitle, fromChatSearchParam) + discoveryItems)
@@ -120,11 +128,11 @@ private fun subtitleItems(subtitle: String?, fromChatSearchParam: Boolean): List
     val description = if (fromChatSearchParam) null else subtitle
     return description?.let {
         listOf(
-            DiscoveryItem.Section.Header(
+            DiscoveryItem.Grouped.Single(
                 ItemSize.Subtitle,
-                ItemAction.None,
-                ItemId("subtitle"),
-                DisplayText(it)
+                Destination.Default,
+                Title("subtitle"),
+                Subtitle(it)
             )
         )
     }.orEmpty()
@@ -137,7 +145,7 @@ private fun toDiscoveryItem(dto: DiscoveryListItemDto, getAmountMoneySymbol: Sea
         toSectionItem(dto, getAmountMoneySymbol)
     }
 
-private fun toSectionItem(dto: DiscoveryListItemDto, getAmountMoneySymbol: SearchParams?): DiscoveryItem.Section {
+private fun toSectionItem(dto: DiscoveryListItemDto, getAmountMoneySymbol: SearchParams?): DiscoveryItem.Grouped {
     val size = ItemSize.sizeOf(dto.type)
     // Single-line sections become bare headers, and their nested items are not read. Every other
     // size becomes a group with cards.
@@ -148,18 +156,18 @@ private fun toSectionItem(dto: DiscoveryListItemDto, getAmountMoneySymbol: Searc
     }
 }
 
-private fun toBlogItem(dto: DiscoveryListItemDto): DiscoveryItem.Card {
-    val id = ItemId(dto.id)
-    val category = BlogCategory.categoryOf(dto.category)
-    val action = ItemAction.OpenBlog(id, dto.title, dto.url, category)
-    return DiscoveryItem.Card.Blog(
+private fun toBlogItem(dto: DiscoveryListItemDto): DiscoveryItem.Timed {
+    val id = Title(dto.id)
+    val category = ScheduleInfo.categoryOf(dto.category)
+    val action = Destination.OpenBlog(id, dto.title, dto.blogUrl, category)
+    return DiscoveryItem.Timed.Schedule(
         ItemSize.BlogCard,
         action,
         id,
-        DisplayText(dto.title),
-        dto.url,
+        Subtitle(dto.title),
+        dto.blogUrl,
         dto.imageUrl,
-        dto.description,
+        dto.subTitle,
         dto.authorName,
         dto.authorImageUrl,
         dto.title,
@@ -167,37 +175,37 @@ private fun toBlogItem(dto: DiscoveryListItemDto): DiscoveryItem.Card {
     )
 }
 
-private fun toSingleLineItem(dto: DiscoveryListItemDto): DiscoveryItem.Section {
-    val id = ItemId(dto.id)
-    val target = dto.target
-    val action = if (target != null) ItemAction.OpenTarget(id, dto.sectionTitle, target) else ItemAction.None
-    return DiscoveryItem.Section.Header(ItemSize.SingleLine, action, id, DisplayText(dto.sectionTitle))
+private fun toSingleLineItem(dto: DiscoveryListItemDto): DiscoveryItem.Grouped {
+    val id = Title(dto.id)
+    val target = dto.discoverySubPageNavigator
+    val action = if (target != null) Destination.OpenTarget(id, dto.name, target) else Destination.Default
+    return DiscoveryItem.Grouped.Single(ItemSize.SingleLine, action, id, Subtitle(dto.name))
 }
 
 private fun toGroupItem(
     dto: DiscoveryListItemDto,
     size: ItemSize,
     getAmountMoneySymbol: SearchParams?
-): DiscoveryItem.Section {
-    val id = ItemId(dto.id)
-    val target = dto.target
-    val action = if (target != null) ItemAction.OpenTarget(id, dto.sectionTitle, target) else ItemAction.None
-    val title = DisplayText(dto.sectionTitle)
-    val orientation = ListOrientation.orientationOf(dto.orientation)
+): DiscoveryItem.Grouped {
+    val id = Title(dto.id)
+    val target = dto.discoverySubPageNavigator
+    val action = if (target != null) Destination.OpenTarget(id, dto.name, target) else Destination.Default
+    val title = Subtitle(dto.name)
+    val orientation = Layout.orientationOf(dto.orientation)
     val cards = toCards(dto.items, size, id, getAmountMoneySymbol)
-    return DiscoveryItem.Section.Group(size, action, id, title, orientation, cards)
+    return DiscoveryItem.Grouped.Collection(size, action, id, title, orientation, cards)
 }
 
 private fun toCards(
     items: List<DiscoveryItemDto>,
     size: ItemSize,
-    id: ItemId,
+    id: Title,
     getAmountMoneySymbol: SearchParams?
-): List<DiscoveryItem.Card> =
+): List<DiscoveryItem.Timed> =
     items.mapNotNull {
         // Card types other than these three produce null, and mapNotNull removes them. A group can
         // end up with an empty card list.
-        when (it.type) {
+        when (it.cardType) {
             "MERCHANT" -> toMerchantCard(it, size, getAmountMoneySymbol)
             "AVAILABILITY" -> toAvailabilityCard(it, size, id)
             "SEARCH" -> toSearchCard(it, size, id)
@@ -205,31 +213,31 @@ private fun toCards(
         }
     }
 
-private fun toAvailabilityCard(dto: DiscoveryItemDto, size: ItemSize, id: ItemId): DiscoveryItem.Card.Availability {
-    val target = dto.target
-    val action = if (target != null) ItemAction.OpenTarget(id, dto.title, target) else ItemAction.None
-    return DiscoveryItem.Card.Availability(
+private fun toAvailabilityCard(dto: DiscoveryItemDto, size: ItemSize, id: Title): DiscoveryItem.Timed.Availability {
+    val target = dto.discoveryNavigator
+    val action = if (target != null) Destination.OpenTarget(id, dto.name, target) else Destination.Default
+    return DiscoveryItem.Timed.Availability(
         size,
         action,
-        dto.title,
-        dto.isHighlighted,
-        dto.availableSlots,
-        dto.availabilityLabel,
-        dto.availabilityDescription
+        dto.name,
+        dto.recommended,
+        dto.quantity,
+        dto.date,
+        dto.time
     )
 }
 
-private fun toSearchCard(dto: DiscoveryItemDto, size: ItemSize, id: ItemId): DiscoveryItem.Card.Search {
-    val target = dto.target
-    val action = if (target != null) ItemAction.OpenTarget(id, dto.title, target) else ItemAction.None
-    return DiscoveryItem.Card.Search(
+private fun toSearchCard(dto: DiscoveryItemDto, size: ItemSize, id: Title): DiscoveryItem.Timed.Search {
+    val target = dto.discoveryNavigator
+    val action = if (target != null) Destination.OpenTarget(id, dto.name, target) else Destination.Default
+    return DiscoveryItem.Timed.Search(
         size,
         action,
-        dto.title,
-        dto.subtitle,
-        dto.isHighlighted,
-        dto.resultCount,
-        dto.iconUrl
+        dto.name,
+        dto.image,
+        dto.recommended,
+        dto.counter,
+        dto.counterName
     )
 }
 
@@ -237,45 +245,45 @@ private fun toMerchantCard(
     dto: DiscoveryItemDto,
     size: ItemSize,
     getAmountMoneySymbol: SearchParams?
-): DiscoveryItem.Card.Merchant? {
+): DiscoveryItem.Timed.Offer? {
     // A merchant card missing any of these four fields is left out of the group, not shown with
     // gaps.
     val merchantId = dto.merchantId ?: return null
-    val imageUrl = dto.imageUrl ?: return null
+    val imageUrl = dto.image ?: return null
     val address = dto.address ?: return null
     val cuisine = dto.cuisine ?: return null
     // Bookable merchants open booking, even if a deep link is present. The deep link is used only
     // when the merchant is not bookable and the link is non-blank.
     val action = when {
-        dto.isBookable -> ItemAction.OpenBooking(merchantId, dto.title, getAmountMoneySymbol)
-        dto.deepLink.isNotBlank() -> ItemAction.OpenUrl(dto.deepLink)
-        else -> ItemAction.None
+        dto.bookable -> Destination.OpenBooking(merchantId, dto.name, getAmountMoneySymbol)
+        dto.deepLink.isNotBlank() -> Destination.OpenUrl(dto.deepLink)
+        else -> Destination.Default
     }
     // Small and listing cards are shown as middle cards.
     val cardSize = if (size == ItemSize.SmallCard || size == ItemSize.ListingCard) ItemSize.MiddleCard else size
     // The card's main action always opens the merchant. The secondary action chosen above is
     // passed separately. A null optional flag counts as false. The score is scaled from a
     // percentage to a fraction; for example, 85 becomes 0.85f.
-    return DiscoveryItem.Card.Merchant(
+    return DiscoveryItem.Timed.Offer(
         cardSize,
-        ItemAction.OpenMerchant(merchantId, getAmountMoneySymbol),
+        Destination.OpenMerchant(merchantId, getAmountMoneySymbol),
         merchantId,
-        dto.title,
+        dto.name,
         imageUrl,
         address,
         dto.locationName,
         dto.subtitle,
-        dto.isBookable,
+        dto.bookable,
         dto.isNew ?: false,
         dto.acceptsVouchers ?: false,
-        dto.isHighlighted,
+        dto.recommended,
         dto.hasLoyaltyPoints ?: false,
         cuisine,
         dto.scorePercent?.let { it / 100.0f },
         dto.rating,
         dto.reviewCount,
         action,
-        dto.priceLevel,
+        dto.avgPrice,
         dto.currency,
         dto.specialOffersInfo
     )

@@ -45,6 +45,10 @@ class ConsumerApiModule(application: Application) {
 
     @Provides
     @Reusable
+    fun provideDiscoveryApi(client: OkHttpClient, gson: Gson): DiscoveryApi = create(client, gson)
+
+    @Provides
+    @Reusable
     fun providePushApi(client: OkHttpClient, gson: Gson): PushApi = create(client, gson)
 
     private inline fun <reified T> create(client: OkHttpClient, gson: Gson): T = Retrofit.Builder()

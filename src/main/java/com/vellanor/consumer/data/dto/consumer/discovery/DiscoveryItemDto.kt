@@ -44,5 +44,14 @@ data class DiscoveryItemDto(
     val userRating: Int?,
     val currency: String? = null,
     val avgPrice: Int? = 0,
-    val specialOffersInfo: SpecialOffersInfo? = null
+    val specialOffersInfo: SpecialOffersInfo? = null,
+    val address: String? = null,
+    val locationName: String? = null,
+    val subtitle: String? = null,
+    val isNew: Boolean? = null,
+    val acceptsVouchers: Boolean? = null,
+    val hasLoyaltyPoints: Boolean? = null,
+    val scorePercent: Int? = null,
+    val rating: Double? = null,
+    val deepLink: String = ""
 )

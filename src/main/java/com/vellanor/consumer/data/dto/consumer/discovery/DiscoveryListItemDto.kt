@@ -3,7 +3,7 @@ package com.vellanor.consumer.data.dto.consumer.discovery
 import java.io.Serializable
 import model.BackgroundColor
 import model.DiscoverySubPageNavigator
-import model.LatLong
+import o.LatLong
 
 /**
  * Every field has a default, so the class can be built with no arguments and a missing value reads
@@ -29,5 +29,10 @@ data class DiscoveryListItemDto(
     val backgroundColor: BackgroundColor? = null,
     val destinationId: Int? = null,
     val searchType: String? = null,
-    val latLong: LatLong? = null
+    val latLong: LatLong? = null,
+    val id: String = "",
+    val category: String = "",
+    val orientation: String = "",
+    val authorName: String = "",
+    val authorImageUrl: String = ""
 ) : Serializable

@@ -1,0 +1,6 @@
+package common
+
+import java.io.Serializable
+
+/** The party sizes that a discovery card's merchant takes. */
+class PeopleRange : Serializable

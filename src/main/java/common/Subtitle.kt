@@ -1,0 +1,6 @@
+package common
+
+import java.io.Serializable
+
+/** The text that a discovery header or card shows. */
+data class Subtitle(val text: String) : Serializable

@@ -1,0 +1,4 @@
+package discovery
+
+/** The token of the next discovery page; null when there is none. */
+data class PageToken(val value: String? = null)
