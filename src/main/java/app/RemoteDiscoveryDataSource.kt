@@ -1,9 +1,11 @@
 package app
 
 import arrow.core.Either
-import arrow.core.Try
 import com.vellanor.consumer.data.dto.consumer.discovery.DiscoveryDto
 import com.vellanor.consumer.data.network.consumerapi.DiscoveryApi
+import common.DiscoverySectionRequest
+import discovery.DiscoveryModel
+import discovery.toContentResultUseCaseModel
 import javax.inject.Inject
 
 /**
@@ -20,89 +22,91 @@ class RemoteDiscoveryDataSource @Inject constructor(private val discoveryApi: Di
         cachedDiscovery = Either.left(NotLoadedError())
     }
 
-    override suspend fun fetchDiscovery(tag: Fixed64Tag): Either<Throwable, DiscoveryResult> {
+    override suspend fun fetchDiscovery(tag: Fixed64Tag): Either<Throwable, DiscoveryModel> {
         val discovery = cachedDiscovery
 
         return if (discovery.isRight()) {
             // Reassigning the same Right keeps the cache unchanged; the cached result is returned
             // without a request.
             cachedDiscovery = discovery
-            discovery.wrapWith()
+            discovery.toContentResultUseCaseModel()
         } else {
-            // Try turns any exception thrown by the request into a Left rather than letting it
+            // runCatching turns any exception thrown by the request into a Left rather than letting it
             // leave this suspend function.
-            val requestResult = Try { discoveryApi.getDiscoveryAsync(tag.key(), appVersion = currentVersion()) }
+            val requestResult = runCatching { discoveryApi.getDiscoveryAsync(tag.key(), xVellanorVersion = currentVersion()) }
             val requestEither = requestResult.toEither()
 
             // A failure is cached as Left too, so the next call retries the request instead of
             // keeping the error.
             cachedDiscovery = requestEither
-            requestEither.wrapWith()
+            requestEither.toContentResultUseCaseModel()
         }
     }
 
-    override suspend fun fetchDiscoveryByTag(tag: Int32Tag): Either<Throwable, DiscoveryResult> {
+    override suspend fun fetchDiscoveryByTag(tag: Int32Tag): Either<Throwable, DiscoveryModel> {
         val discovery = cachedDiscovery
 
         return if (discovery.isRight()) {
             cachedDiscovery = discovery
-            discovery.wrapWith()
+            discovery.toContentResultUseCaseModel()
         } else {
-            val requestResult = Try { discoveryApi.getDiscoveryAsync(tagId = tag.key(), appVersion = currentVersion()) }
+            val requestResult = runCatching { discoveryApi.getDiscoveryAsync(latLong = tag.key(), xVellanorVersion = currentVersion()) }
             val requestEither = requestResult.toEither()
 
             cachedDiscovery = requestEither
-            requestEither.wrapWith()
+            requestEither.toContentResultUseCaseModel()
         }
     }
 
-    override suspend fun fetchSingapore(): Either<Throwable, DiscoveryResult> {
+    override suspend fun fetchSingapore(): Either<Throwable, DiscoveryModel> {
         val discovery = cachedDiscovery
 
         return if (discovery.isRight()) {
             cachedDiscovery = discovery
-            discovery.wrapWith()
+            discovery.toContentResultUseCaseModel()
         } else {
             // The Singapore variants send legacyVersion, "2.4", where the others send "2.5".
-            val requestResult = Try { discoveryApi.getDiscoverySingaporeAsync(appVersion = legacyVersion()) }
+            val requestResult = runCatching { discoveryApi.getDiscoverySingaporeAsync(xVellanorVersion = legacyVersion()) }
             val requestEither = requestResult.toEither()
 
             cachedDiscovery = requestEither
-            requestEither.wrapWith()
+            requestEither.toContentResultUseCaseModel()
         }
     }
 
-    override suspend fun fetchSingaporeByTag(tag: Int32Tag): Either<Throwable, DiscoveryResult> {
+    override suspend fun fetchSingaporeByTag(tag: Int32Tag): Either<Throwable, DiscoveryModel> {
         val discovery = cachedDiscovery
 
         return if (discovery.isRight()) {
             cachedDiscovery = discovery
-            discovery.wrapWith()
+            discovery.toContentResultUseCaseModel()
         } else {
             val requestResult =
-                Try { discoveryApi.getDiscoverySingaporeAsync(tagId = tag.key(), appVersion = legacyVersion()) }
+                runCatching { discoveryApi.getDiscoverySingaporeAsync(latLong = tag.key(), xVellanorVersion = legacyVersion()) }
             val requestEither = requestResult.toEither()
 
             cachedDiscovery = requestEither
-            requestEither.wrapWith()
+            requestEither.toContentResultUseCaseModel()
         }
     }
 
     /**
-     * Sections bypass the shared cache and are requested on every call; a null tag sends a null
-     * tagId.
+     * Sections bypass the shared cache and are requested on every call; a null tag sends no
+     * latLong header.
      */
-    override suspend fun fetchSection(sectionKey: SectionKey, tag: Int32Tag?): Either<Throwable, DiscoveryResult> {
-        val requestResult = Try {
+    override suspend fun fetchSection(sectionKey: SectionKey, tag: Int32Tag?): Either<Throwable, DiscoveryModel> {
+        val requestResult = runCatching {
             discoveryApi.postDiscoverySectionAsync(
-                sectionKey = sectionKey,
-                tagId = tag?.key(),
-                appVersion = currentSectionVersion())
+                DiscoverySectionRequest(sectionKey.id()),
+                tag?.key(),
+                currentSectionVersion())
         }
         val requestEither = requestResult.toEither()
 
-        return requestEither.wrapWithKey(sectionKey.id(), false)
+        return requestEither.toContentResultUseCaseModel(null, false)
     }
+
+    private fun <T> Result<T>.toEither(): Either<Throwable, T> = fold({ Either.right(it) }, { Either.left(it) })
 
     private fun currentVersion(): String = "2.5"
 

@@ -1,5 +1,6 @@
 package o;
 
+import app.RemoteDiscoveryDataSource;
 import com.vellanor.consumer.data.network.consumerapi.DiscoveryApi;
 
 import dagger.internal.Factory;
@@ -7,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory: every get() builds a new DiscoveryReference from the current DiscoveryApi the
+ * Dagger factory: every get() builds a new RemoteDiscoveryDataSource from the current DiscoveryApi the
  * provider supplies, with no caching.
  */
 public final class DiscoveryReferenceFactory implements Factory {
@@ -18,7 +19,7 @@ public final class DiscoveryReferenceFactory implements Factory {
         this.provider = provider;
     }
 
-    public DiscoveryReference createReference() {
+    public RemoteDiscoveryDataSource createReference() {
         return provideReference(this.provider.get());
     }
 
@@ -30,8 +31,8 @@ public final class DiscoveryReferenceFactory implements Factory {
      * This static form lets generated components build the reference without making a factory
      * instance.
      */
-    public static DiscoveryReference provideReference(DiscoveryApi api) {
-        return new DiscoveryReference(api);
+    public static RemoteDiscoveryDataSource provideReference(DiscoveryApi api) {
+        return new RemoteDiscoveryDataSource(api);
     }
 
     @Override

@@ -1,65 +1,20 @@
 package discovery
 
-import android.content.Context
-import app.DeviceInfoSource
-import app.HeaderInterceptor
 import arrow.core.Either
-import com.facebook.stetho.okhttp3.StethoInterceptor
-import com.google.gson.Gson
 import com.vellanor.consumer.data.dto.consumer.discovery.DiscoveryDto
 import com.vellanor.consumer.data.dto.consumer.discovery.DiscoveryItemDto
 import com.vellanor.consumer.data.dto.consumer.discovery.DiscoveryListItemDto
-import com.vellanor.consumer.data.network.consumerapi.ConsumerApiModule
-import com.vellanor.consumer.data.network.consumerapi.DiscoveryApi
 import com.vellanor.consumer.feature.discovery.structure.data.DiscoveryItem
 import common.Destination
-import common.DiscoverySectionRequest
 import common.ItemSize
-import core.InstallationIdStore
-import core.PreferenceStore
-import kotlinx.coroutines.runBlocking
-import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryMappersTest {
-
-    private fun api(): DiscoveryApi {
-        val app = RuntimeEnvironment.getApplication()
-        val installation = InstallationIdStore(PreferenceStore(app.getSharedPreferences("ids", Context.MODE_PRIVATE)))
-        val module = ConsumerApiModule(app)
-        val client = module.provideConsumerApiClient(
-            HeaderInterceptor(DeviceInfoSource(installation)), HttpLoggingInterceptor(), StethoInterceptor())
-        return module.provideDiscoveryApi(client, Gson())
-    }
-
-    /** Discovery home's data: the feed from the stand-in server, mapped into sections of merchant cards. */
-    @Test
-    fun loadsTheFeedAndOneSectionFromTheServer() {
-        StubServer.start(8480)
-        try {
-            val api = api()
-            val home = Either.right(runBlocking { api.getDiscoveryAsync() }).toContentResultUseCaseModel()
-            val model = (home as Either.Right).b
-            assertEquals("Discover", model.title)
-            val sections = model.items.items.map { it as DiscoveryItem.Grouped.Collection }
-            assertTrue(sections.any { it.title.value.startsWith("category-") })
-            val card = sections.first().items.first() as DiscoveryItem.Timed.Offer
-            assertEquals(ItemSize.MiddleCard, card.size)
-            assertEquals(Destination.OpenMerchant(card.id, null), card.destination)
-
-            val section = runBlocking { api.postDiscoverySectionAsync(DiscoverySectionRequest(sections.last().title.value)) }
-            assertEquals(listOf(sections.last()), Either.right(section).toContentResultUseCaseModel().let { (it as Either.Right).b.items.items })
-        } finally {
-            StubServer.stop()
-        }
-    }
 
     private fun merchant(id: Int, bookable: Boolean = true, address: String? = "1 Main St", deepLink: String = "") =
         DiscoveryItemDto(id = id, merchantId = id, cardType = "MERCHANT", name = "M$id", image = "img", cuisine = "Thai",

@@ -1,0 +1,19 @@
+package app
+
+import arrow.core.Either
+import discovery.DiscoveryModel
+
+/** The discovery feed and its sections, loaded from the consumer API (RemoteDiscoveryDataSource). */
+interface DiscoveryDataSource {
+    fun reset()
+
+    suspend fun fetchDiscovery(tag: Fixed64Tag): Either<Throwable, DiscoveryModel>
+
+    suspend fun fetchDiscoveryByTag(tag: Int32Tag): Either<Throwable, DiscoveryModel>
+
+    suspend fun fetchSingapore(): Either<Throwable, DiscoveryModel>
+
+    suspend fun fetchSingaporeByTag(tag: Int32Tag): Either<Throwable, DiscoveryModel>
+
+    suspend fun fetchSection(sectionKey: SectionKey, tag: Int32Tag?): Either<Throwable, DiscoveryModel>
+}

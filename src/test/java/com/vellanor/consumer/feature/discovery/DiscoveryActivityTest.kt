@@ -1,0 +1,77 @@
+package com.vellanor.consumer.feature.discovery
+
+import android.content.Context
+import android.content.Intent
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import app.DeviceInfoSource
+import app.HeaderInterceptor
+import app.RemoteDiscoveryDataSource
+import app.ViewModelFactory
+import com.facebook.stetho.okhttp3.StethoInterceptor
+import com.google.gson.Gson
+import com.vellanor.consumer.data.network.consumerapi.ConsumerApiModule
+import com.vellanor.consumer.data.network.consumerapi.DiscoveryApi
+import common.InjectingFragmentFactory
+import core.InstallationIdStore
+import core.PreferenceStore
+import de.vellanor.android.consumerapp.R
+import javax.inject.Provider
+import okhttp3.logging.HttpLoggingInterceptor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** The consumer API's discovery service as ConsumerApiModule builds it (base address: the stand-in server). */
+internal fun discoveryApi(): DiscoveryApi {
+    val app = RuntimeEnvironment.getApplication()
+    val installation = InstallationIdStore(PreferenceStore(app.getSharedPreferences("ids", Context.MODE_PRIVATE)))
+    val module = ConsumerApiModule(app)
+    val client = module.provideConsumerApiClient(
+        HeaderInterceptor(DeviceInfoSource(installation)), HttpLoggingInterceptor(), StethoInterceptor())
+    return module.provideDiscoveryApi(client, Gson())
+}
+
+@RunWith(RobolectricTestRunner::class)
+class DiscoveryActivityTest {
+
+    /** The start's intent opens the home screen, which shows the feed's sections and their merchants. */
+    @Test
+    fun theHomeScreenShowsTheFeedOfTheServer() {
+        StubServer.start(8480)
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val intent = Intent("vellanor.intent.action.open.discovery").setPackage(app.packageName)
+            assertEquals(DiscoveryActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+
+            // What DiscoveryComponent hands the activity: the fragment factory and, through it, the view model factory.
+            val viewModels = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
+                DiscoveryViewModel::class.java to Provider { DiscoveryViewModel(RemoteDiscoveryDataSource(discoveryApi())) }))
+            val fragments = InjectingFragmentFactory(mapOf<Class<out Fragment>, Provider<Fragment>>(
+                DiscoveryFragment::class.java to Provider { DiscoveryFragment(viewModels) }))
+            val controller = Robolectric.buildActivity(DiscoveryActivity::class.java, intent)
+            controller.get().fragmentFactory = fragments
+            val activity = controller.setup().get()
+
+            val sections = activity.findViewById<LinearLayout>(R.id.discovery_sections)!!
+            for (i in 0 until 100) {
+                if (sections.childCount > 0) break
+                Thread.sleep(50)
+                shadowOf(activity.mainLooper).idle()
+            }
+            val lines = (0 until sections.childCount).map { (sections.getChildAt(it) as TextView).text.toString() }
+            assertEquals("Discover", activity.title)
+            assertTrue(lines.toString(), lines.containsAll(listOf("Italian", "Trattoria Verde", "Japanese", "Sora Sushi")))
+        } finally {
+            StubServer.stop()
+        }
+    }
+}
