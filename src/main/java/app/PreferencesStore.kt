@@ -2,8 +2,9 @@ package app
 
 import android.app.Application
 import android.preference.PreferenceManager
+import common.NotificationPreferences
 
-class PreferencesStore(application: Application) {
+class PreferencesStore(application: Application) : NotificationPreferences {
     /**
      * Every getter below returns true while its key is still unset.
      */
@@ -24,6 +25,18 @@ class PreferencesStore(application: Application) {
         get() = preferences.getBoolean("tracking_enabled", true)
 
         set(enabled) = putBoolean("tracking_enabled", enabled)
+
+    override fun isPromoCodesEnabled() = notificationsPromoCode
+
+    override fun setPromoCodesEnabled(enabled: Boolean) { notificationsPromoCode = enabled }
+
+    override fun isRestaurantRecommendationsEnabled() = notificationsRestaurantRecommendations
+
+    override fun setRestaurantRecommendationsEnabled(enabled: Boolean) { notificationsRestaurantRecommendations = enabled }
+
+    override fun isPushEnabled() = preferences.getBoolean("notifications_push", true)
+
+    override fun setPushEnabled(enabled: Boolean) = putBoolean("notifications_push", enabled)
 
     fun setNewsletterEnabled(enabled: Boolean) = putBoolean("newsletter_enabled", enabled)
 

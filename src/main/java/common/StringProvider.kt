@@ -10,4 +10,6 @@ interface StringProvider {
     fun getFormattedString(resId: Int, vararg args: Any?): String
 
     fun getQuantityString(pluralResId: Int, quantity: Int, vararg args: Any?): String
+
+    fun getPromoStrings(): PromoStrings = PromoStrings(this)
 }

@@ -10,9 +10,9 @@ enum class ActiveStatus {
 
     companion object {
         /**
-         * Java callers can use ActiveStatus.fromBoolean without going through Companion.
+         * Java callers can use ActiveStatus.fromEnabled without going through Companion.
          */
         @JvmStatic
-        fun fromBoolean(active: Boolean) = if (active) ACTIVE else INACTIVE
+        fun fromEnabled(active: Boolean) = if (active) ACTIVE else INACTIVE
     }
 }

@@ -4,9 +4,11 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ClickableSpan
 import android.view.View
+import common.StringProvider
+import common.R as LinkResources
 
 class LinkSpanBuilder(private val stringProvider: StringProvider) {
-    fun buildLinkText(action: () -> Unit): CharSequence {
+    fun createTermsText(action: () -> Unit): CharSequence {
         val linkText = stringProvider.getString(LinkResources.string.link_label)
         val fullText = stringProvider.getFormattedString(LinkResources.string.link_sentence, linkText)
             val clickable = object : ClickableSpan() {

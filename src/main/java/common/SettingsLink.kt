@@ -1,0 +1,4 @@
+package common
+
+/** The pages the settings screen links to. */
+enum class SettingsLink { Help, Terms, Privacy }
