@@ -1,20 +1,19 @@
 package o
 
+import app.FavouritesPage
+
 /**
- * Each subclass is an event that RouteDecoder.Event consumers can receive.
+ * What happens on the favourites list (MyFavouritesViewModel): the user's taps, the answers of the
+ * favourites service and changes made elsewhere in the app.
  */
-sealed class MerchantEvent : RouteDecoder.Event {
-    object Initial : MerchantEvent()
-    data class FavouritesLoaded(val items: MetadataItem) : MerchantEvent()
-    /**
-     * The cause is private, so code outside this class cannot read it from the event.
-     */
-    data class Error(private val error: Throwable) : MerchantEvent()
-
-    data class RemoveFavouriteClicked(val merchantId: Int) : MerchantEvent()
-    data class RemoveFavouriteError(private val error: Throwable) : MerchantEvent()
-    data class RemoveFavouriteSuccess(val merchantId: Int) : MerchantEvent()
-
-    data class MerchantDetailClicked(val merchantId: Int) : MerchantEvent()
-    data class CheckoutClicked(val merchantId: Int, val merchantName: String) : MerchantEvent()
+sealed class MerchantEvent {
+    object LoadNextPage : MerchantEvent()
+    data class PageLoaded(val page: FavouritesPage) : MerchantEvent()
+    object PageFailed : MerchantEvent()
+    data class RemoveFavouriteClicked(val favouriteId: Int) : MerchantEvent()
+    data class FavouriteRemoved(val id: Int) : MerchantEvent()
+    data class RemoveFavouriteFailed(val error: Throwable) : MerchantEvent()
+    data class FavouriteUpdated(val favouriteId: Int, val isFavourite: Boolean) : MerchantEvent()
+    data class FavouritesReplaced(val ids: Set<Int>) : MerchantEvent()
+    object Reset : MerchantEvent()
 }
