@@ -484,6 +484,7 @@ public final class StubServer {
         JsonObject d = m.deepCopy();
         for (String internal : new String[] {"capacity", "openDays", "slots", "areas", "loyaltyPoints"}) d.remove(internal);
         d.addProperty("open", openState(m));
+        d.add("score", obj("score", m.get("score")));
         d.addProperty("merchantUrl", "http://127.0.0.1:" + port() + "/merchants/" + id(m));
         d.add("people", obj("min", 1, "max", Math.max(1, m.get("capacity").getAsInt())));
         JsonArray times = new JsonArray();
@@ -583,7 +584,7 @@ public final class StubServer {
             JsonObject r = e.getAsJsonObject();
             if (r.get("merchantId").getAsInt() == id(m) && "CONFIRMED".equals(str(r, "status")) && !reviewed(r)
                 && start(r).isBefore(OffsetDateTime.now(zone))) {
-                pending = obj("reservationId", r.get("id"), "date", r.get("start"));
+                pending = obj("uid", r.get("id").getAsString(), "loyaltyRewardPoints", m.get("loyaltyPoints"));
             }
         }
         return obj("favorite", isFavourite(m), "loyaltyPoints", m.get("loyaltyPoints"), "pendingReview", pending);

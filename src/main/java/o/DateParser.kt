@@ -62,3 +62,6 @@ object DateParser {
         }
     }
 }
+
+/** Reads a timestamp as [DateParser.parseZoned] does; throws on null or malformed input. */
+fun String?.parseDate(): ZonedDateTime = DateParser.parseZoned(this)!!

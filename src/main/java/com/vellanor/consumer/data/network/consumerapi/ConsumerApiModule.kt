@@ -41,15 +41,15 @@ class ConsumerApiModule(application: Application) {
 
     @Provides
     @Reusable
+    fun provideReservationApi(client: OkHttpClient, gson: Gson): ReservationApi = create(client, gson)
+
+    @Provides
+    @Reusable
     fun provideSuggestionApi(client: OkHttpClient, gson: Gson): SuggestionApi = create(client, gson)
 
     @Provides
     @Reusable
     fun providePushApi(client: OkHttpClient, gson: Gson): PushApi = create(client, gson)
-
-    @Provides
-    @Reusable
-    fun provideReservationApi(client: OkHttpClient, gson: Gson): ReservationApi = create(client, gson)
 
     private inline fun <reified T> create(client: OkHttpClient, gson: Gson): T = Retrofit.Builder()
         .baseUrl(baseUrl)

@@ -7,7 +7,7 @@ import java.io.Serializable
 /**
  * Every field has a default, so the class can be built with no arguments.
  */
-internal class MenuWithAttachmentDto(
+class MenuWithAttachmentDto(
     @SerializedName("id")
     val id: Int = 0,
     @SerializedName("name")

@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * Defaults give id zero, no name and an empty value list when keys are absent.
  */
-internal class MerchantAttribute(
+class MerchantAttribute(
     @SerializedName("id")
     val id: Int = 0,
     @SerializedName("name")

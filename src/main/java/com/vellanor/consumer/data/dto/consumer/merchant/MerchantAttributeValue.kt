@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * Identity is the pair of id and name; a missing name hashes as zero.
  */
-internal class MerchantAttributeValue(
+class MerchantAttributeValue(
     @SerializedName("id")
     val id: Int = 0,
     @SerializedName("name")

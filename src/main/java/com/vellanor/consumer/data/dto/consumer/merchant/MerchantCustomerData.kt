@@ -1,7 +1,7 @@
 package com.vellanor.consumer.data.dto.consumer.merchant
 
 import com.google.gson.annotations.SerializedName
-import o.PendingReview
+import common.PendingReviewData
 import java.io.Serializable
 
 /**
@@ -13,5 +13,5 @@ internal data class MerchantCustomerData(
     @SerializedName("loyaltyPoints")
     val loyaltyPoints: Int = 0,
     @SerializedName("pendingReview")
-    val pendingReview: PendingReview? = null
+    val pendingReview: PendingReviewData? = null
 ) : Serializable

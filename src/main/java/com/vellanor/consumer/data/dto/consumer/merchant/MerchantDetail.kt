@@ -2,13 +2,13 @@ package com.vellanor.consumer.data.dto.consumer.merchant
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import common.LatLong
+import o.LatLong
 import common.MerchantAddress
 import common.MerchantChain
 import common.MerchantScore
-import common.OpenInterval
+import com.vellanor.consumer.data.dto.consumer.reservation.Interval
 import common.OpenState
-import common.People
+import common.PeopleDto
 
 class MerchantDetail(
     @field:SerializedName("id") val id: Int = 0,
@@ -28,7 +28,7 @@ class MerchantDetail(
     @field:SerializedName("open")
     val openState: OpenState = OpenState.UNKNOWN,
     @field:SerializedName("openInterval")
-    val openInterval: OpenInterval? = null,
+    val openInterval: Interval? = null,
     @field:SerializedName("partner") val isPartner: Boolean = false,
     @field:SerializedName("sponsored") val isFeatured: Boolean = false,
     @JvmField @field:SerializedName("hasLunchService") val hasLunchService: Boolean = false,
@@ -40,7 +40,7 @@ class MerchantDetail(
     val merchantUrl: String? = null,
     @JvmField @field:SerializedName("closingTimes") val closingTimes: List<ClosingTime>? = null,
     @field:SerializedName("people")
-    val people: People? = null,
+    val people: PeopleDto? = null,
     @JvmField @field:SerializedName("minPeopleCountForReservationEnquiries")
     val minPeopleCountForReservationEnquiries: Int = 1,
     @field:SerializedName("bookable") val isBookable: Boolean = false,
