@@ -572,10 +572,11 @@ public final class StubServer {
             list.add(obj("id", m.get("id"), "name", m.get("name"), "cat", m.get("category"), "thumbnailImage",
                 m.getAsJsonArray("images").isEmpty() ? null : m.getAsJsonArray("images").get(0), "destination", m.get("destination"),
                 "address", m.get("address"), "partner", m.get("partner"), "bookable", true, "phoneNumber", m.get("phoneNumber"),
-                "priceIndicatorId", m.get("priceIndicatorId"), "priceIndicator", m.get("priceIndicator"), "score", m.get("score"),
+                "priceIndicatorId", m.get("priceIndicatorId"), "priceIndicator", m.get("priceIndicator"), "score", obj("score", m.get("score")),
                 "prospect", false, "currency", m.get("currency"), "avgPrice", m.get("avgPrice")));
         }
-        return obj("merchantExcerpts", list, "limit", r.qInt("limit"), "offset", 0, "size", similar.size());
+        return obj("merchantExcerpts", list, "params", obj("merchantId", to.get("id"), "people", people, "reservationDate", date.toString()),
+            "limit", r.qInt("limit"), "offset", 0, "size", similar.size());
     }
 
     private Object customerExtraInfo(JsonObject m) {

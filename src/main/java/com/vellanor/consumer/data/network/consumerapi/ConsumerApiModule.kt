@@ -45,6 +45,10 @@ class ConsumerApiModule(application: Application) {
 
     @Provides
     @Reusable
+    fun provideRecommendationApi(client: OkHttpClient, gson: Gson): RecommendationApi = create(client, gson)
+
+    @Provides
+    @Reusable
     fun provideSuggestionApi(client: OkHttpClient, gson: Gson): SuggestionApi = create(client, gson)
 
     @Provides

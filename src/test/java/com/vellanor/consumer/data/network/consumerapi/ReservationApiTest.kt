@@ -1,17 +1,8 @@
 package com.vellanor.consumer.data.network.consumerapi
 
-import android.content.Context
-import app.DeviceInfoSource
-import app.HeaderInterceptor
-import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.vellanor.consumer.data.dto.consumer.reservation.Reservation
-import com.vellanor.consumer.data.network.NetworkModule
 import common.EnquiryFormData
-import core.InstallationIdStore
-import core.PreferenceStore
 import o.Enquiry
-import o.LogcatLogger
-import okhttp3.logging.HttpLoggingInterceptor
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,16 +24,7 @@ class ReservationApiTest {
     @After
     fun stop() = StubServer.stop()
 
-    /** The API as the modules build it: the consumer client with its interceptors and NetworkModule's Gson. */
-    private fun api(): ReservationApi {
-        val app = RuntimeEnvironment.getApplication()
-        val network = NetworkModule()
-        val installation = InstallationIdStore(PreferenceStore(app.getSharedPreferences("ids", Context.MODE_PRIVATE)))
-        val module = ConsumerApiModule(app)
-        val client = module.provideConsumerApiClient(HeaderInterceptor(DeviceInfoSource(installation)),
-            network.provideHttpLoggingInterceptor(LogcatLogger()), network.provideStethoInterceptor())
-        return module.provideReservationApi(client, network.provideGson())
-    }
+    private fun api(): ReservationApi = ConsumerApis.create { client, gson -> provideReservationApi(client, gson) }
 
     @Test
     fun aNewEnquiryIsListedAndACancelledReservationLeavesTheList() {

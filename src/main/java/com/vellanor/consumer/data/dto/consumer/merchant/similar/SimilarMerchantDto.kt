@@ -1,8 +1,8 @@
 package com.vellanor.consumer.data.dto.consumer.merchant.similar
 
 import com.google.gson.annotations.SerializedName
-import shared.AddressDto
-import shared.ScoreDto
+import common.MerchantAddress
+import common.MerchantScore
 
 /**
  * Missing numeric ids default to 0 rather than null, so 0 cannot be told apart from an absent id.
@@ -15,7 +15,7 @@ data class SimilarMerchantDto(
     @SerializedName("cat") val categoryId: Int = 0,
     @SerializedName("thumbnailImage") val thumbnailImage: String? = null,
     @SerializedName("destination") val destinationId: Int? = null,
-    @SerializedName("address") val address: AddressDto? = null,
+    @SerializedName("address") val address: MerchantAddress? = null,
     @SerializedName("partner") val isPartner: Boolean? = false,
     @SerializedName("merchantUrl") val merchantUrl: String? = null,
     @SerializedName("bookable") val isBookable: Boolean = false,
@@ -23,7 +23,7 @@ data class SimilarMerchantDto(
     @SerializedName("phoneIovox") val iovoxPhoneNumber: String? = null,
     @SerializedName("priceIndicatorId") val priceIndicatorId: Int? = null,
     @SerializedName("priceIndicator") val priceIndicator: String? = null,
-    @SerializedName("score") val score: ScoreDto? = null,
+    @SerializedName("score") val score: MerchantScore? = null,
     @SerializedName("prospect") val isProspect: Boolean = false,
     @SerializedName("distance") val distance: String? = null,
     @SerializedName("currency") val currency: String? = null,
