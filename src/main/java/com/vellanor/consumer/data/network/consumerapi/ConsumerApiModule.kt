@@ -41,10 +41,6 @@ class ConsumerApiModule(application: Application) {
 
     @Provides
     @Reusable
-    fun provideReservationApi(client: OkHttpClient, gson: Gson): ReservationApi = create(client, gson)
-
-    @Provides
-    @Reusable
     fun provideRecommendationApi(client: OkHttpClient, gson: Gson): RecommendationApi = create(client, gson)
 
     @Provides
@@ -53,7 +49,27 @@ class ConsumerApiModule(application: Application) {
 
     @Provides
     @Reusable
+    fun provideDiscoveryApi(client: OkHttpClient, gson: Gson): DiscoveryApi = create(client, gson)
+
+    @Provides
+    @Reusable
     fun providePushApi(client: OkHttpClient, gson: Gson): PushApi = create(client, gson)
+
+    @Provides
+    @Reusable
+    fun provideProfileApi(client: OkHttpClient, gson: Gson): ProfileApi = create(client, gson)
+
+    @Provides
+    @Reusable
+    fun provideUserApi(client: OkHttpClient, gson: Gson): UserApi = create(client, gson)
+
+    @Provides
+    @Reusable
+    fun providePartnersApi(client: OkHttpClient, gson: Gson): PartnersApi = create(client, gson)
+
+    @Provides
+    @Reusable
+    fun provideReservationApi(client: OkHttpClient, gson: Gson): ReservationApi = create(client, gson)
 
     private inline fun <reified T> create(client: OkHttpClient, gson: Gson): T = Retrofit.Builder()
         .baseUrl(baseUrl)
