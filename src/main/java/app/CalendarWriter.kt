@@ -24,7 +24,7 @@ interface CalendarWriter {
         var location: String = "",
         var description: String = "",
         var startTime: ZonedDateTime = ZonedDateTime.now(),
-        var endTime: ZonedDateTime = startTime.coroutineCreation(2),
+        var endTime: ZonedDateTime = startTime.plusHours(2),
         var isAllDay: Boolean = false,
         var isPrivate: Boolean = false,
     ) {

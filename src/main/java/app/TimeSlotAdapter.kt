@@ -5,11 +5,12 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import java.time.LocalTime
+import java.time.format.DateTimeFormatter
 
 class TimeSlotAdapter(private val onSelect: (Int) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val timeFormat = TimeFormatter.forPattern("HH:mm")
+    private val timeFormat = DateTimeFormatter.ofPattern("HH:mm")
 
     private var times = listOf<LocalTime>()
     /**
@@ -52,7 +53,7 @@ class TimeSlotAdapter(private val onSelect: (Int) -> Unit) :
      * track their own checked state.
      */
     fun createHolder(parent: ViewGroup, viewType: Int): ItemHolder {
-        val view = parent.inflate(R.layout.item_time_slot)
+        val view = parent.inflateView(R.layout.item_time_slot)
         return ItemHolder(view)
     }
 
@@ -69,7 +70,7 @@ class TimeSlotAdapter(private val onSelect: (Int) -> Unit) :
     }
 
     inner class ItemHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val radioButton = view.findViewById<RadioButton>(R.id.time_slot_radio_button)
+        val radioButton = view.findViewById<RadioButton>(R.id.time_slot_radio_button)!!
 
         init {
             radioButton.setOnClickListener(::onItemClicked)
