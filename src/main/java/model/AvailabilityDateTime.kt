@@ -1,5 +1,6 @@
 package model
 
+import o.AvailabilityTime
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
 
