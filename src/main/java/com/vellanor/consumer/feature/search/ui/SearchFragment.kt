@@ -24,7 +24,7 @@ import com.vellanor.consumer.core.tracking.legacy.Source
 import com.vellanor.consumer.data.dto.consumer.suggestion.RecentSearch
 import common.CipherState
 import common.Coordinates
-import common.DialogUtils
+import o.DialogUtils
 import common.EditTextUtils
 import common.ErrorStateView
 import common.LiveDataUtils
@@ -95,13 +95,13 @@ class SearchFragment : DaggerFragment(), SourceProvider {
   private lateinit var searchItemListAdapter: SearchListAdapter
 
   // Forwards query edits to the view model and shows the clear icon while the query is not empty
-  private val queryTextWatcher = TextWatchers.textWatcher(onTextChanged = { sequence: CharSequence, start: Int, before: Int, count: Int ->
+  private val queryTextWatcher = TextWatchers.create(onTextChanged = { sequence: CharSequence, start: Int, before: Int, count: Int ->
     viewHolder.queryInput().text?.toString()?.let { viewModel.onQueryChanged(it) }
     viewHolder.queryLayout().setEndIconVisible(!viewHolder.queryInput().text.isNullOrEmpty())
   })
 
   // Forwards destination edits to the view model and shows the clear icon while the destination is not empty
-  private val destinationTextWatcher = TextWatchers.textWatcher(onTextChanged = { sequence: CharSequence, start: Int, before: Int, count: Int ->
+  private val destinationTextWatcher = TextWatchers.create(onTextChanged = { sequence: CharSequence, start: Int, before: Int, count: Int ->
     viewHolder.destinationInput().text?.toString()?.let { viewModel.onDestinationChanged(it) }
     viewHolder.destinationLayout().setEndIconVisible(!viewHolder.destinationInput().text.isNullOrEmpty())
   })
@@ -185,7 +185,7 @@ class SearchFragment : DaggerFragment(), SourceProvider {
         view?.let { SystemBarStyler.apply(statusBarValue, it, activity) }
       }
     }
-    alertDialog?.let { DialogUtils.dismiss(it) }
+    alertDialog?.let { DialogUtils.dismissIfShowing(it) }
     searchDelegate.attach(requireActivity())
     super.onResume()
 

@@ -38,16 +38,16 @@ import javax.inject.Inject;
 import common.ActionBarGateway;
 import common.ActionBarHost;
 import common.ApplicationPreferences;
-import common.ConnectivityService;
+import o.ConnectivityService;
 import common.DecodeState;
-import common.DeviceUtils;
+import o.DeviceUtils;
 import common.DialogBuilder;
-import common.Dialogs;
+import o.DialogUtils;
 import common.FragmentNavigation;
 import common.HostActivity;
 import common.R;
 import common.ReflectionCache;
-import common.RetryDialogHelper;
+import o.RetryDialogHelper;
 import common.SupportActionBar;
 import common.SystemBarStyler;
 import common.SystemBarSupport;
@@ -197,12 +197,12 @@ public abstract class BaseFragment extends Fragment {
 
       super.onResume();
       if (canShowDeviceTooLargeDialog()
-          && deviceUtils.isDeviceLayoutTooLarge()
+          && deviceUtils.isLargeScreen()
           && !applicationPreferences.isDeviceTooLargeMessageDismissed()) {
         showDeviceLayoutTooLargeMessageDialog();
       }
       uiAware.onResume();
-      retryDialogHelper.onResume();
+      retryDialogHelper.resume();
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -351,7 +351,7 @@ public abstract class BaseFragment extends Fragment {
   @Override
   public void onPause() {
     resumedStateDisposables.clear();
-    retryDialogHelper.onPause();
+    retryDialogHelper.pause();
     super.onPause();
   }
 
@@ -440,7 +440,7 @@ public abstract class BaseFragment extends Fragment {
   }
 
   private void showDeviceLayoutTooLargeMessageDialog() {
-    if (Dialogs.isShowing(deviceTooLargeDialog)) {
+    if (DialogUtils.isShowing(deviceTooLargeDialog)) {
       return;
     }
 
