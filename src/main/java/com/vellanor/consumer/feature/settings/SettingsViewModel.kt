@@ -1,6 +1,8 @@
 package com.vellanor.consumer.feature.settings
 
 import androidx.lifecycle.ViewModel
+import app.AnalyticsTracker
+import app.SettingsElementInteractedEvent
 import common.DisposableUtils
 import common.Event
 import common.MutableStateLiveData
@@ -85,6 +87,14 @@ class SettingsViewModel @Inject constructor(
 
     fun onHelpClicked() {
         showHelp()
+    }
+
+    fun onPrivacyTrackingClicked() {
+        AnalyticsTracker.track(SettingsElementInteractedEvent.securityAndPrivacy())
+    }
+
+    fun onAboutInformationClicked() {
+        AnalyticsTracker.track(SettingsElementInteractedEvent.about())
     }
 
     private fun showHelp() {
