@@ -657,7 +657,8 @@ public final class StubServer {
                 "reviewCount", reviewsOf(id(m)).size(), "counterName", "", "deepLink", ""));
         }
         sections.add(obj("id", id, "type", "MIDDLE_CARD", "cardSize", "MEDIUM", "alignmentType", "LEFT", "orientation", "HORIZONTAL",
-            "name", title, "title", title, "sectionTitle", title, "analyticsName", id, "items", cards));
+            "name", title, "title", title, "sectionTitle", title, "analyticsName", id, "items", cards,
+            "discoverySubPageNavigator", obj()));
     }
 
     // ---- reviews ----

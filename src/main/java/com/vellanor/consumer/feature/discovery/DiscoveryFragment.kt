@@ -8,13 +8,22 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import app.Fixed64Tag
+import arrow.core.Either
+import com.vellanor.consumer.feature.discovery.section.DiscoverySectionArgs
 import com.vellanor.consumer.feature.discovery.structure.data.DiscoveryItem
+import common.Destination
 import de.vellanor.android.consumerapp.R
+import discovery.DiscoveryModel
 import javax.inject.Inject
+import o.DiscoveryFragmentDirections
+import o.DiscoveryWebViewArgs
+import o.DiscoveryWebViewType
 
 /**
- * The home screen's feed: each section's title followed by its cards. The view model lives in the activity's store
+ * The home screen's feed: each section's title followed by its cards; a section opens its own screen and a blog card
+ * its page through the discovery graph's actions. The view model lives in the activity's store
  * (DiscoveryFragmentActivityStore), so the feed stays loaded across the fragment's views.
  */
 class DiscoveryFragment @Inject constructor(
@@ -31,36 +40,60 @@ class DiscoveryFragment @Inject constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val sections = ViewCompat.requireViewById<LinearLayout>(view, R.id.discovery_sections)
         viewModel.discovery.observe(viewLifecycleOwner) { result ->
-            sections.removeAllViews()
-            result.fold(
-                { addLine(sections, getString(R.string.discovery_load_failed)) },
-                { model ->
-                    model.title?.let { requireActivity().title = it }
-                    model.items.items.forEach { showItem(sections, it) }
-                }
-            )
+            result.map { model -> model.title?.let { requireActivity().title = it } }
+            showDiscoveryModel(this, sections, result, ::onNavigate)
         }
         if (viewModel.discovery.value == null) {
             viewModel.load(Fixed64Tag(null))
         }
     }
 
-    private fun showItem(sections: LinearLayout, item: DiscoveryItem) {
-        when (item) {
-            is DiscoveryItem.Grouped.Collection -> {
-                addLine(sections, item.subtitle.text)
-                item.items.forEach { showItem(sections, it) }
-            }
-            is DiscoveryItem.Grouped.Single -> addLine(sections, item.subtitle.text)
-            is DiscoveryItem.Timed.Offer -> addLine(sections, item.name)
-            is DiscoveryItem.Timed.Availability -> addLine(sections, item.name)
-            is DiscoveryItem.Timed.Search -> addLine(sections, item.name)
-            is DiscoveryItem.Timed.Schedule -> addLine(sections, item.subtitle.text)
+    /** Merchant, booking and link destinations belong to screens of other parts that are not built yet. */
+    fun onNavigate(destination: Destination) {
+        when (destination) {
+            is Destination.OpenTarget -> findNavController().navigate(
+                DiscoveryFragmentDirections.actionDiscoveryFragmentToDiscoverySectionActivity(
+                    DiscoverySectionArgs(destination.id.value, destination.title)))
+            is Destination.OpenBlog -> findNavController().navigate(
+                DiscoveryFragmentDirections.actionDiscoveryFragmentToDiscoveryWebViewActivity(
+                    DiscoveryWebViewArgs(destination.title, destination.url, DiscoveryWebViewType.PAGE, destination.id.value)))
             else -> Unit
         }
     }
+}
 
-    private fun addLine(sections: LinearLayout, text: String) {
-        sections.addView(TextView(requireContext()).apply { this.text = text })
+/** Shows a loaded discovery page in [sections], one line a section title or card; a tapped line hands its destination on. */
+internal fun showDiscoveryModel(
+    fragment: Fragment,
+    sections: LinearLayout,
+    result: Either<Throwable, DiscoveryModel>,
+    onNavigate: (Destination) -> Unit
+) {
+    sections.removeAllViews()
+    result.fold(
+        { addLine(sections, fragment.getString(R.string.discovery_load_failed), Destination.Default, onNavigate) },
+        { model -> model.items.items.forEach { showItem(sections, it, onNavigate) } }
+    )
+}
+
+private fun showItem(sections: LinearLayout, item: DiscoveryItem, onNavigate: (Destination) -> Unit) {
+    when (item) {
+        is DiscoveryItem.Grouped.Collection -> {
+            addLine(sections, item.subtitle.text, item.destination, onNavigate)
+            item.items.forEach { showItem(sections, it, onNavigate) }
+        }
+        is DiscoveryItem.Grouped.Single -> addLine(sections, item.subtitle.text, item.destination, onNavigate)
+        is DiscoveryItem.Timed.Offer -> addLine(sections, item.name, item.destination, onNavigate)
+        is DiscoveryItem.Timed.Availability -> addLine(sections, item.name, item.destination, onNavigate)
+        is DiscoveryItem.Timed.Search -> addLine(sections, item.name, item.destination, onNavigate)
+        is DiscoveryItem.Timed.Schedule -> addLine(sections, item.subtitle.text, item.destination, onNavigate)
+        else -> Unit
     }
+}
+
+private fun addLine(sections: LinearLayout, text: String, destination: Destination, onNavigate: (Destination) -> Unit) {
+    sections.addView(TextView(sections.context).apply {
+        this.text = text
+        setOnClickListener { onNavigate(destination) }
+    })
 }

@@ -1,5 +1,6 @@
 package com.vellanor.consumer.feature.discovery
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.widget.LinearLayout
@@ -14,6 +15,10 @@ import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.google.gson.Gson
 import com.vellanor.consumer.data.network.consumerapi.ConsumerApiModule
 import com.vellanor.consumer.data.network.consumerapi.DiscoveryApi
+import com.vellanor.consumer.feature.discovery.section.DiscoverySectionActivity
+import com.vellanor.consumer.feature.discovery.section.DiscoverySectionArgs
+import com.vellanor.consumer.feature.discovery.section.DiscoverySectionFragment
+import com.vellanor.consumer.feature.discovery.section.DiscoverySectionViewModel
 import common.InjectingFragmentFactory
 import core.InstallationIdStore
 import core.PreferenceStore
@@ -40,36 +45,51 @@ internal fun discoveryApi(): DiscoveryApi {
     return module.provideDiscoveryApi(client, Gson())
 }
 
+/** What DiscoveryComponent hands the discovery activities: the fragment factory, with the view model factory. */
+internal fun discoveryFragments(): InjectingFragmentFactory {
+    val source = RemoteDiscoveryDataSource(discoveryApi())
+    val viewModels = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
+        DiscoveryViewModel::class.java to Provider { DiscoveryViewModel(source) },
+        DiscoverySectionViewModel::class.java to Provider { DiscoverySectionViewModel(source) }))
+    return InjectingFragmentFactory(mapOf<Class<out Fragment>, Provider<Fragment>>(
+        DiscoveryFragment::class.java to Provider { DiscoveryFragment(viewModels) },
+        DiscoverySectionFragment::class.java to Provider { DiscoverySectionFragment(viewModels) }))
+}
+
+/** The lines that a discovery screen shows once its request has answered. */
+internal fun shownLines(activity: Activity): List<TextView> {
+    val sections = activity.findViewById<LinearLayout>(R.id.discovery_sections)!!
+    for (i in 0 until 100) {
+        if (sections.childCount > 0) break
+        Thread.sleep(50)
+        shadowOf(activity.mainLooper).idle()
+    }
+    return (0 until sections.childCount).map { sections.getChildAt(it) as TextView }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryActivityTest {
 
     /** The start's intent opens the home screen, which shows the feed's sections and their merchants. */
     @Test
-    fun theHomeScreenShowsTheFeedOfTheServer() {
+    fun theHomeScreenShowsTheFeedOfTheServerAndOpensASection() {
         StubServer.start(8480)
         try {
             val app = RuntimeEnvironment.getApplication()
             val intent = Intent("vellanor.intent.action.open.discovery").setPackage(app.packageName)
             assertEquals(DiscoveryActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
-
-            // What DiscoveryComponent hands the activity: the fragment factory and, through it, the view model factory.
-            val viewModels = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
-                DiscoveryViewModel::class.java to Provider { DiscoveryViewModel(RemoteDiscoveryDataSource(discoveryApi())) }))
-            val fragments = InjectingFragmentFactory(mapOf<Class<out Fragment>, Provider<Fragment>>(
-                DiscoveryFragment::class.java to Provider { DiscoveryFragment(viewModels) }))
             val controller = Robolectric.buildActivity(DiscoveryActivity::class.java, intent)
-            controller.get().fragmentFactory = fragments
+            controller.get().fragmentFactory = discoveryFragments()
             val activity = controller.setup().get()
 
-            val sections = activity.findViewById<LinearLayout>(R.id.discovery_sections)!!
-            for (i in 0 until 100) {
-                if (sections.childCount > 0) break
-                Thread.sleep(50)
-                shadowOf(activity.mainLooper).idle()
-            }
-            val lines = (0 until sections.childCount).map { (sections.getChildAt(it) as TextView).text.toString() }
+            val lines = shownLines(activity)
             assertEquals("Discover", activity.title)
-            assertTrue(lines.toString(), lines.containsAll(listOf("Italian", "Trattoria Verde", "Japanese", "Sora Sushi")))
+            assertTrue(lines.map { it.text }.containsAll(listOf("Italian", "Trattoria Verde", "Japanese", "Sora Sushi")))
+
+            lines.first { it.text == "Italian" }.performClick()
+            val opened = shadowOf(activity).nextStartedActivity
+            assertEquals(DiscoverySectionActivity::class.java.name, opened.component!!.className)
+            assertEquals(DiscoverySectionArgs("category-11", "Italian"), opened.getSerializableExtra("sectionArgs"))
         } finally {
             StubServer.stop()
         }

@@ -1,0 +1,27 @@
+package com.vellanor.consumer.feature.discovery.section
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentFactory
+import de.vellanor.android.consumerapp.R
+
+/**
+ * A discovery section's screen, opened by the discovery graph's action with its "sectionArgs": hosts
+ * DiscoverySectionFragment with those arguments.
+ */
+class DiscoverySectionActivity : AppCompatActivity() {
+
+    @JvmField
+    var fragmentFactory: FragmentFactory? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        fragmentFactory?.let { supportFragmentManager.fragmentFactory = it }
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_discovery_section)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.discovery_section_fragment, DiscoverySectionFragment::class.java, intent.extras)
+                .commit()
+        }
+    }
+}
