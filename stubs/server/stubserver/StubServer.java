@@ -293,6 +293,17 @@ public final class StubServer {
             return null;
         });
         on("DELETE", "/enquiry/([^/]+)", r -> { enquiry(r.p(1)).addProperty("status", "CANCELLED"); return null; });
+        on("POST", "/enquiries", r -> {
+            JsonObject form = r.json();
+            JsonObject m = merchant(form.get("merchantId").getAsInt());
+            if (str(form, "start") == null || !form.has("people")) throw new ApiError(400, "FIELD_REQUIRED");
+            JsonArray messages = new JsonArray();
+            if (str(form, "message") != null) messages.add(str(form, "message"));
+            JsonObject e = obj("enquiryId", "e-" + ++nextId, "merchantId", m.get("id"), "start", dateTime(str(form, "start")).atOffset(zone).format(ISO),
+                "quantity", form.get("people"), "status", "PENDING", "messages", messages);
+            enquiries.add(e);
+            return obj("enquiryId", e.get("enquiryId"));
+        });
         on("POST", "/installations", r -> {
             JsonObject registration = r.json();
             installations.put(installationKey(r), registration);
@@ -305,7 +316,7 @@ public final class StubServer {
         on("GET", "/suggestions", this::suggestions);
         on("GET", "/partners/sia/customerPartnerDetails/([^/]+)", r -> partner(r.p(1), "sia"));
         on("PUT", "/partners/sia/link/([^/]+)", r -> linkSia(r.p(1), r.json()));
-        on("DELETE", "/partners/sia/unlink/([^/]+)", r -> { partner(r.p(1), "sia").addProperty("status", "NOT_LINKED"); return null; });
+        on("DELETE", "/partners/sia/unlink/([^/]+)", r -> { partner(r.p(1), "sia").addProperty("status", "UNLINKED"); return null; });
         on("GET", "/partners/qantas/status/([^/]+)", r -> partner(r.p(1), "qantas"));
     }
 
@@ -748,7 +759,7 @@ public final class StubServer {
                 "rating", m.get("rating"), "phoneNumber", m.get("phoneNumber"), "priceIndicator", m.get("priceIndicator"),
                 "priceRange", m.get("priceRange"), "latitude", ll.get("latitude").getAsString(), "longitude", ll.get("longitude").getAsString(),
                 "bookable", m.get("bookable"), "partner", m.get("partner"), "sponsored", false, "canCreateEnquiry", m.get("enquiries"),
-                "destination", m.get("destination"), "score", m.get("score")));
+                "destination", m.get("destination"), "score", obj("score", m.get("score"))));
         }
         return obj("favorites", list(page(list, r.qInt("offset", 0), r.qInt("limit", 20))), "total", list.size());
     }
