@@ -484,6 +484,7 @@ public final class StubServer {
         JsonObject d = m.deepCopy();
         for (String internal : new String[] {"capacity", "openDays", "slots", "areas", "loyaltyPoints"}) d.remove(internal);
         d.addProperty("open", openState(m));
+        d.add("score", obj("score", m.get("score")));
         d.addProperty("merchantUrl", "http://127.0.0.1:" + port() + "/merchants/" + id(m));
         d.add("people", obj("min", 1, "max", Math.max(1, m.get("capacity").getAsInt())));
         JsonArray times = new JsonArray();
@@ -571,10 +572,11 @@ public final class StubServer {
             list.add(obj("id", m.get("id"), "name", m.get("name"), "cat", m.get("category"), "thumbnailImage",
                 m.getAsJsonArray("images").isEmpty() ? null : m.getAsJsonArray("images").get(0), "destination", m.get("destination"),
                 "address", m.get("address"), "partner", m.get("partner"), "bookable", true, "phoneNumber", m.get("phoneNumber"),
-                "priceIndicatorId", m.get("priceIndicatorId"), "priceIndicator", m.get("priceIndicator"), "score", m.get("score"),
+                "priceIndicatorId", m.get("priceIndicatorId"), "priceIndicator", m.get("priceIndicator"), "score", obj("score", m.get("score")),
                 "prospect", false, "currency", m.get("currency"), "avgPrice", m.get("avgPrice")));
         }
-        return obj("merchantExcerpts", list, "limit", r.qInt("limit"), "offset", 0, "size", similar.size());
+        return obj("merchantExcerpts", list, "params", obj("merchantId", to.get("id"), "people", people, "reservationDate", date.toString()),
+            "limit", r.qInt("limit"), "offset", 0, "size", similar.size());
     }
 
     private Object customerExtraInfo(JsonObject m) {
@@ -583,7 +585,7 @@ public final class StubServer {
             JsonObject r = e.getAsJsonObject();
             if (r.get("merchantId").getAsInt() == id(m) && "CONFIRMED".equals(str(r, "status")) && !reviewed(r)
                 && start(r).isBefore(OffsetDateTime.now(zone))) {
-                pending = obj("reservationId", r.get("id"), "date", r.get("start"));
+                pending = obj("uid", r.get("id").getAsString(), "loyaltyRewardPoints", m.get("loyaltyPoints"));
             }
         }
         return obj("favorite", isFavourite(m), "loyaltyPoints", m.get("loyaltyPoints"), "pendingReview", pending);
