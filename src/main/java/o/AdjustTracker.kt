@@ -24,7 +24,7 @@ class AdjustTracker @Inject constructor(
         AdjustConfig(app, APP_TOKEN, environment()).apply {
             // The secret ID and its four info parts are passed together as one app secret.
             setAppSecret(APP_SECRET_ID, APP_SECRET_INFO_1, APP_SECRET_INFO_2, APP_SECRET_INFO_3, APP_SECRET_INFO_4)
-            setLogLevel(AdjustLogging.logLevel())
+            setLogLevel(AdjustDefaults.logLevel)
             setOnDeeplinkResponseListener { uri -> deeplinkHandler.handle(uri) }
             // Each attribution change stores its adid in ConnectivityContext.
             setOnAttributionChangedListener { changed(it) }
