@@ -4,6 +4,8 @@ import com.vellanor.consumer.legacy.databinding.InjectedBindableView;
 
 import dagger.MembersInjector;
 
+import o.ConnectivityService;
+
 import javax.inject.Provider;
 
 /**

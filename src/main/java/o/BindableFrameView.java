@@ -7,10 +7,12 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import common.BaseFrameLayout;
+
 /**
  * Base for frame views that inflate their own data-binding layout and attach it to themselves.
  */
-public abstract class BindableFrameView<T extends ViewDataBinding> extends BaseLayout implements BindableView<T> {
+public abstract class BindableFrameView<T extends ViewDataBinding> extends BaseFrameLayout implements BindableView<T> {
 
     private T binding;
 

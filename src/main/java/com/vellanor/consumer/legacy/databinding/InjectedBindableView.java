@@ -9,7 +9,7 @@ import com.vellanor.consumer.legacy.ConsumerApp;
 
 import javax.inject.Inject;
 
-import o.BaseBindableView;
+import o.BindableFrameView;
 import o.ConnectivityService;
 import o.RetryDialogHelper;
 
@@ -17,7 +17,7 @@ import o.RetryDialogHelper;
  * Base view that gets field injection from the application and manages a RetryDialogHelper across
  * its attach and detach lifecycle.
  */
-public abstract class InjectedBindableView<T extends ViewDataBinding> extends BaseBindableView<T> {
+public abstract class InjectedBindableView<T extends ViewDataBinding> extends BindableFrameView<T> {
     @Inject
     public ConnectivityService connectivityService;
     private RetryDialogHelper retryDialogHelper;
