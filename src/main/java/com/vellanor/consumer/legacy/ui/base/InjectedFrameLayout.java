@@ -2,17 +2,17 @@ package com.vellanor.consumer.legacy.ui.base;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.FrameLayout;
 
 import com.vellanor.consumer.legacy.ConsumerApp;
 
 import javax.inject.Inject;
 
-import common.BaseFrameLayout;
 import o.ConnectivityService;
 import o.RetryDialogHelper;
 
 @SuppressWarnings("WeakerAccess")
-public class InjectedFrameLayout extends BaseFrameLayout {
+public class InjectedFrameLayout extends FrameLayout {
 
 
     @Inject
