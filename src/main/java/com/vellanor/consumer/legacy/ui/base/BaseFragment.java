@@ -25,7 +25,12 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NavUtils;
+import androidx.core.app.TaskStackBuilder;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.vellanor.consumer.legacy.ConsumerApp;
 
@@ -36,7 +41,6 @@ import java.lang.reflect.Method;
 import javax.inject.Inject;
 
 import common.ActionBarGateway;
-import common.ActionBarHost;
 import common.ApplicationPreferences;
 import o.ConnectivityService;
 import common.DecodeState;
@@ -44,16 +48,12 @@ import o.DeviceUtils;
 import common.DialogBuilder;
 import o.DialogUtils;
 import common.FragmentNavigation;
-import common.HostActivity;
 import common.R;
 import common.ReflectionCache;
 import o.RetryDialogHelper;
-import common.SupportActionBar;
 import common.SystemBarStyler;
 import common.SystemBarSupport;
-import common.TaskStack;
 import common.UiAware;
-import common.UpNavigation;
 
 public abstract class BaseFragment extends Fragment {
 
@@ -368,12 +368,12 @@ public abstract class BaseFragment extends Fragment {
     isStartedByDeepLink = outState.getBoolean(EXTRA_IS_STARTED_BY_DEEP_LINK, isStartedByDeepLink);
   }
 
-  protected SupportActionBar getSupportActionBar() {
-    if (!(getActivity() instanceof ActionBarHost)) {
+  protected ActionBar getSupportActionBar() {
+    if (!(getActivity() instanceof AppCompatActivity)) {
       return null;
     }
 
-    return ((ActionBarHost) getActivity()).getSupportActionBar();
+    return ((AppCompatActivity) getActivity()).getSupportActionBar();
   }
 
   public boolean isFragmentActive() {
@@ -418,15 +418,15 @@ public abstract class BaseFragment extends Fragment {
   }
 
   protected void navigateUp() {
-    HostActivity parent = requireActivity();
-    Intent upIntent = UpNavigation.parentIntent(parent);
+    FragmentActivity parent = requireActivity();
+    Intent upIntent = NavUtils.getParentActivityIntent(parent);
     if (upIntent != null) {
       if (shouldUpRecreateTask(parent, upIntent)) {
-        TaskStack.create(parent)
-            .addIntentWithParents(upIntent)
+        TaskStackBuilder.create(parent)
+            .addNextIntentWithParentStack(upIntent)
             .startActivities();
       } else {
-        UpNavigation.navigateUpTo(parent, upIntent);
+        NavUtils.navigateUpTo(parent, upIntent);
       }
     } else {
       FragmentNavigation.goBack(this);
@@ -435,7 +435,7 @@ public abstract class BaseFragment extends Fragment {
 
   private boolean shouldUpRecreateTask(Activity activity, Intent upIntent) {
     return upIntent != null
-        && UpNavigation.shouldRecreateTask(activity, upIntent)
+        && NavUtils.shouldUpRecreateTask(activity, upIntent)
         || isStartedByDeepLink;
   }
 
