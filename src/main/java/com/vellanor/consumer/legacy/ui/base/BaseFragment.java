@@ -45,7 +45,7 @@ import common.ApplicationPreferences;
 import o.ConnectivityService;
 import common.DecodeState;
 import o.DeviceUtils;
-import common.DialogBuilder;
+import o.AlertDialogView;
 import o.DialogUtils;
 import common.FragmentNavigation;
 import common.R;
@@ -444,7 +444,7 @@ public abstract class BaseFragment extends Fragment {
       return;
     }
 
-    DialogBuilder builder = DialogBuilder.create(getActivity());
+    AlertDialogView builder = AlertDialogView.create(getActivity());
     builder.setTitle(R.string.device_layout_too_large_title);
     builder.setContent(R.string.device_layout_too_large_message);
     builder.setPositiveButtonOnClickListener((di, which) ->
