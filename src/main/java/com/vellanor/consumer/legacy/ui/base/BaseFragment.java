@@ -41,18 +41,18 @@ import java.lang.reflect.Method;
 import javax.inject.Inject;
 
 import common.ActionBarGateway;
-import common.ApplicationPreferences;
 import o.ConnectivityService;
 import common.DecodeState;
 import o.DeviceUtils;
+import internal.ActivityCheck;
 import o.AlertDialogView;
+import o.AppPreferences;
 import o.DialogUtils;
 import common.FragmentNavigation;
 import common.R;
 import common.ReflectionCache;
 import o.RetryDialogHelper;
-import common.SystemBarStyler;
-import common.SystemBarSupport;
+import o.ViewAdjuster;
 import common.UiAware;
 
 public abstract class BaseFragment extends Fragment {
@@ -73,7 +73,7 @@ public abstract class BaseFragment extends Fragment {
   @Inject
   public DeviceUtils deviceUtils;
   @Inject
-  public ApplicationPreferences applicationPreferences;
+  public AppPreferences applicationPreferences;
   @Inject
   public ActionBarGateway actionBarGateway;
   @Inject
@@ -123,7 +123,7 @@ public abstract class BaseFragment extends Fragment {
   @Override
   public void onResume() {
     try {
-      if (SystemBarSupport.isSupported(getActivity())) {
+      if (ActivityCheck.isSupported(getActivity())) {
         Window window = getActivity().getWindow();
 
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -190,7 +190,7 @@ public abstract class BaseFragment extends Fragment {
         } else {
           View view = getView();
           if (view != null) {
-            SystemBarStyler.apply(styleValue, view, getActivity());
+            ViewAdjuster.apply(styleValue, view, getActivity());
           }
         }
       }
@@ -198,7 +198,7 @@ public abstract class BaseFragment extends Fragment {
       super.onResume();
       if (canShowDeviceTooLargeDialog()
           && deviceUtils.isLargeScreen()
-          && !applicationPreferences.isDeviceTooLargeMessageDismissed()) {
+          && !applicationPreferences.isDeviceExtraLargeMessageShown()) {
         showDeviceLayoutTooLargeMessageDialog();
       }
       uiAware.onResume();
@@ -448,7 +448,7 @@ public abstract class BaseFragment extends Fragment {
     builder.setTitle(R.string.device_layout_too_large_title);
     builder.setContent(R.string.device_layout_too_large_message);
     builder.setPositiveButtonOnClickListener((di, which) ->
-        applicationPreferences.setDeviceTooLargeMessageDismissed());
+        applicationPreferences.setDeviceExtraLargeMessageShown());
     deviceTooLargeDialog = builder.build();
     deviceTooLargeDialog.show();
   }
