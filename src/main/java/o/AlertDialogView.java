@@ -38,7 +38,7 @@ public class AlertDialogView extends FrameLayout implements View.OnClickListener
      */
     public static AlertDialogView create(Context context) {
         AlertDialogView view = new AlertDialogView(context);
-        view.setPositiveButtonText(DialogUtils.defaultPositiveText);
+        view.setPositiveButtonText(DialogUtils.positiveRes);
         return view;
     }
 
@@ -133,7 +133,7 @@ public class AlertDialogView extends FrameLayout implements View.OnClickListener
         }
         // This runs after the listener, so a listener that turns dismissal off keeps the dialog
         // open for the same click.
-        if (dismissOnButtonClick && DialogUtils.canDismiss(dialog)) {
+        if (dismissOnButtonClick && DialogUtils.isShowing(dialog)) {
             dialog.dismiss();
         }
     }

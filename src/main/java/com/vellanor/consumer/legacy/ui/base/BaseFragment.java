@@ -48,12 +48,12 @@ import internal.ActivityCheck;
 import o.AlertDialogView;
 import o.AppPreferences;
 import o.DialogUtils;
+import o.LifecycleGuard;
 import common.FragmentNavigation;
 import common.R;
 import common.ReflectionCache;
 import o.RetryDialogHelper;
 import o.ViewAdjuster;
-import common.UiAware;
 
 public abstract class BaseFragment extends Fragment {
 
@@ -84,7 +84,7 @@ public abstract class BaseFragment extends Fragment {
 
   private boolean isBackNavigationOnUpEnabled;
   private boolean isStartedByDeepLink;
-  private UiAware uiAware;
+  private LifecycleGuard uiAware;
   private RetryDialogHelper retryDialogHelper;
   private BaseActivity baseActivity;
 
@@ -96,7 +96,7 @@ public abstract class BaseFragment extends Fragment {
     if (useDefaultDependencyInjection()) {
       ((ConsumerApp) getActivity().getApplicationContext()).inject(this);
     }
-    this.uiAware = UiAware.create(this);
+    this.uiAware = LifecycleGuard.forFragment(this);
     this.retryDialogHelper = new RetryDialogHelper(connectivityService);
   }
 
@@ -201,7 +201,7 @@ public abstract class BaseFragment extends Fragment {
           && !applicationPreferences.isDeviceExtraLargeMessageShown()) {
         showDeviceLayoutTooLargeMessageDialog();
       }
-      uiAware.onResume();
+      uiAware.flush();
       retryDialogHelper.resume();
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -453,7 +453,7 @@ public abstract class BaseFragment extends Fragment {
     deviceTooLargeDialog.show();
   }
 
-  public UiAware uiAware() {
+  public LifecycleGuard uiAware() {
     return uiAware;
   }
 
