@@ -17,21 +17,21 @@ import java.lang.reflect.Method;
 
 import javax.inject.Inject;
 
-import o.ConstraintAnchor;
-import o.setContentHeight;
-import o.setWidthDefault;
-import shared.ActivityChecks;
-import shared.BlockCipher;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import internal.ActivityCheck;
+import o.CipherState;
 import o.ConnectivityService;
 import shared.ContextUnwrapper;
-import shared.DialogLog;
+import timber.log.Timber;
 import shared.MethodCache;
 import o.RetryDialogHelper;
-import shared.StateChecks;
-import shared.UiAware;
-import shared.ViewTools;
+import o.LifecycleGuard;
+import o.ViewAdjuster;
 
-public class BaseInjectableDialogFragment extends setWidthDefault {
+public class BaseInjectableDialogFragment extends DialogFragment {
     // Byte tables and counters used by the encoded-string helpers and the control-flow checks.
     private static final byte[] NAME_TABLE = {};
     private static final int NAME_TABLE_SEED;
@@ -45,7 +45,7 @@ public class BaseInjectableDialogFragment extends setWidthDefault {
     @Inject
     ConnectivityService connectivityService;
     private RetryDialogHelper retryDialogHelper;
-    private UiAware uiAware;
+    private LifecycleGuard uiAware;
 
     static {
         NAME_TABLE_SEED = 133;
@@ -64,7 +64,7 @@ public class BaseInjectableDialogFragment extends setWidthDefault {
         super.onCreate(bundle);
         ((ConsumerApp) getContext().getApplicationContext()).inject(this);
         retryDialogHelper = new RetryDialogHelper(connectivityService);
-        uiAware = UiAware.of(this);
+        uiAware = LifecycleGuard.forDialog(this);
         int step = flowState + 85;
         flowStep = step % 128;
         if (step % 2 == 0) {
@@ -74,7 +74,7 @@ public class BaseInjectableDialogFragment extends setWidthDefault {
 
     public boolean isFragmentActive() {
         int parity = 2 % 2;
-        ConstraintAnchor activity = getActivity();
+        FragmentActivity activity = getActivity();
         boolean active = false;
         if (activity != null && !getActivity().isFinishing()) {
             int step = flowStep + 63;
@@ -105,18 +105,18 @@ public class BaseInjectableDialogFragment extends setWidthDefault {
         int step = flowStep + 39;
         flowState = step % 128;
         if (step % 2 != 0) {
-            boolean isHost = ContextUnwrapper.unwrap(context) instanceof setContentHeight;
+            boolean isHost = ContextUnwrapper.unwrap(context) instanceof AppCompatActivity;
             ((Object) null).hashCode();
             throw null;
         }
         Context unwrapped = ContextUnwrapper.unwrap(context);
-        if (unwrapped instanceof setContentHeight) {
-            show(((setContentHeight) unwrapped).onActivityResult(), tag);
+        if (unwrapped instanceof AppCompatActivity) {
+            show(((AppCompatActivity) unwrapped).getSupportFragmentManager(), tag);
             int next = flowState + 125;
             flowStep = next % 128;
             int nextParity = next % 2;
         } else {
-            DialogLog.warn("Dialog cannot be displayed. Context does not extend from AppCompatActivity.");
+            Timber.w("Dialog cannot be displayed. Context does not extend from AppCompatActivity.");
         }
     }
 
@@ -125,7 +125,7 @@ public class BaseInjectableDialogFragment extends setWidthDefault {
         try {
             int parity = 2 % 2;
             styling: {
-                if (ActivityChecks.isSupported(getActivity())) {
+                if (ActivityCheck.isSupported(getActivity())) {
                     Dialog dialog = getDialog();
                     Object window = dialog;
                     if (window != null) {
@@ -184,7 +184,7 @@ public class BaseInjectableDialogFragment extends setWidthDefault {
                                 failure = thrown;
                                 break reflectionFailed;
                             }
-                            ViewTools.apply(intValue, view, getActivity());
+                            ViewAdjuster.apply(intValue, view, getActivity());
                             break styling;
                         }
                         int step = flowStep;
@@ -222,7 +222,7 @@ public class BaseInjectableDialogFragment extends setWidthDefault {
                 }
             }
             super.onResume();
-            uiAware.resume();
+            uiAware.flush();
             RetryDialogHelper retryDialogHelper = this.retryDialogHelper;
             if (retryDialogHelper != null) {
                 retryDialogHelper.resume();
@@ -241,7 +241,7 @@ public class BaseInjectableDialogFragment extends setWidthDefault {
     private static void decodeCipher(int[] cipherText, int length, Object[] out) {
         try {
             int parity = 2 % 2;
-            BlockCipher state = new BlockCipher();
+            CipherState state = new CipherState();
             char[] block = new char[4];
             char[] plain = new char[cipherText.length * 2];
             int[] key = cipherKey;
@@ -331,14 +331,14 @@ public class BaseInjectableDialogFragment extends setWidthDefault {
                         block[3] = (char) cipherText[state.index + 1];
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        BlockCipher.swapKey(schedule);
+                        CipherState.swapKeyOrder(schedule);
                         int round = 0;
                         while (round < 16) {
                             int step = decodeState + 89;
                             decodeStep = step % 128;
                             if (step % 2 == 0) {
                                 state.left ^= schedule[round];
-                                int mixed = BlockCipher.mix(state.left);
+                                int mixed = CipherState.mix(state.left);
                                 int intValue;
                                 try {
                                     Object[] args = new Object[4];
@@ -368,7 +368,7 @@ public class BaseInjectableDialogFragment extends setWidthDefault {
                                 continue;
                             }
                             state.left ^= schedule[round];
-                            int mixed = BlockCipher.mix(state.left);
+                            int mixed = CipherState.mix(state.left);
                             int intValue;
                             try {
                                 Object[] args = new Object[4];
@@ -409,7 +409,7 @@ public class BaseInjectableDialogFragment extends setWidthDefault {
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        BlockCipher.swapKey(schedule);
+                        CipherState.swapKeyOrder(schedule);
                         plain[state.index * 2] = block[0];
                         plain[state.index * 2 + 1] = block[1];
                         plain[state.index * 2 + 2] = block[2];
@@ -469,13 +469,13 @@ public class BaseInjectableDialogFragment extends setWidthDefault {
         super.onPause();
     }
 
-    public UiAware uiAware() {
+    public LifecycleGuard uiAware() {
         int parity = 2 % 2;
         int step = flowStep;
         int next = step + 71;
         flowState = next % 128;
         int nextParity = next % 2;
-        UiAware uiAware = this.uiAware;
+        LifecycleGuard uiAware = this.uiAware;
         int last = step + 95;
         flowState = last % 128;
         if (last % 2 != 0) {
@@ -499,7 +499,7 @@ public class BaseInjectableDialogFragment extends setWidthDefault {
     public void onStart() {
         try {
             int parity = 2 % 2;
-            if (StateChecks.isSupported(getActivity())) {
+            if (ActivityCheck.isSupported(getActivity())) {
                 int step = flowState + 99;
                 flowStep = step % 128;
                 if (step % 2 == 0) {
