@@ -1,6 +1,7 @@
 package o
 
 import android.content.DialogInterface
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.DialogFragment
 import android.media.AudioTrack
 import android.os.Bundle
@@ -14,6 +15,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ExpandableListView
 import android.widget.ImageButton
+import guard.WindowGuard
+import helpers.ViewUtils
 import java.lang.reflect.Method
 
 /**
@@ -22,8 +25,8 @@ import java.lang.reflect.Method
 public class ArtificialFrameDialog : DialogFragment() {
 
     class Buttons(view: View) {
-        val closeButton: ImageButton = view.findViewById(R.id.close_button)
-        val confirmButton: Button = view.findViewById(R.id.confirm_button)
+        val closeButton: ImageButton = ViewCompat.requireViewById(view, R.id.close_button)
+        val confirmButton: Button = ViewCompat.requireViewById(view, R.id.confirm_button)
     }
 
     /**
@@ -74,7 +77,7 @@ public class ArtificialFrameDialog : DialogFragment() {
     }
 
     override fun onStart() {
-        if (StartWindowCheck.isApplicable(activity)) {
+        if (WindowGuard.isActive(activity)) {
             // Reads an int constant and passes it to a window method, both looked up by encoded names
             dialog?.window?.apply {
                 val bytes = encodedBytes
@@ -97,7 +100,7 @@ public class ArtificialFrameDialog : DialogFragment() {
     }
 
     override fun onResume() {
-        if (ResumeWindowCheck.isApplicable(activity)) {
+        if (WindowGuard.isActive(activity)) {
             val window = dialog?.window
             val valueClass = Class.forName(decodeCharString(charArrayOf(), AndroidCharacter.getMirror('0').code - 48))
             val value = valueClass.getMethod(decodeCharString(charArrayOf(), TextUtils.indexOf("", "")), Any::class.java)
@@ -120,7 +123,7 @@ public class ArtificialFrameDialog : DialogFragment() {
                         throw e.cause ?: e
                     }
                     if (view != null) {
-                        DecorViewHandler.handle(value, view, activity)
+                        ViewUtils.applyToView(value, view, activity)
                     }
                 }
             } else if (window != null) {

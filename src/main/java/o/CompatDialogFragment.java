@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Dialog;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.DialogFragment;
 import android.graphics.ImageFormat;
 import android.os.Bundle;
@@ -11,6 +12,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+
+import guard.WindowGuard;
+import helpers.ViewUtils;
 
 public class CompatDialogFragment extends DialogFragment {
     private static int decodeIndex;
@@ -42,7 +46,7 @@ public class CompatDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(final Bundle bundle) {
         int unused = 2 % 2;
-        CompatDialog dialog = new CompatDialog(this.getContext(), this.getTheme());
+        AppCompatDialog dialog = new AppCompatDialog(this.getContext(), this.getTheme());
         // Opaque counter update; the parity result is not used.
         int counter = sequenceIndex + 3;
         sequenceStep = counter % 128;
@@ -57,24 +61,24 @@ public class CompatDialogFragment extends DialogFragment {
         int counter = step + 119;
         sequenceIndex = counter % 128;
         if (counter % 2 != 0) {
-            boolean isCompat = dialog instanceof CompatDialog;
+            boolean isCompat = dialog instanceof AppCompatDialog;
             throw null;
         }
-        if (dialog instanceof CompatDialog) {
-            final CompatDialog compatDialog = (CompatDialog) dialog;
+        if (dialog instanceof AppCompatDialog) {
+            final AppCompatDialog compatDialog = (AppCompatDialog) dialog;
             if (style != 1) {
                 step += 9;
                 sequenceIndex = step % 128;
                 if (step % 2 != 0 ? style != 2 : style != 2) {
                     if (style == 3) {
                         dialog.getWindow().addFlags(24);
-                        compatDialog.requestCompatWindowFeature(1);
+                        compatDialog.supportRequestWindowFeature(1);
                     }
                 } else {
-                    compatDialog.requestCompatWindowFeature(1);
+                    compatDialog.supportRequestWindowFeature(1);
                 }
             } else {
-                compatDialog.requestCompatWindowFeature(1);
+                compatDialog.supportRequestWindowFeature(1);
             }
         } else {
             super.setupDialog(dialog, style);
@@ -93,10 +97,10 @@ public class CompatDialogFragment extends DialogFragment {
             int counter = sequenceIndex + 15;
             sequenceStep = counter % 128;
             if (counter % 2 == 0) {
-                ActivityStartCheck.appliesTo(this.getActivity());
+                WindowGuard.isActive(this.getActivity());
                 throw null;
             }
-            if (ActivityStartCheck.appliesTo(this.getActivity())) {
+            if (WindowGuard.isActive(this.getActivity())) {
                 Dialog dialog = this.getDialog();
                 Object window = dialog;
                 if (window != null) {
@@ -272,7 +276,7 @@ public class CompatDialogFragment extends DialogFragment {
         try {
             int unused = 2 % 2;
             resumed: {
-                if (ActivityResumeCheck.appliesTo(this.getActivity())) {
+                if (WindowGuard.isActive(this.getActivity())) {
                     int counter = sequenceIndex + 61;
                     sequenceStep = counter % 128;
                     int parity = counter % 2;
@@ -357,7 +361,7 @@ public class CompatDialogFragment extends DialogFragment {
                                     ((Object) null).hashCode();
                                     throw null;
                                 }
-                                ResumeViewHandler.handle(resolvedValue, view, this.getActivity());
+                                ViewUtils.applyToView(resolvedValue, view, this.getActivity());
                                 int handledCounter = sequenceStep + 81;
                                 sequenceIndex = handledCounter % 128;
                                 if (handledCounter % 2 != 0) {

@@ -9,6 +9,7 @@ public final class DecodeState {
     public int firstValue;
     public int secondValue;
     public char current;
+    public char value;
 
     /** The cipher's first step ({@link o.CipherState#prepare}); hidden strings are not decoded in this build. */
     public static char[] expand(long key, char[] chars, int offset) {
