@@ -1,5 +1,6 @@
 package app
 
+import shared.ColorResolver
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup

@@ -270,7 +270,7 @@ public class MyReservationsOptionsBottomSheetDialogFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setBackgroundColor(
-                ColorResolver.resolveColor(requireContext(),
+                ColorResolver.resolve(requireContext(),
                         R.color.options_background));
     }
 
