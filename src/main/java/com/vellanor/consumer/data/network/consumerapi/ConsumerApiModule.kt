@@ -45,7 +45,27 @@ class ConsumerApiModule(application: Application) {
 
     @Provides
     @Reusable
+    fun provideDiscoveryApi(client: OkHttpClient, gson: Gson): DiscoveryApi = create(client, gson)
+
+    @Provides
+    @Reusable
     fun providePushApi(client: OkHttpClient, gson: Gson): PushApi = create(client, gson)
+
+    @Provides
+    @Reusable
+    fun provideProfileApi(client: OkHttpClient, gson: Gson): ProfileApi = create(client, gson)
+
+    @Provides
+    @Reusable
+    fun provideUserApi(client: OkHttpClient, gson: Gson): UserApi = create(client, gson)
+
+    @Provides
+    @Reusable
+    fun providePartnersApi(client: OkHttpClient, gson: Gson): PartnersApi = create(client, gson)
+
+    @Provides
+    @Reusable
+    fun provideReservationApi(client: OkHttpClient, gson: Gson): ReservationApi = create(client, gson)
 
     private inline fun <reified T> create(client: OkHttpClient, gson: Gson): T = Retrofit.Builder()
         .baseUrl(baseUrl)
