@@ -43,7 +43,7 @@ import o.NavigationLauncher;
 import o.R;
 import o.ReflectionCache;
 import o.ResultValue;
-import o.RetryCallback;
+import common.ActivityRetryAction;
 import o.StringUtils;
 import o.ConsumerContext;
 import o.Enquiry;
@@ -256,12 +256,12 @@ public class EnquiryDetailsFragment extends BaseBindingFragment {
     private void showEnquiryLoadingError() {
         String message = ErrorMessageFormatter.format(getActivity(), viewModel.getError());
 
-        getRetryDialogHelper().showRetryDialog(
+        getRetryDialogHelper().showError(
                 getActivity(),
                 message,
-                new RetryCallback(getActivity()) {
+                new ActivityRetryAction(getActivity()) {
                     @Override
-                    public void onRetry() {
+                    public void retry() {
                         viewModel.openMessages();
                     }
                 }

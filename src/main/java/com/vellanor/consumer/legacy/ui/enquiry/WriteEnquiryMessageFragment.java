@@ -31,7 +31,7 @@ import shared.KeyboardHelper;
 import shared.MerchantInfo;
 import shared.R;
 import shared.ReflectionCache;
-import shared.RetryCallback;
+import common.ActivityRetryAction;
 import shared.SendingState;
 import shared.SystemBarInsets;
 import shared.WriteEnquiryMessageService;
@@ -451,9 +451,9 @@ public class WriteEnquiryMessageFragment extends BaseBindingFragment {
     private void showSendMessageError() {
         int i = 2 % 2;
         String message = ErrorMessages.from(getActivity(), this.viewModel.getSendingError());
-        getRetryDialogHelper().showRetryDialog(getActivity(), message, new RetryCallback(getActivity()) {
+        getRetryDialogHelper().showError(getActivity(), message, new ActivityRetryAction(getActivity()) {
             @Override
-            public void onRetry() {
+            public void retry() {
                 WriteEnquiryMessageFragment.viewModelOf(WriteEnquiryMessageFragment.this).sendMessage();
             }
         });
