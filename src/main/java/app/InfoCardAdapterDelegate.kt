@@ -55,7 +55,7 @@ class InfoCardAdapterDelegate(
      * Inner class, because the view holder reads layoutId from the enclosing delegate.
      */
     inner class InfoCardViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
-        parent.inflateView(layoutId)
+        parent.inflate(layoutId)
     ) {
         private val titleView: TextView = itemView.findViewById(CommonR.id.title)
         private val subtitleView: TextView = itemView.findViewById(CommonR.id.description)

@@ -1,5 +1,6 @@
 package o
 
+import app.inflate
 import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.Spanned

@@ -1,5 +1,6 @@
 package o
 
+import app.inflate
 import android.content.res.ColorStateList
 import android.view.View
 import android.view.ViewGroup

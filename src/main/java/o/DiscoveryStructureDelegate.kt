@@ -1,5 +1,6 @@
 package o
 
+import app.inflate
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.view.View

@@ -1,5 +1,6 @@
 package o
 
+import app.inflate
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.vellanor.consumer.feature.discovery.structure.data.DiscoveryUiModel

@@ -1,5 +1,6 @@
 package o
 
+import app.inflate
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 

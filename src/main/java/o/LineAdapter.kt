@@ -1,5 +1,6 @@
 package o
 
+import app.inflate
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView

@@ -1,5 +1,6 @@
 package o
 
+import app.inflate
 import android.content.Context
 import android.view.View
 import com.google.android.material.button.MaterialButton

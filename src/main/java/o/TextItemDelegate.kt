@@ -1,5 +1,6 @@
 package o
 
+import app.inflate
 import android.os.Process
 import android.view.ViewGroup
 import android.widget.TextView
