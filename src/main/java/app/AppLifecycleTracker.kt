@@ -8,6 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import o.ApplicationBackgroundedEvent
 
 @Singleton
 class AppLifecycleTracker @Inject constructor(
@@ -17,8 +18,8 @@ class AppLifecycleTracker @Inject constructor(
     private var isFirstStart = true
 
     fun track(application: Application) {
-        // Events arrive through the lifecycle that AppLifecycle provides for this application.
-        AppLifecycle.of(application).addObserver(this)
+        // Events arrive through the lifecycle of the whole process (ProcessLifecycleOwner).
+        application.processLifecycle().addObserver(this)
     }
 
     // Reported only for the first start.
@@ -32,7 +33,7 @@ class AppLifecycleTracker @Inject constructor(
         isFirstStart = false
         deviceIdProvider.getDeviceId { deviceId ->
             val sessionId = sessionIdProvider.sessionId
-            EventTracker.track(AppStartEvent(deviceId, sessionId))
+            AnalyticsTracker.track(ApplicationStartedEvent(deviceId, sessionId))
         }
     }
 
@@ -41,7 +42,7 @@ class AppLifecycleTracker @Inject constructor(
         // Unlike the start event, a stop is reported on every ON_STOP.
         deviceIdProvider.getDeviceId { deviceId ->
             val sessionId = sessionIdProvider.sessionId
-            EventTracker.track(AppStopEvent(deviceId, sessionId))
+            AnalyticsTracker.track(ApplicationBackgroundedEvent(deviceId, sessionId))
         }
     }
 }

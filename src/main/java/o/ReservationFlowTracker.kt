@@ -14,7 +14,7 @@ import javax.inject.Inject
  * from the two repositories, and the tracking flags limit the reservation started and completed
  * events to the cases those flags allow.
  */
-class ReservationTracker @Inject constructor(
+class ReservationFlowTracker @Inject constructor(
     private val locationRepository: LocationRepository,
     private val categoryRepository: CategoryRepository,
     private val tracker: ReservationTrackingFlags
