@@ -3,6 +3,7 @@ package app
 import com.vellanor.consumer.core.tracking.AnalyticsSource
 import java.time.LocalDate
 import java.time.LocalTime
+import o.AvailabilityType
 
 /**
  * Tracking event for a search results element interaction. Every field but source is optional, so
