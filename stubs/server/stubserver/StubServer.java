@@ -53,6 +53,12 @@ public final class StubServer {
     private static final String REALM = "/auth/realms/app-realm/protocol/openid-connect";
     private static final Gson GSON = new Gson();
     private static final DateTimeFormatter ISO = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
+    /** The app's wire form of a ZonedDateTime (o.ZonedDateTimeAdapter): UTC with a literal Z. */
+    private static final DateTimeFormatter APP_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
+
+    private static String appTime(OffsetDateTime t) {
+        return t.withOffsetSameInstant(ZoneOffset.UTC).format(APP_TIME);
+    }
     private static StubServer running;
     private static volatile boolean paymentAuthorised;
 
@@ -412,7 +418,7 @@ public final class StubServer {
         JsonArray a = new JsonArray();
         for (JsonElement slot : m.getAsJsonArray("slots")) {
             a.add(obj("available", slotFree(m, date, slot.getAsString(), people, ignored),
-                "time", LocalDateTime.of(date, LocalTime.parse(slot.getAsString())).atOffset(zone).format(ISO)));
+                "time", appTime(LocalDateTime.of(date, LocalTime.parse(slot.getAsString())).atOffset(zone))));
         }
         return a;
     }
@@ -503,7 +509,7 @@ public final class StubServer {
             "priceIndicator", m.get("priceIndicator"), "priceIndicatorId", m.get("priceIndicatorId"), "latLong", m.get("latLong"),
             "availability", availability, "isPartner", m.get("partner"), "sponsored", false, "bookable", m.get("bookable"),
             "enquiries", m.get("enquiries"), "loyaltyPoints", m.get("loyaltyPoints"), "open", openState(m),
-            "images", m.get("images"), "score", m.get("score"), "address", m.get("address"), "redeemable", m.get("redeemable"),
+            "images", m.get("images"), "score", obj("score", m.get("score")), "address", m.get("address"), "redeemable", m.get("redeemable"),
             "merchantUrl", "http://127.0.0.1:" + port() + "/merchants/" + id(m), "specialOffersInfo", obj("hasAnyOffer", false));
         if (from != null) e.addProperty("distance", distanceKm(from, m));
         return e;
@@ -692,7 +698,13 @@ public final class StubServer {
         Comparator<JsonObject> order = byRating ? Comparator.comparingInt((JsonObject v) -> v.get("rating").getAsInt())
             : Comparator.comparing((JsonObject v) -> OffsetDateTime.parse(str(v, "date")));
         list.sort("true".equals(r.q("reversed")) ? order : order.reversed());
-        return obj("reviews", list(page(list, r.qInt("offset", 0), r.qInt("limit", 20))), "total", list.size());
+        JsonArray page = new JsonArray();
+        for (JsonObject v : page(list, r.qInt("offset", 0), r.qInt("limit", 20))) {
+            JsonObject sent = v.deepCopy();
+            sent.addProperty("date", appTime(OffsetDateTime.parse(str(v, "date"))));
+            page.add(sent);
+        }
+        return obj("reviews", page, "total", list.size());
     }
 
     private Object saveReview(Req r) {

@@ -1,63 +1,40 @@
 package o
 
-import com.google.gson.annotations.SerializedName
-import java.io.Serializable
+import com.vellanor.consumer.data.dto.consumer.merchant.SpecialOffersInfo
+import com.vellanor.consumer.data.dto.consumer.reservation.Interval
+import common.MerchantAddress
+import common.MerchantScore
+import common.OpenState
+import java.math.BigDecimal
+import java.time.ZonedDateTime
 
-class Merchant(
-    id: Int = 0,
-    name: String? = null,
-    businessName: String? = null,
-    browserUrl: String? = null
-) : Serializable {
-    /**
-     * Exposed as a Java field; name and businessName stay private and are read through
-     * displayName.
-     */
-    @SerializedName("id")
-    @JvmField
-    val id: Int = id
-
-    @SerializedName("name")
-    private val name: String? = name
-
-    @SerializedName("businessName")
-    private val businessName: String? = businessName
-
-    @SerializedName("browserUrl")
-    @JvmField
-    val browserUrl: String? = browserUrl
-
-    /**
-     * Falls back to the business name when no name is set; null when both are absent.
-     */
-    fun displayName(): String? {
-        return name ?: businessName
-    }
-
-    override fun toString(): String {
-        return "Merchant(id=$id, name=$name, businessName=$businessName, browserUrl=$browserUrl)"
-    }
-
-    /**
-     * Uses the same four fields as equals, so equal merchants hash alike.
-     */
-    override fun hashCode(): Int {
-        var result = id
-        result = 31 * result + (name?.hashCode() ?: 0)
-        result = 31 * result + (businessName?.hashCode() ?: 0)
-        result = 31 * result + (browserUrl?.hashCode() ?: 0)
-        return result
-    }
-
-    override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        if (other !is Merchant) return false
-
-        if (id != other.id) return false
-        if (name != other.name) return false
-        if (businessName != other.businessName) return false
-        if (browserUrl != other.browserUrl) return false
-
-        return true
-    }
+/**
+ * A merchant as the search lists show it (ExcerptMerchantData implements it). Every getter may
+ * answer null for a value the server did not send.
+ */
+interface Merchant {
+    fun id(): Int?
+    fun name(): String?
+    fun merchantUrl(): String?
+    fun destinationId(): Int?
+    fun categoryId(): Int?
+    fun vellanorRating(): Int?
+    fun phoneNumber(): String?
+    fun iovoxPhoneNumber(): String?
+    fun priceIndicator(): String?
+    fun distanceInKm(): Float?
+    fun latLong(): LatLong?
+    fun isPartner(): Boolean?
+    fun isFeatured(): Boolean?
+    fun hasLunchService(): Boolean?
+    fun isBookable(): Boolean?
+    fun openState(): OpenState?
+    fun openInterval(): Interval?
+    fun imageList(): List<String>?
+    fun score(): MerchantScore?
+    fun address(): MerchantAddress?
+    fun createdAt(): ZonedDateTime?
+    fun isRedeemable(): Boolean?
+    fun pointsMultiplier(): BigDecimal?
+    fun getSpecialOffersInfo(): SpecialOffersInfo?
 }

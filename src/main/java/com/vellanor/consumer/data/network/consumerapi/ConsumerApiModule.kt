@@ -71,6 +71,10 @@ class ConsumerApiModule(application: Application) {
     @Reusable
     fun provideReservationApi(client: OkHttpClient, gson: Gson): ReservationApi = create(client, gson)
 
+    @Provides
+    @Reusable
+    fun provideMerchantApi(client: OkHttpClient, gson: Gson): MerchantApi = create(client, gson)
+
     private inline fun <reified T> create(client: OkHttpClient, gson: Gson): T = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(client)

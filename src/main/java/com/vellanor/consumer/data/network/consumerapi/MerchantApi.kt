@@ -8,9 +8,9 @@ import com.vellanor.consumer.data.dto.consumer.merchant.MerchantCustomerData
 import com.vellanor.consumer.data.dto.consumer.merchant.MerchantDetail
 import com.vellanor.consumer.data.dto.consumer.reservation.GetBookingOptionsResponse
 import io.reactivex.Single
-import common.MultipartForm
+import app.ReviewSortField
 import common.ReviewRequest
-import common.ReviewSortType
+import okhttp3.MultipartBody
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.http.Body
@@ -222,13 +222,12 @@ interface MerchantApi {
     fun getMerchantReviews(@Path("id") merchantId: Int?, @Query("limit") limit: Int?, @Query("offset") offset: Int?): Single<GetMerchantReviewsResponse>
 
     /**
-     * The image part carries no name, so MultipartForm.ImagePart must be a type Retrofit can send
-     * unnamed, such as a MultipartBody.Part.
+     * The image part carries no name, so it is a MultipartBody.Part, which Retrofit sends unnamed.
      */
     @Multipart
     @Headers("X-Vellanor-Version: 1.0")
     @POST("/merchants/{id}/image")
-    fun uploadMerchantImage(@Path("id") merchantId: Int, @Part image: MultipartForm.ImagePart): Call<Void>
+    fun uploadMerchantImage(@Path("id") merchantId: Int, @Part image: MultipartBody.Part): Call<Void>
 
     /**
      * Overload adding sortType and reversed. Both are non-null, so they are always sent.
@@ -239,7 +238,7 @@ interface MerchantApi {
         @Path("id") merchantId: Int?,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?,
-        @Query("sortType") sortType: ReviewSortType,
+        @Query("sortType") sortType: ReviewSortField,
         @Query("reversed") reversed: Boolean
     ): Single<GetMerchantReviewsResponse>
 
@@ -250,7 +249,7 @@ interface MerchantApi {
             @Path("id") merchantId: Int?,
             @Query("limit") limit: Int?,
             @Query("offset") offset: Int?,
-            @Query("sortType") sortType: ReviewSortType,
+            @Query("sortType") sortType: ReviewSortField,
             @Query("reversed") reversed: Boolean
     ): GetMerchantReviewsResponse
 

@@ -1,16 +1,16 @@
 package com.vellanor.consumer.data.dto.consumer.merchant
 
 import com.google.gson.annotations.SerializedName
+import com.vellanor.consumer.data.dto.consumer.reservation.Interval
+import common.MerchantAddress
+import common.MerchantScore
+import common.OpenState
+import common.PeopleDto
 import java.math.BigDecimal
 import java.time.ZonedDateTime
 import o.GeoLocation
 import o.LatLong
 import o.Merchant
-import o.MerchantAddress
-import o.MerchantScore
-import o.OpenInterval
-import o.OpenState
-import o.People
 
 data class ExcerptMerchantData(
   @SerializedName("id") private var id: Int = 0,
@@ -34,14 +34,14 @@ data class ExcerptMerchantData(
   @JvmField @SerializedName("enquiries") var canCreateEnquiry: Boolean? = false,
   @JvmField @SerializedName("loyaltyPoints") var loyaltyPoints: Int? = null,
   @SerializedName("open") private var openState: OpenState = OpenState.UNKNOWN,
-  @SerializedName("openInterval") private var openInterval: OpenInterval? = null,
+  @SerializedName("openInterval") private var openInterval: Interval? = null,
   @SerializedName("images") private var imageList: List<String>? = emptyList(),
   @SerializedName("score") private var score: MerchantScore? = null,
   @SerializedName("address") private var address: MerchantAddress? = null,
   @SerializedName("createdAt") private var createdAt: ZonedDateTime? = null,
   @SerializedName("redeemable") private var isRedeemable: Boolean? = false,
   @SerializedName("pointsMultiplier") private var pointsMultiplier: BigDecimal? = null,
-  @SerializedName("people") val people: People? = null,
+  @SerializedName("people") val people: PeopleDto? = null,
   @SerializedName("specialOffersInfo") private var specialOffersInfo: SpecialOffersInfo? = null
 ) : Merchant {
 
@@ -63,30 +63,30 @@ data class ExcerptMerchantData(
     openingHours: GeoLocation? = null,
     merchantCustomerData: MerchantCustomerData? = null
   ) : this(
-    id = merchantDetail.id(),
-    name = merchantDetail.name(),
-    merchantUrl = merchantDetail.merchantUrl(),
-    destinationId = merchantDetail.destinationId(),
-    categoryId = merchantDetail.categoryId(),
-    vellanorRating = merchantDetail.vellanorRating(),
-    priceRange = merchantDetail.priceRange(),
-    phoneNumber = merchantDetail.phoneNumber(),
-    iovoxPhoneNumber = merchantDetail.iovoxPhoneNumber(),
-    priceIndicator = merchantDetail.priceIndicator(),
+    id = merchantDetail.id,
+    name = merchantDetail.name,
+    merchantUrl = merchantDetail.merchantUrl,
+    destinationId = merchantDetail.destinationId,
+    categoryId = merchantDetail.categoryId,
+    vellanorRating = merchantDetail.vellanorRating,
+    priceRange = merchantDetail.priceRange,
+    phoneNumber = merchantDetail.phoneNumber,
+    iovoxPhoneNumber = merchantDetail.iovoxPhoneNumber,
+    priceIndicator = merchantDetail.priceIndicator,
     priceIndicatorId = null,
-    distanceInKm = GeoLocation.distanceInKm(openingHours, merchantDetail.latLong()),
-    latLong = merchantDetail.latLong(),
+    distanceInKm = GeoLocation.distanceInKm(openingHours, merchantDetail.latLong),
+    latLong = merchantDetail.latLong,
     availability = emptyList(),
-    isPartner = merchantDetail.isPartner(),
-    isFeatured = merchantDetail.isFeatured(),
-    isBookable = merchantDetail.isBookable(),
-    canCreateEnquiry = merchantDetail.canCreateEnquiry(),
-    loyaltyPoints = merchantCustomerData?.loyaltyPoints() ?: 0,
-    openState = merchantDetail.openState(),
-    openInterval = merchantDetail.openInterval(),
-    imageList = merchantDetail.imageList(),
-    score = merchantDetail.score(),
-    address = merchantDetail.address(),
+    isPartner = merchantDetail.isPartner,
+    isFeatured = merchantDetail.isFeatured,
+    isBookable = merchantDetail.isBookable,
+    canCreateEnquiry = merchantDetail.canCreateEnquiry,
+    loyaltyPoints = merchantCustomerData?.loyaltyPoints ?: 0,
+    openState = merchantDetail.openState,
+    openInterval = merchantDetail.openInterval,
+    imageList = merchantDetail.images,
+    score = merchantDetail.score,
+    address = merchantDetail.address,
     specialOffersInfo = null
   )
 
@@ -124,7 +124,7 @@ data class ExcerptMerchantData(
 
   override fun openState(): OpenState? = openState
 
-  override fun openInterval(): OpenInterval? = openInterval
+  override fun openInterval(): Interval? = openInterval
 
   override fun imageList(): List<String>? = imageList
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Response DTO whose two fields are both non-null, so equality and hashing need no null handling;
  * mutable vars mean the hash changes if either is reassigned.
  */
-internal class GetAvailabilityFiltersResponse(
+class GetAvailabilityFiltersResponse(
 
     @SerializedName("items")
     var filters: List<AvailabilityFilter>,

@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * Defaults give an empty list and a zero total when the keys are absent.
  */
-internal class GetMerchantReviewsResponse(
+class GetMerchantReviewsResponse(
 
     @SerializedName("reviews")
     val reviews: List<MerchantReview> = ArrayList(),

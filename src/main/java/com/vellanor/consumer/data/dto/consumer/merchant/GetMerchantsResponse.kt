@@ -8,7 +8,7 @@ import java.io.Serializable
  * Only availableFilters may be null; the total is the server's size field and need not match
  * merchants.size.
  */
-internal class GetMerchantsResponse(
+class GetMerchantsResponse(
 
     @SerializedName("merchantExcerpts")
     var merchants: List<ExcerptMerchantData>,

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Suppress("unused")
-internal class GetReviewAttributesResponse(
+class GetReviewAttributesResponse(
 
     @SerializedName("values")
     var overallAttributes: Map<Int, String> = emptyMap(),

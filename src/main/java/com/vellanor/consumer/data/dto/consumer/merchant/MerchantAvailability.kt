@@ -7,7 +7,7 @@ import java.time.ZonedDateTime
 /**
  * Defaults to unavailable with no time when the response omits the keys.
  */
-internal class MerchantAvailability(
+class MerchantAvailability(
     @SerializedName("available")
     val isAvailable: Boolean = false,
     @SerializedName("time")

@@ -7,7 +7,7 @@ import java.io.Serializable
 /**
  * Data class, so equality, hashing and toString are generated from all three properties.
  */
-internal data class MerchantCustomerData(
+data class MerchantCustomerData(
     @SerializedName("favorite")
     var isFavourite: Boolean = false,
     @SerializedName("loyaltyPoints")

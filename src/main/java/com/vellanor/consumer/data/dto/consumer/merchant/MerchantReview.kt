@@ -3,7 +3,6 @@ package com.vellanor.consumer.data.dto.consumer.merchant
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.time.ZonedDateTime
-import o.Customer
 
 /**
  * Review as received from the API; fields are filled through the ApiField mappings and have
@@ -31,7 +30,7 @@ class MerchantReview : Serializable {
         private set
 
     @SerializedName("customer")
-    var customer: Customer? = null
+    var customer: ReviewCustomer? = null
         private set
 
     @SerializedName("date")
