@@ -1,5 +1,7 @@
 package model
 
+import common.MerchantAddress
+import common.MerchantScore
 import o.Coordinates
 
 /**
@@ -9,12 +11,12 @@ interface RestaurantItem {
     fun hasLunchNow(): Boolean?
     fun getLocation(): Coordinates?
     fun getDestination(): Int?
-    fun getRestaurantScore(): Score?
+    fun getRestaurantScore(): MerchantScore?
     fun getMerchantLink(): String?
     fun getRestaurantCategoryId(): Int?
     fun getRestaurantName(): String?
     fun getIovoxPhone(): String?
-    fun getRestaurantAddress(): Address?
+    fun getRestaurantAddress(): MerchantAddress?
     fun getPhone(): String?
     fun getRating(): Int?
     fun getRestaurantImageUrl(): String?

@@ -1,10 +1,10 @@
 package com.vellanor.consumer.data.dto.consumer.profile
 
 import com.google.gson.annotations.SerializedName
+import common.MerchantAddress
+import common.MerchantScore
 import kotlin.jvm.Transient
-import model.Address
 import model.RestaurantItem
-import model.Score
 import o.Coordinates
 
 /**
@@ -16,7 +16,7 @@ data class Favourite(
     @field:SerializedName("category") private val categoryId: Int = 0,
     @field:SerializedName("name") private val name: String? = null,
     @field:SerializedName("img") private val imageUrl: String? = null,
-    @field:SerializedName("address") private val address: Address? = null,
+    @field:SerializedName("address") private val address: MerchantAddress? = null,
     @field:SerializedName("rating") private val vellanorRating: Int? = null,
     @field:SerializedName("phoneNumber") private val phoneNumber: String? = null,
     @field:SerializedName("phoneIovox") private val iovoxPhoneNumber: String? = null,
@@ -31,7 +31,7 @@ data class Favourite(
     @field:SerializedName("hasLunchNow") private val hasLunchService: Boolean = false,
     @field:SerializedName("enquiries") @JvmField val canCreateEnquiry: Boolean? = false,
     @field:SerializedName("destination") private val destinationId: Int? = null,
-    @field:SerializedName("score") private val score: Score? = null,
+    @field:SerializedName("score") private val score: MerchantScore? = null,
     @Transient private var coordinates: Coordinates? = null
 ) : RestaurantItem {
 
@@ -49,12 +49,12 @@ data class Favourite(
     }
 
     override fun getDestination(): Int? = destinationId
-    override fun getRestaurantScore(): Score? = score
+    override fun getRestaurantScore(): MerchantScore? = score
     override fun getMerchantLink(): String? = merchantUrl
     override fun getRestaurantCategoryId(): Int? = categoryId
     override fun getRestaurantName(): String? = name
     override fun getIovoxPhone(): String? = iovoxPhoneNumber
-    override fun getRestaurantAddress(): Address? = address
+    override fun getRestaurantAddress(): MerchantAddress? = address
     override fun getPhone(): String? = phoneNumber
     override fun getRating(): Int? = vellanorRating
     override fun getRestaurantImageUrl(): String? = imageUrl
