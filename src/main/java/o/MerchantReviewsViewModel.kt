@@ -1,7 +1,11 @@
 package o
 
 import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
+import app.LoadingState
+import app.ReviewSortField.RATING
+import app.ReviewSortField.REVIEW_DATE
 import com.vellanor.consumer.data.dto.consumer.merchant.GetMerchantReviewsResponse
 import com.vellanor.consumer.data.dto.consumer.merchant.MerchantDetail
 import com.vellanor.consumer.data.dto.consumer.merchant.MerchantReview
@@ -10,8 +14,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
-import o.ReviewSortField.RATING
-import o.ReviewSortField.REVIEW_DATE
 import javax.inject.Inject
 
 class MerchantReviewsViewModel @Inject constructor(
@@ -26,9 +28,9 @@ class MerchantReviewsViewModel @Inject constructor(
     var merchantDetail: MerchantDetail? = null
         private set
 
-    val loadState = ViewModelStore(NavOptionsBuilder.IDLE)
+    val loadState = ObservableField(LoadingState.IDLE)
     val items: ObservableList<ReviewListItem> = ObservableArrayList()
-    val currentNavigation = ViewModelStore(navigator.accessartificialFrame(null))
+    val currentNavigation = ObservableField(navigator.createNavigation(null))
     val attributes: ObservableList<MerchantAttribute> = ObservableArrayList()
 
     private val reviews = ArrayList<MerchantReview>()
@@ -37,15 +39,15 @@ class MerchantReviewsViewModel @Inject constructor(
     private var lastError: ReviewsError? = null
     private var sortField = REVIEW_DATE
     private var ascending = true
-    val ratingSelected = ViewModelStore(false)
-    val dateSelected = ViewModelStore(false)
-    val dateAscending = ViewModelStore(false)
-    val ratingAscending = ViewModelStore(false)
+    val ratingSelected = ObservableField(false)
+    val dateSelected = ObservableField(false)
+    val dateAscending = ObservableField(false)
+    val ratingAscending = ObservableField(false)
 
     private val disposables = CompositeDisposable()
 
     fun bindMerchant(detail: MerchantDetail) {
-        merchantId = detail.id()
+        merchantId = detail.id
         merchantDetail = detail
         // Resetting sort also starts the first page load, so binding triggers a fetch.
         resetSort()
@@ -88,7 +90,7 @@ class MerchantReviewsViewModel @Inject constructor(
     }
 
     fun retryIfError() {
-        if (loadState.get() == NavOptionsBuilder.ERROR) {
+        if (loadState.get() == LoadingState.LOADING_ERROR) {
             loadNextPage()
         }
     }
@@ -96,7 +98,7 @@ class MerchantReviewsViewModel @Inject constructor(
     private fun refresh() {
         // Once EMPTY, refresh does nothing, and loadNextPage also refuses, so sorting never
         // reloads an empty merchant.
-        if (loadState.get() == NavOptionsBuilder.EMPTY) {
+        if (loadState.get() == LoadingState.EMPTY) {
             return
         }
 
@@ -104,7 +106,7 @@ class MerchantReviewsViewModel @Inject constructor(
         // new sort order.
         clearReviews()
         if (items.isEmpty()) {
-            loadState.set(NavOptionsBuilder.IDLE)
+            loadState.set(LoadingState.IDLE)
         }
         loadNextPage()
     }
@@ -112,7 +114,7 @@ class MerchantReviewsViewModel @Inject constructor(
     fun loadNextPage() {
         // An undisposed request counts as in flight, so a non-empty container blocks a second
         // concurrent page load.
-        if (isLastPage || disposables.size() > 0 || loadState.get() == NavOptionsBuilder.LOADING || loadState.get() == NavOptionsBuilder.EMPTY) {
+        if (isLastPage || disposables.size() > 0 || loadState.get() == LoadingState.LOADING || loadState.get() == LoadingState.EMPTY) {
             return
         }
 
@@ -123,7 +125,7 @@ class MerchantReviewsViewModel @Inject constructor(
         // With nothing shown, the whole screen shows loading; otherwise a loading row is appended
         // below existing items.
         if (items.isEmpty()) {
-            loadState.set(NavOptionsBuilder.LOADING)
+            loadState.set(LoadingState.LOADING)
         } else {
             items.add(reviewMapper.loadingItem())
         }
@@ -134,7 +136,7 @@ class MerchantReviewsViewModel @Inject constructor(
             .observeOn(AppSchedulers.main())
             .subscribeBy(
                 onSuccess = {
-                    onReviewsLoaded(it.first, it.second.reviews())
+                    onReviewsLoaded(it.first, it.second.reviews)
                     disposables.clear()
                 },
                 onError = {
@@ -181,9 +183,9 @@ class MerchantReviewsViewModel @Inject constructor(
 
         // Empty means no reviews at all across every page, not just an empty latest page.
         if (reviewCount() == 0) {
-            loadState.set(NavOptionsBuilder.EMPTY)
+            loadState.set(LoadingState.EMPTY)
         } else {
-            loadState.set(NavOptionsBuilder.LOADED)
+            loadState.set(LoadingState.LOADED)
         }
     }
 
@@ -197,7 +199,7 @@ class MerchantReviewsViewModel @Inject constructor(
         // An error on the first page replaces the screen state; later errors append an error row
         // and keep loaded reviews.
         if (items.isEmpty()) {
-            loadState.set(NavOptionsBuilder.ERROR)
+            loadState.set(LoadingState.LOADING_ERROR)
         } else {
             items += reviewMapper.errorItem()
         }
@@ -205,7 +207,7 @@ class MerchantReviewsViewModel @Inject constructor(
 
     private fun navigateToMerchant() {
         merchantDetail?.let {
-            navigator.ArtificialStackFrames(currentNavigation.get(), it, null)
+            navigator.bindMerchant(currentNavigation.get(), it, null)
         }
     }
 
