@@ -204,7 +204,7 @@ public class MerchantDetailViewModel extends BaseViewModel {
 
         // A null or empty review list leaves reviewItems as they are.
         if (!CollectionUtils.isNullOrEmpty(reviews))
-           reviewItems.addAll(reviewMapper.map(reviews));
+           reviewItems.addAll(reviewMapper.mapReviews(reviews));
 
         ReviewFilterData filter = detail.getReviewFilterData();
         if (filter != null)

@@ -1,11 +1,14 @@
 package o
 
+import app.ReviewSortField
 import com.vellanor.consumer.data.dto.consumer.merchant.GetMerchantReviewsResponse
 import com.vellanor.consumer.data.dto.consumer.merchant.MerchantCustomerData
+import com.vellanor.consumer.data.dto.consumer.merchant.MerchantDetail
 import com.vellanor.consumer.data.dto.consumer.reservation.GetBookingOptionsResponse
 import com.vellanor.consumer.data.network.consumerapi.MerchantApi
 import com.vellanor.consumer.data.network.domain.merchant.SpecialOffersRepository
 import dagger.Reusable
+import io.reactivex.Single
 import javax.inject.Inject
 
 @Reusable
@@ -20,6 +23,17 @@ public class MerchantRepository @Inject constructor(
     val merchantInfo = this.getMerchantInfo(id)
     return this.toMerchantExtraInfo(merchantInfo)
   }
+
+  public fun getMerchant(id: kotlin.Int): Single<MerchantDetail> = this.merchantApi.getMerchant(id)
+
+  /** One page of a merchant's reviews, as the reviews screen pages and sorts them. */
+  public fun getReviews(
+    id: kotlin.Int,
+    limit: kotlin.Int,
+    offset: kotlin.Int,
+    sortBy: ReviewSortField,
+    ascending: kotlin.Boolean
+  ): Single<GetMerchantReviewsResponse> = this.merchantApi.getMerchantReviews(id, limit, offset, sortBy, ascending)
 
   public override suspend fun getReviews(id: MerchantId): MerchantReviews {
     val merchantReviews = this.getMerchantReviews(id)
