@@ -1,6 +1,7 @@
 package o
 
 import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import app.LoadingState
@@ -39,10 +40,10 @@ class MerchantReviewsViewModel @Inject constructor(
     private var lastError: ReviewsError? = null
     private var sortField = REVIEW_DATE
     private var ascending = true
-    val ratingSelected = ObservableField(false)
-    val dateSelected = ObservableField(false)
-    val dateAscending = ObservableField(false)
-    val ratingAscending = ObservableField(false)
+    val ratingSelected = ObservableBoolean(false)
+    val dateSelected = ObservableBoolean(false)
+    val dateAscending = ObservableBoolean(false)
+    val ratingAscending = ObservableBoolean(false)
 
     private val disposables = CompositeDisposable()
 
@@ -231,7 +232,7 @@ class MerchantReviewsViewModel @Inject constructor(
         items.forEach { item ->
             when (item) {
                 is ReviewItem -> {
-                    if (name == item.review().name()) {
+                    if (name == item.review().reviewName) {
                         return i
                     }
                 }
