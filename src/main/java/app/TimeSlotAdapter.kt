@@ -53,7 +53,7 @@ class TimeSlotAdapter(private val onSelect: (Int) -> Unit) :
      * track their own checked state.
      */
     fun createHolder(parent: ViewGroup, viewType: Int): ItemHolder {
-        val view = parent.inflateView(R.layout.item_time_slot)
+        val view = parent.inflate(R.layout.item_time_slot)
         return ItemHolder(view)
     }
 
