@@ -25,7 +25,12 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NavUtils;
+import androidx.core.app.TaskStackBuilder;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.vellanor.consumer.legacy.ConsumerApp;
 
@@ -36,24 +41,19 @@ import java.lang.reflect.Method;
 import javax.inject.Inject;
 
 import common.ActionBarGateway;
-import common.ActionBarHost;
-import common.ApplicationPreferences;
 import o.ConnectivityService;
 import common.DecodeState;
 import o.DeviceUtils;
-import common.DialogBuilder;
+import internal.ActivityCheck;
+import o.AlertDialogView;
+import o.AppPreferences;
 import o.DialogUtils;
+import o.LifecycleGuard;
 import common.FragmentNavigation;
-import common.HostActivity;
 import common.R;
 import common.ReflectionCache;
 import o.RetryDialogHelper;
-import common.SupportActionBar;
-import common.SystemBarStyler;
-import common.SystemBarSupport;
-import common.TaskStack;
-import common.UiAware;
-import common.UpNavigation;
+import o.ViewAdjuster;
 
 public abstract class BaseFragment extends Fragment {
 
@@ -73,7 +73,7 @@ public abstract class BaseFragment extends Fragment {
   @Inject
   public DeviceUtils deviceUtils;
   @Inject
-  public ApplicationPreferences applicationPreferences;
+  public AppPreferences applicationPreferences;
   @Inject
   public ActionBarGateway actionBarGateway;
   @Inject
@@ -84,7 +84,7 @@ public abstract class BaseFragment extends Fragment {
 
   private boolean isBackNavigationOnUpEnabled;
   private boolean isStartedByDeepLink;
-  private UiAware uiAware;
+  private LifecycleGuard uiAware;
   private RetryDialogHelper retryDialogHelper;
   private BaseActivity baseActivity;
 
@@ -96,7 +96,7 @@ public abstract class BaseFragment extends Fragment {
     if (useDefaultDependencyInjection()) {
       ((ConsumerApp) getActivity().getApplicationContext()).inject(this);
     }
-    this.uiAware = UiAware.create(this);
+    this.uiAware = LifecycleGuard.forFragment(this);
     this.retryDialogHelper = new RetryDialogHelper(connectivityService);
   }
 
@@ -123,7 +123,7 @@ public abstract class BaseFragment extends Fragment {
   @Override
   public void onResume() {
     try {
-      if (SystemBarSupport.isSupported(getActivity())) {
+      if (ActivityCheck.isSupported(getActivity())) {
         Window window = getActivity().getWindow();
 
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -190,7 +190,7 @@ public abstract class BaseFragment extends Fragment {
         } else {
           View view = getView();
           if (view != null) {
-            SystemBarStyler.apply(styleValue, view, getActivity());
+            ViewAdjuster.apply(styleValue, view, getActivity());
           }
         }
       }
@@ -198,10 +198,10 @@ public abstract class BaseFragment extends Fragment {
       super.onResume();
       if (canShowDeviceTooLargeDialog()
           && deviceUtils.isLargeScreen()
-          && !applicationPreferences.isDeviceTooLargeMessageDismissed()) {
+          && !applicationPreferences.isDeviceExtraLargeMessageShown()) {
         showDeviceLayoutTooLargeMessageDialog();
       }
-      uiAware.onResume();
+      uiAware.flush();
       retryDialogHelper.resume();
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -368,12 +368,12 @@ public abstract class BaseFragment extends Fragment {
     isStartedByDeepLink = outState.getBoolean(EXTRA_IS_STARTED_BY_DEEP_LINK, isStartedByDeepLink);
   }
 
-  protected SupportActionBar getSupportActionBar() {
-    if (!(getActivity() instanceof ActionBarHost)) {
+  protected ActionBar getSupportActionBar() {
+    if (!(getActivity() instanceof AppCompatActivity)) {
       return null;
     }
 
-    return ((ActionBarHost) getActivity()).getSupportActionBar();
+    return ((AppCompatActivity) getActivity()).getSupportActionBar();
   }
 
   public boolean isFragmentActive() {
@@ -418,15 +418,15 @@ public abstract class BaseFragment extends Fragment {
   }
 
   protected void navigateUp() {
-    HostActivity parent = requireActivity();
-    Intent upIntent = UpNavigation.parentIntent(parent);
+    FragmentActivity parent = requireActivity();
+    Intent upIntent = NavUtils.getParentActivityIntent(parent);
     if (upIntent != null) {
       if (shouldUpRecreateTask(parent, upIntent)) {
-        TaskStack.create(parent)
-            .addIntentWithParents(upIntent)
+        TaskStackBuilder.create(parent)
+            .addNextIntentWithParentStack(upIntent)
             .startActivities();
       } else {
-        UpNavigation.navigateUpTo(parent, upIntent);
+        NavUtils.navigateUpTo(parent, upIntent);
       }
     } else {
       FragmentNavigation.goBack(this);
@@ -435,7 +435,7 @@ public abstract class BaseFragment extends Fragment {
 
   private boolean shouldUpRecreateTask(Activity activity, Intent upIntent) {
     return upIntent != null
-        && UpNavigation.shouldRecreateTask(activity, upIntent)
+        && NavUtils.shouldUpRecreateTask(activity, upIntent)
         || isStartedByDeepLink;
   }
 
@@ -444,16 +444,16 @@ public abstract class BaseFragment extends Fragment {
       return;
     }
 
-    DialogBuilder builder = DialogBuilder.create(getActivity());
+    AlertDialogView builder = AlertDialogView.create(getActivity());
     builder.setTitle(R.string.device_layout_too_large_title);
     builder.setContent(R.string.device_layout_too_large_message);
     builder.setPositiveButtonOnClickListener((di, which) ->
-        applicationPreferences.setDeviceTooLargeMessageDismissed());
+        applicationPreferences.setDeviceExtraLargeMessageShown());
     deviceTooLargeDialog = builder.build();
     deviceTooLargeDialog.show();
   }
 
-  public UiAware uiAware() {
+  public LifecycleGuard uiAware() {
     return uiAware;
   }
 
