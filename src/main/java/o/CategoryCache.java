@@ -3,6 +3,8 @@ package o;
 import com.vellanor.consumer.data.dto.consumer.merchant.ModelId;
 import com.vellanor.consumer.data.dto.consumer.settings.Category;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,11 +21,11 @@ import javax.inject.Inject;
 public class CategoryCache {
     private Map<Integer, Category> categoriesById = new ConcurrentHashMap();
     private final LegacyStorage legacyStorage;
-    private final Storage storage;
+    private final StorageHelper storage;
     private List<Category> topCategories = new ArrayList();
 
     @Inject
-    public CategoryCache(Storage storage, LegacyStorage legacyStorage) {
+    public CategoryCache(StorageHelper storage, LegacyStorage legacyStorage) {
         this.storage = storage;
         this.legacyStorage = legacyStorage;
     }
