@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 /**
@@ -9,6 +10,10 @@ import android.content.Intent;
  */
 public interface ActivityHost {
   Activity getActivity();
+
+  Context getContext();
+
+  boolean isAttached();
 
   void startActivityForResult(Intent intent, int requestCode);
 

@@ -4,7 +4,7 @@ import java.io.IOException
 import retrofit2.HttpException
 import retrofit2.Response
 
-data class ResponseError(
+data class RequestError(
     val response: Response<*>?,
     @JvmField val error: Throwable
 ) {
@@ -29,11 +29,11 @@ data class ResponseError(
 
     companion object {
         @JvmStatic
-        fun <T> fromResponse(response: Response<T>?, error: Throwable): ResponseError =
-            ResponseError(response, error)
+        fun <T> fromResponse(response: Response<T>?, error: Throwable): RequestError =
+            RequestError(response, error)
 
         @JvmStatic
-        fun fromError(error: Throwable): ResponseError =
-            ResponseError(null, error)
+        fun fromThrowable(error: Throwable): RequestError =
+            RequestError(null, error)
     }
 }
