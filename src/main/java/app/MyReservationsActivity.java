@@ -18,7 +18,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 
-import com.adyen.checkout.cse.ClientSideEncrypter;
+import o.HiddenState;
 import com.vellanor.consumer.core.tracking.legacy.Source;
 import com.vellanor.consumer.legacy.ui.myreservations.MyReservationsFragment;
 
@@ -26,6 +26,8 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 import common.SingleFragmentActivity;
+import shared.ActivityMonitor;
+import shared.LifecycleLogger;
 
 public final class MyReservationsActivity extends SingleFragmentActivity {
     private static int decodeCounter;
@@ -39,7 +41,7 @@ public final class MyReservationsActivity extends SingleFragmentActivity {
     private static long decodeKeyLong = -5080042571797011081L;
     private static int decodeKeyInt = 942499191;
     private static char decodeKeyChar = '\u2b10';
-    public HostController stackFrames;
+    public ActivityMonitor stackFrames;
 
     @Override
     public androidx.fragment.app.Fragment createFragment() {
@@ -118,7 +120,7 @@ public final class MyReservationsActivity extends SingleFragmentActivity {
             Object[] methodNameOut = new Object[1];
             decodeStringFromKeys(methodOffset, methodKeys1, methodKeys2, methodInput, methodKey, methodNameOut);
             Integer result = (Integer) helperClass.getMethod((String) methodNameOut[0], Object.class).invoke(null, this);
-            (stackFrames = new HostController(this, 3)).onHostCreate();
+            (stackFrames = new ActivityMonitor(this, 3)).start();
             super.onCreate(bundle);
             int after = opaqueSeed + 63;
             opaqueCounter = after % 128;
@@ -136,7 +138,7 @@ public final class MyReservationsActivity extends SingleFragmentActivity {
         int before = opaqueCounter + 43;
         opaqueSeed = before % 128;
         int beforeParity = before % 2;
-        getStackFrames().onHostResume();
+        getActivityMonitor().resume();
         super.onResume();
         int after = opaqueCounter + 119;
         opaqueSeed = after % 128;
@@ -157,7 +159,7 @@ public final class MyReservationsActivity extends SingleFragmentActivity {
             Object[] tagOut = new Object[1];
             decodeStringFromKeys(offset, keys1, keys2, input, key, tagOut);
             logger.log(this, 3, (String) tagOut[0], "OnPause");
-            getStackFrames().onHostPause();
+            getActivityMonitor().pause();
             super.onPause();
             int after = opaqueSeed + 57;
             opaqueCounter = after % 128;
@@ -401,7 +403,7 @@ public final class MyReservationsActivity extends SingleFragmentActivity {
                         e = caught;
                         break firstFailure;
                     }
-                    firstState = ClientSideEncrypter.CoroutineDebuggingKt$15af76f6(hash, 0, seedObject, 166393852, false);
+                    firstState = HiddenState.CoroutineDebuggingKt$15af76f6(hash, 0, seedObject, 166393852, false);
                     Object stateField = ReflectionCache.lookup(-1475732290);
                     if (stateField == null) {
                         int nameLength = Drawable.resolveOpacity(0, 0) + 25;
@@ -849,7 +851,7 @@ public final class MyReservationsActivity extends SingleFragmentActivity {
         int before = opaqueSeed + 73;
         opaqueCounter = before % 128;
         int beforeParity = before % 2;
-        getStackFrames().onHostBackPressed();
+        getActivityMonitor().backPressed();
         super.onBackPressed();
         if (beforeParity != 0) {
             ((Object) null).hashCode();
@@ -863,11 +865,11 @@ public final class MyReservationsActivity extends SingleFragmentActivity {
         int before = opaqueSeed + 25;
         opaqueCounter = before % 128;
         if (before % 2 != 0) {
-            getStackFrames().onHostWindowFocusChanged(z);
+            getActivityMonitor().windowFocusChanged(z);
             super.onWindowFocusChanged(z);
             throw null;
         }
-        getStackFrames().onHostWindowFocusChanged(z);
+        getActivityMonitor().windowFocusChanged(z);
         super.onWindowFocusChanged(z);
         int after = opaqueCounter + 111;
         opaqueSeed = after % 128;
@@ -877,8 +879,8 @@ public final class MyReservationsActivity extends SingleFragmentActivity {
     @Override
     public void onDestroy() {
         int i = 2 % 2;
-        getStackFrames().onHostDestroy();
-        new LifecycleLogger(this, 3).logDestroy();
+        getActivityMonitor().destroy();
+        new LifecycleLogger(this, 3).release();
         super.onDestroy();
         int after = opaqueSeed + 99;
         opaqueCounter = after % 128;
@@ -886,7 +888,7 @@ public final class MyReservationsActivity extends SingleFragmentActivity {
     }
 
     @Override
-    public HostController getStackFrames() {
+    public ActivityMonitor getActivityMonitor() {
         int i = 2 % 2;
         int before = opaqueSeed + 9;
         opaqueCounter = before % 128;
