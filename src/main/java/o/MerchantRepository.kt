@@ -68,5 +68,5 @@ public class MerchantRepository @Inject constructor(
       this.merchantApi.getMerchantExtraInfo(id.value())
 
   private fun toMerchantExtraInfo(dto: MerchantCustomerData): MerchantExtraInfo =
-      MerchantExtraInfo(CustomerInfo(dto.data()))
+      MerchantExtraInfo(CustomerInfo(dto))
 }

@@ -1,11 +1,11 @@
 package com.vellanor.consumer.data.network.domain.merchant
 
-import common.BookingOptions
-import common.BookingOptionsRequest
+import o.BookingOptions
+import o.MerchantId
 
 /**
  * The part of the merchant repository that fetches booking options for special offers.
  */
 interface SpecialOffersRepository {
-    suspend fun getReservationBookingOptions(bookingOptionsRequest: BookingOptionsRequest): BookingOptions
+    suspend fun getReservationBookingOptions(id: MerchantId): BookingOptions
 }
