@@ -20,10 +20,8 @@ import common.FragmentMerchantReviewsBinding
 import common.LegacyWindowGuard
 import common.LoadMoreFooter
 import app.LoadingState
-import common.MerchantInfo
 import common.MerchantReviewTracker
 import common.MerchantReviewsAdapter
-import common.MerchantReviewsViewModel
 import common.R
 import common.ReflectionCache
 import common.WindowGuard
@@ -31,6 +29,7 @@ import common.onPropertyChanged
 import io.reactivex.rxkotlin.plusAssign
 import java.lang.reflect.Method
 import javax.inject.Inject
+import o.MerchantReviewsViewModel
 
 class MerchantReviewsFragment : BaseBindingFragment<FragmentMerchantReviewsBinding>() {
 
@@ -58,13 +57,13 @@ class MerchantReviewsFragment : BaseBindingFragment<FragmentMerchantReviewsBindi
 
         val adapter = MerchantReviewsAdapter(viewModel, object : LoadMoreFooter.Listener {
             override fun onRetryClick() {
-                viewModel.onRetryClicked()
+                viewModel.retryIfError()
             }
 
             override fun isRetryHidden(): Boolean = false
         })
         recyclerView.adapter = adapter
-        adapter.items = viewModel.reviewItems()
+        adapter.items = viewModel.items
 
         val listener = object : EndlessScrollListener() {
             override fun onLoadMore() {
@@ -105,7 +104,7 @@ class MerchantReviewsFragment : BaseBindingFragment<FragmentMerchantReviewsBindi
         }
 
         super.onResume()
-        resumedStateDisposables += viewModel.loadingState().onPropertyChanged { handleLoadingStateChanged() }
+        resumedStateDisposables += viewModel.loadState.onPropertyChanged { handleLoadingStateChanged() }
         scrollToReviewItemIfNeeded()
         updateToolbarTitleWithMerchantName()
     }
@@ -113,7 +112,7 @@ class MerchantReviewsFragment : BaseBindingFragment<FragmentMerchantReviewsBindi
     private fun handleLoadingStateChanged() {
         scrollToReviewItemIfNeeded()
 
-        val isLoaded = viewModel.loadingState().get() == LoadingState.LOADED
+        val isLoaded = viewModel.loadState.get() == LoadingState.LOADED
         if (isLoaded) {
             updateToolbarTitleWithMerchantName()
             trackReviewsViewed()
@@ -132,15 +131,15 @@ class MerchantReviewsFragment : BaseBindingFragment<FragmentMerchantReviewsBindi
         super.onCreateView(inflater, container, savedInstanceState)
 
     private fun updateToolbarTitleWithMerchantName() {
-        val merchantName = (viewModel.merchantInfo().get() as MerchantInfo).name.get() as String?
+        val merchantName = viewModel.merchantDetail?.name
         if (merchantName.isNullOrEmpty().not()) {
             getBinding().toolbar.title = merchantName
         }
     }
 
     private fun scrollToReviewItemIfNeeded() {
-        if (reviewId.isNullOrEmpty().not() && viewModel.loadingState().get() == LoadingState.LOADED) {
-            val reviewIndex = viewModel.reviewPosition(reviewId!!)
+        if (reviewId.isNullOrEmpty().not() && viewModel.loadState.get() == LoadingState.LOADED) {
+            val reviewIndex = viewModel.indexOfItemByName(reviewId!!)
             if (reviewIndex > 0) {
                 getBinding().recyclerView.scrollToPosition(reviewIndex)
             }
@@ -149,7 +148,7 @@ class MerchantReviewsFragment : BaseBindingFragment<FragmentMerchantReviewsBindi
     }
 
     private fun trackReviewsViewed() {
-        viewModel.currentMerchant()?.let { merchantReviewTracker.trackReviewsViewed(it) }
+        viewModel.merchantDetail?.let { merchantReviewTracker.trackReviewsViewed(it) }
     }
 
     companion object {
@@ -317,9 +316,9 @@ class MerchantReviewsFragment : BaseBindingFragment<FragmentMerchantReviewsBindi
             reviewId = it.getString(EXTRA_REVIEW_ID)
 
             if (merchant != null) {
-                viewModel.initWithMerchant(merchant)
+                viewModel.bindMerchant(merchant)
             } else {
-                viewModel.initWithMerchantId(it.getInt(EXTRA_MERCHANT_ID, -1))
+                viewModel.resetToMerchant(it.getInt(EXTRA_MERCHANT_ID, -1))
             }
         }
     }
