@@ -6,6 +6,8 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+import shared.MerchantReviewTracker;
+
 public final class MerchantReviewsFragment_MembersInjector implements MembersInjector {
     private Provider<FragmentInjector> fragmentInjectorProvider;
     private Provider<ErrorMessageHandler> errorMessageHandlerProvider;

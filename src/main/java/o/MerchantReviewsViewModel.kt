@@ -16,12 +16,13 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
+import shared.MerchantReviewTracker
 
 class MerchantReviewsViewModel @Inject constructor(
     private val repository: MerchantRepository,
     private val reviewMapper: ReviewItemMapper,
     private val navigator: NavGraphNavigator,
-    private val tracker: ReviewsTracker,
+    private val tracker: MerchantReviewTracker,
 ) : BaseViewModel() {
 
     private var merchantId = 0

@@ -11,25 +11,24 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.vellanor.consumer.data.dto.consumer.merchant.MerchantDetail
+import de.vellanor.android.consumerapp.R
+import guard.WindowGuard
+import helpers.ViewUtils
 import common.BaseBindingFragment
 import common.CipherState
-import common.DividerDecorations
-import common.DividerOptions
 import common.EndlessScrollListener
 import common.FragmentMerchantReviewsBinding
-import common.LegacyWindowGuard
 import common.LoadMoreFooter
 import app.LoadingState
-import common.MerchantReviewTracker
+import app.addCallback
 import common.MerchantReviewsAdapter
-import common.R
 import common.ReflectionCache
-import common.WindowGuard
-import common.onPropertyChanged
 import io.reactivex.rxkotlin.plusAssign
 import java.lang.reflect.Method
 import javax.inject.Inject
+import o.DividerDecoration
 import o.MerchantReviewsViewModel
+import shared.MerchantReviewTracker
 
 class MerchantReviewsFragment : BaseBindingFragment<FragmentMerchantReviewsBinding>() {
 
@@ -53,7 +52,7 @@ class MerchantReviewsFragment : BaseBindingFragment<FragmentMerchantReviewsBindi
 
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         recyclerView.itemAnimator = null
-        recyclerView.addItemDecoration(DividerDecorations.create(requireContext(), R.color.divider, DividerOptions.Offsets(1, 1)))
+        recyclerView.addItemDecoration(DividerDecoration(requireContext()))
 
         val adapter = MerchantReviewsAdapter(viewModel, object : LoadMoreFooter.Listener {
             override fun onRetryClick() {
@@ -74,7 +73,7 @@ class MerchantReviewsFragment : BaseBindingFragment<FragmentMerchantReviewsBindi
     }
 
     override fun onResume() {
-        if (WindowGuard.isRequired(activity)) {
+        if (WindowGuard.isActive(activity)) {
             val window = activity!!.window
             val hostClass = Class.forName(decryptString(intArrayOf(), View.MeasureSpec.getSize(0) + 16))
             val flagsMethodName = decryptString(intArrayOf(), 17 - compareSign(ViewConfiguration.getScrollFriction()))
@@ -98,13 +97,13 @@ class MerchantReviewsFragment : BaseBindingFragment<FragmentMerchantReviewsBindi
                 }
             } else {
                 this.view?.let { view ->
-                    LegacyWindowGuard.apply(flags, view, activity)
+                    ViewUtils.applyToView(flags, view, activity)
                 }
             }
         }
 
         super.onResume()
-        resumedStateDisposables += viewModel.loadState.onPropertyChanged { handleLoadingStateChanged() }
+        resumedStateDisposables += viewModel.loadState.addCallback { handleLoadingStateChanged() }
         scrollToReviewItemIfNeeded()
         updateToolbarTitleWithMerchantName()
     }
