@@ -161,7 +161,7 @@ class MerchantReviewsFragment : BaseBindingFragment<FragmentMerchantReviewsBindi
         private const val NAME_SEED = 127
         private val LOOKUP_TABLE = byteArrayOf()
 
-        fun newInstance(args: Bundle) = MerchantReviewsFragment().apply { arguments = args }
+        fun newInstance(args: Bundle?) = MerchantReviewsFragment().apply { arguments = args }
 
         fun createArguments(merchant: MerchantDetail, reviewId: String?): Bundle = Bundle().apply {
             putSerializable(EXTRA_MERCHANT_DATA, merchant)
