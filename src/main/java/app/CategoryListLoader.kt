@@ -5,36 +5,28 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 class CategoryListLoader @Inject constructor(
-    private val source: CategorySource,
-    private val backDispatcher: HeaderTextProvider
+    private val categoryRepository: CategoryRepository,
+    private val labelProvider: CategoryLabelProvider
 ) {
-
     /**
-     * Errors from the source come back as Resource.error instead of failing the Single, so
-     * subscribers only see success.
+     * Each category becomes a Regular item using its name for both text fields, with a missing
+     * name given as an empty string. A repository error is turned into a failed ApiResult instead
+     * of an error signal, so callers can zip it with other results.
      */
-    fun categories(): Single<Resource<List<ListItem>>> =
-        source.loadCategories()
+    fun loadCategories(): Single<ApiResult<List<CategoryItem>>> =
+        categoryRepository.loadCategories()
             .map { categories: List<Category> ->
-                val list = mutableListOf<ListItem>(*categories.map { category ->
-                    ListItem.CategoryItem(
-                        category.id,
-                        category.name ?: "",
-                        category.name ?: ""
-                    )
-                }.toTypedArray())
-                // The header only goes in front of a non-empty list.
-                if (list.isNotEmpty()) {
-                    // Index 0 puts the divider ahead of the categories; for example, three
-                    // categories give four items.
-                    list.add(
-                        0,
-                        ListItem.DividerItem(backDispatcher.headerText())
-                    )
-                }
-                Resource.success(list.toList())
+                categories
+                    .map { category ->
+                        CategoryItem.Regular(category.id, category.name ?: "", category.name ?: "")
+                    }
+                    .toMutableList<CategoryItem>()
+                    // A non-empty list is headed by a divider
+                    .also { if (it.isNotEmpty()) it.add(0, CategoryItem.TextDivider(labelProvider.dividerLabel())) }
+                    .toList()
+                    .let { ApiResult.success(it) }
             }
-            .onErrorReturn { error ->
-                Resource.error(error)
-            }
+            .onErrorReturn(::toFailure)
+
+    private fun toFailure(throwable: Throwable) = ApiResult.failure<List<CategoryItem>>(throwable)
 }

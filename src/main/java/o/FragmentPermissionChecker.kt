@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 internal class FragmentPermissionChecker(
     private val fragment: Fragment,
-) : PermissionChecker {
+) : RuntimePermissionChecker {
 
     /**
      * An empty permission list yields true, since all() over nothing holds.

@@ -13,5 +13,5 @@ import javax.inject.Inject
 @Reusable
 internal class FragmentPermissionCheckerFactory @Inject constructor() : PermissionCheckerFactory {
 
-    override fun create(fragment: Fragment): PermissionChecker = FragmentPermissionChecker(fragment)
+    override fun create(fragment: Fragment): RuntimePermissionChecker = FragmentPermissionChecker(fragment)
 }

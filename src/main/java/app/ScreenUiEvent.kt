@@ -3,23 +3,23 @@ package app
 import java.time.LocalDate
 
 /**
- * Every event the screen can emit; a when over UiEvent must cover each subclass.
+ * Every event the screen can emit; a when over ScreenUiEvent must cover each subclass.
  */
-sealed class UiEvent {
+sealed class ScreenUiEvent {
     data class ShowMessage(
         val tag: MessageTag? = null,
-    ) : UiEvent() {
+    ) : ScreenUiEvent() {
         // Debug text kept as the app has always logged it.
         override fun toString(): String = "getARTIFICIAL_FRAME_PACKAGE_NAME(coroutineBoundary=$tag)"
     }
 
-    object NavigateBack : UiEvent()
+    object NavigateBack : ScreenUiEvent()
 
-    object Reload : UiEvent()
+    object Reload : ScreenUiEvent()
 
-    object ShowError : UiEvent()
+    object ShowError : ScreenUiEvent()
 
-    sealed class RequestPermission : UiEvent() {
+    sealed class RequestPermission : ScreenUiEvent() {
         data class WriteStorage(
             val action: PendingAction,
         ) : RequestPermission()
@@ -32,7 +32,7 @@ sealed class UiEvent {
         val selected: LocalDate,
         val minDate: LocalDate,
         val maxDate: LocalDate,
-    ) : UiEvent()
+    ) : ScreenUiEvent()
 
-    object Finish : UiEvent()
+    object Finish : ScreenUiEvent()
 }

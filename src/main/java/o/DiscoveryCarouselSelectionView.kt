@@ -14,7 +14,7 @@ import com.vellanor.consumer.feature.discovery.structure.data.DiscoveryUiModel
  * Shows a horizontal carousel and reports the stored selection to selectionHandler each time
  * scrolling comes to rest.
  */
-class DiscoveryCarouselView(
+class DiscoveryCarouselSelectionView(
     context: Context,
     group: ViewGroup?,
     private val uiActionListener: ((DiscoveryOutput) -> Unit)?,

@@ -1,6 +1,6 @@
 package o
 
-interface AvailabilityRepository {
+interface AvailabilityFetcher {
   /**
    * Suspends until the fetch result is available.
    */

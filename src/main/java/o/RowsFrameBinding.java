@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 /**
  * Generated-style binding for a frame holding six included rows, with no bound variables.
  */
-public class FrameBinding extends BaseFrameBinding {
+public class RowsFrameBinding extends BaseFrameBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -17,12 +17,12 @@ public class FrameBinding extends BaseFrameBinding {
     private long dirtyFlags;
     private final FrameLayout frameLayout;
 
-    public FrameBinding(DataBindingComponent bindingComponent, View root) {
+    public RowsFrameBinding(DataBindingComponent bindingComponent, View root) {
         // 7 slots: index 0 is the root frame, 1 to 6 are the rows listed in the static block.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS_BY_ID));
     }
 
-    private FrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowsFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order here follows the super constructor's parameters, not the slot index, so both
         // must change together.
         super(bindingComponent, root, 0, (RowBinding) bindings[5], (RowBinding) bindings[4],

@@ -4,12 +4,12 @@ package app
  * Every event the profile screen can receive. Data-carrying variants define equals and hashCode by
  * value, so two events with the same payload compare equal and collapse in sets and maps.
  */
-sealed class ProfileEvent : ViewEvent {
-    object Idle : ProfileEvent()
+sealed class ProfileViewEvent : ViewEvent {
+    object Idle : ProfileViewEvent()
 
-    object Fetching : ProfileEvent()
+    object Fetching : ProfileViewEvent()
 
-    class UnlinkingError(private val error: Throwable) : ProfileEvent() {
+    class UnlinkingError(private val error: Throwable) : ProfileViewEvent() {
         /**
          * The printed name differs from the class name, so logs show AccountUnlinkingError while
          * code matches on UnlinkingError.
@@ -33,7 +33,7 @@ sealed class ProfileEvent : ViewEvent {
      * Profile and Validated both declare a Surname class. Both names are nested, so a bare Surname
      * reference resolves by scope and an import can pick the wrong one.
      */
-    sealed class Profile: ProfileEvent() {
+    sealed class Profile: ProfileViewEvent() {
         class Surname(val surname: String) : Profile() {
             override fun toString(): String = "Surname(surname=$surname)"
             override fun hashCode(): Int = surname.hashCode()
@@ -75,7 +75,7 @@ sealed class ProfileEvent : ViewEvent {
         }
     }
 
-    class NewsLetterError(private val error: Throwable): ProfileEvent() {
+    class NewsLetterError(private val error: Throwable): ProfileViewEvent() {
         override fun toString(): String = "NewsLetterError(error=$error)"
         override fun hashCode(): Int = error.hashCode()
         override fun equals(other: Any?): Boolean = when (this === other) {
@@ -87,7 +87,7 @@ sealed class ProfileEvent : ViewEvent {
         }
     }
 
-    sealed class Validated : ProfileEvent() {
+    sealed class Validated : ProfileViewEvent() {
         /**
          * The two flags are stored independently, with nothing to stop isValid and isEmpty from
          * both being true. Any rule tying them together is up to whoever builds the event.
@@ -122,19 +122,19 @@ sealed class ProfileEvent : ViewEvent {
         }
     }
 
-    object Closed : ProfileEvent()
+    object Closed : ProfileViewEvent()
 
-    object Created : ProfileEvent()
+    object Created : ProfileViewEvent()
 
-    object Paused : ProfileEvent()
+    object Paused : ProfileViewEvent()
 
-    object Reset : ProfileEvent()
+    object Reset : ProfileViewEvent()
 
     /**
      * Loaded equality depends on how ProfileInfo implements equals. Without a value-based equals
      * there, identical reloads count as distinct events.
      */
-    class Loaded(val info: ProfileInfo): ProfileEvent() {
+    class Loaded(val info: ProfileInfo): ProfileViewEvent() {
         override fun toString(): String = "Loaded(info=$info)"
         override fun hashCode(): Int = info.hashCode()
         override fun equals(other: Any?): Boolean = when (this === other) {
@@ -146,7 +146,7 @@ sealed class ProfileEvent : ViewEvent {
         }
     }
 
-    class LoadingError(private val error: Throwable) : ProfileEvent() {
+    class LoadingError(private val error: Throwable) : ProfileViewEvent() {
         override fun toString(): String = "LoadingError(error=$error)"
         override fun hashCode(): Int = error.hashCode()
         override fun equals(other: Any?): Boolean = when (this === other) {
@@ -161,7 +161,7 @@ sealed class ProfileEvent : ViewEvent {
     /**
      * The event only says whether a mail status exists; the status itself is not carried.
      */
-    class MailStatusLoaded(val hasMailStatus: Boolean): ProfileEvent() {
+    class MailStatusLoaded(val hasMailStatus: Boolean): ProfileViewEvent() {
         override fun toString(): String = "MailStatusLoaded(hasMailStatus=$hasMailStatus)"
         override fun hashCode(): Int = hasMailStatus.hashCode()
         override fun equals(other: Any?): Boolean = when (this === other) {
@@ -173,7 +173,7 @@ sealed class ProfileEvent : ViewEvent {
         }
     }
 
-    class NewsLetterChanged(val value: Boolean): ProfileEvent() {
+    class NewsLetterChanged(val value: Boolean): ProfileViewEvent() {
         override fun toString(): String = "NewsLetterChanged(value=$value)"
         override fun hashCode(): Int = value.hashCode()
         override fun equals(other: Any?): Boolean = when (this === other) {
@@ -185,15 +185,15 @@ sealed class ProfileEvent : ViewEvent {
         }
     }
 
-    object Cancelled : ProfileEvent()
+    object Cancelled : ProfileViewEvent()
 
-    object Back : ProfileEvent()
+    object Back : ProfileViewEvent()
 
-    object Decorated : ProfileEvent()
+    object Decorated : ProfileViewEvent()
 
-    object Shown : ProfileEvent()
+    object Shown : ProfileViewEvent()
 
-    sealed class Status : ProfileEvent() {
+    sealed class Status : ProfileViewEvent() {
         /**
          * Default is the only Status that carries data. Creating and Ready are singletons and
          * compare by identity.

@@ -1,6 +1,6 @@
 package o
 
-interface PermissionChecker {
+interface RuntimePermissionChecker {
 
     fun hasAll(vararg permissions: AppPermission): Boolean
 

@@ -1,7 +1,7 @@
 package o
 
 @JvmInline
-value class ReservationStatus(
+value class ReservationStatusCode(
     val value: String
 ){
 

@@ -9,12 +9,12 @@ import javax.inject.Provider;
 /**
  * Provider-backed factory for ProfileRepository. Each get() yields a new repository.
  */
-public final class ProfileRepositoryFactory implements Factory<ProfileRepository> {
+public final class ProfileRepositoryApiFactory implements Factory<ProfileRepository> {
   private final Provider<ProfileApi> profileApiProvider;
 
   private final Provider<ProfileDataSource> dataSourceProvider;
 
-  public ProfileRepositoryFactory(Provider<ProfileApi> profileApiProvider,
+  public ProfileRepositoryApiFactory(Provider<ProfileApi> profileApiProvider,
       Provider<ProfileDataSource> dataSourceProvider) {
     this.profileApiProvider = profileApiProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -31,9 +31,9 @@ public final class ProfileRepositoryFactory implements Factory<ProfileRepository
     return newInstance(profileApiProvider.get(), dataSourceProvider.get());
   }
 
-  public static ProfileRepositoryFactory create(Provider<ProfileApi> profileApiProvider,
+  public static ProfileRepositoryApiFactory create(Provider<ProfileApi> profileApiProvider,
       Provider<ProfileDataSource> dataSourceProvider) {
-    return new ProfileRepositoryFactory(profileApiProvider, dataSourceProvider);
+    return new ProfileRepositoryApiFactory(profileApiProvider, dataSourceProvider);
   }
 
   /**

@@ -3,7 +3,7 @@ package o
 /**
  * Builds the [ResultIndex] shown by the [ResultView] from loaded input and passes the view's actions on as effects.
  */
-class ResultPresenter(
+class QuickAvailabilityResultPresenter(
     private val view: ResultView,
     private val mapper: ItemMapper,
     private val formatter: Formatter,

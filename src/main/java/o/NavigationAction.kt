@@ -5,8 +5,8 @@ import java.io.Serializable
 /**
  * All subclasses are Serializable, so every property type stored in them must be serializable too.
  */
-sealed class Action : Serializable {
-  class Map protected constructor() : Action() {
+sealed class NavigationAction : Serializable {
+  class Map protected constructor() : NavigationAction() {
     private var destinationId: Int? = null
     lateinit var location: MapLocation
         private set
@@ -40,7 +40,7 @@ sealed class Action : Serializable {
   class Merchant(
       val merchantId: Int,
       val filter: MerchantFilter?
-  ) : Action() {
+  ) : NavigationAction() {
     override fun toString() =
         "Merchant(merchantId=$merchantId, filter=$filter)"
 
@@ -62,7 +62,7 @@ sealed class Action : Serializable {
       val merchantId: Int,
       val merchantName: String,
       val filter: MerchantFilter?
-  ) : Action() {
+  ) : NavigationAction() {
     override fun toString() =
         "Checkout(merchantId=$merchantId, merchantName=$merchantName, filter=$filter)"
 
@@ -91,7 +91,7 @@ sealed class Action : Serializable {
     val name: ItemName,
     val path: String,
     val handler: RouteHandler
-  ) : Action() {
+  ) : NavigationAction() {
     /**
      * This replaces the data class toString; equals and hashCode are still generated from all
      * three constructor fields.
@@ -105,7 +105,7 @@ sealed class Action : Serializable {
     val fileName: String,
     val className: String,
     val lineNumber: DetailData
-  ) : Action() {
+  ) : NavigationAction() {
     override fun toString() =
         "ArtificialStackFrames(CoroutineDebuggingKt=$name, coroutineCreation=$fileName, ArtificialStackFrames=$className, accessartificialFrame=$lineNumber)"
   }
@@ -113,11 +113,11 @@ sealed class Action : Serializable {
   /**
    * Back and Close carry no data, so they are singletons and compared by identity.
    */
-  object Back : Action()
+  object Back : NavigationAction()
 
-  object Close : Action()
+  object Close : NavigationAction()
 
-  class Call(val phone: String) : Action() {
+  class Call(val phone: String) : NavigationAction() {
     override fun toString() =
         "Call(phone=$phone)"
 
@@ -135,7 +135,7 @@ sealed class Action : Serializable {
   class Information(
     private val title: String,
     val url: String
-  ) : Action() {
+  ) : NavigationAction() {
     override fun toString() =
         "Information(title=$title, url=$url)"
 
@@ -155,7 +155,7 @@ sealed class Action : Serializable {
   }
 
 
-  class Filter(val filter: SearchFilter) : Action() {
+  class Filter(val filter: SearchFilter) : NavigationAction() {
     override fun toString() =
         "Filter(filter=$filter)"
 

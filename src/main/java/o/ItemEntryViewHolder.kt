@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 
-class ItemViewHolder(
+class ItemEntryViewHolder(
     view: View,
     listener: ItemAdapter.ItemListener?
 ) : BaseViewHolder(view) {

@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ProfileRepositoryFactory implements Factory<ProfileRepository> {
+public final class ProfileRepositoryHandlersFactory implements Factory<ProfileRepository> {
     private final Provider<LocalProfileHandler> localProfileHandlerProvider;
     private final Provider<ProfileSource> profileProvider;
     private final Provider<ProfileApi> profileApiProvider;
     private final Provider<TimeSource> timeProvider;
     private final Provider<RemoteProfileHandler> remoteProfileHandlerProvider;
 
-    public ProfileRepositoryFactory(Provider<LocalProfileHandler> localProfileHandlerProvider, Provider<RemoteProfileHandler> remoteProfileHandlerProvider, Provider<ProfileApi> profileApiProvider, Provider<ProfileSource> profileProvider, Provider<TimeSource> timeProvider) {
+    public ProfileRepositoryHandlersFactory(Provider<LocalProfileHandler> localProfileHandlerProvider, Provider<RemoteProfileHandler> remoteProfileHandlerProvider, Provider<ProfileApi> profileApiProvider, Provider<ProfileSource> profileProvider, Provider<TimeSource> timeProvider) {
         this.localProfileHandlerProvider = localProfileHandlerProvider;
         this.remoteProfileHandlerProvider = remoteProfileHandlerProvider;
         this.profileApiProvider = profileApiProvider;
@@ -29,8 +29,8 @@ public final class ProfileRepositoryFactory implements Factory<ProfileRepository
         return newInstance(this.localProfileHandlerProvider.get(), this.remoteProfileHandlerProvider.get(), this.profileApiProvider.get(), this.profileProvider.get(), this.timeProvider.get());
     }
 
-    public static ProfileRepositoryFactory create(Provider<LocalProfileHandler> localProfileHandlerProvider, Provider<RemoteProfileHandler> remoteProfileHandlerProvider, Provider<ProfileApi> profileApiProvider, Provider<ProfileSource> profileProvider, Provider<TimeSource> timeProvider) {
-        return new ProfileRepositoryFactory(localProfileHandlerProvider, remoteProfileHandlerProvider, profileApiProvider, profileProvider, timeProvider);
+    public static ProfileRepositoryHandlersFactory create(Provider<LocalProfileHandler> localProfileHandlerProvider, Provider<RemoteProfileHandler> remoteProfileHandlerProvider, Provider<ProfileApi> profileApiProvider, Provider<ProfileSource> profileProvider, Provider<TimeSource> timeProvider) {
+        return new ProfileRepositoryHandlersFactory(localProfileHandlerProvider, remoteProfileHandlerProvider, profileApiProvider, profileProvider, timeProvider);
     }
 
     public static ProfileRepository newInstance(LocalProfileHandler localDataHandler, RemoteProfileHandler remoteDataHandler, ProfileApi profileApi, ProfileSource profile, TimeSource time) {

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
  * This class watches for locations and stores the latest location.
  * If there's no latest location or the latest location is too old, it will request a new one.
  */
-class LocationTracker(
+class LastLocationTracker(
     private val geocoder: AddressLookup,
     private val locationSource: LocationSource,
     private val countryStore: CountryStore

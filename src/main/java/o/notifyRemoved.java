@@ -1,6 +1,6 @@
 package o;
 
-public interface MapReadyCallback
+public interface notifyRemoved
 {
     /**
      * Called with the map once it is ready.

@@ -3,8 +3,8 @@ package o
 /**
  * Without a parent this registry is the root of its chain.
  */
-data class StateRegistry(
+data class StateRegistryNode(
         val store: StateStore?,
         val loader: Map<StateKey, StateEntry>,
-        val parent: StateRegistry? = null
+        val parent: StateRegistryNode? = null
 )

@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexboxLayout;
  * Abstract binding for a detail entry row; the generated subclass assigns the four views and
  * implements setItem.
  */
-public abstract class DetailItemBinding extends ViewDataBinding {
+public abstract class DetailEntryBinding extends ViewDataBinding {
   public final TextView detailView;
 
   public final FlexboxLayout flexLayout;
@@ -25,7 +25,7 @@ public abstract class DetailItemBinding extends ViewDataBinding {
 
   public final TextView titleView;
 
-  protected DetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected DetailEntryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView detailView, ImageView iconView, TextView titleView, FlexboxLayout flexLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.detailView = detailView;

@@ -10,7 +10,7 @@ import com.google.android.flexbox.FlexboxLayout;
  * Binding for a view with a title, an icon, a subtitle and a tags FlexboxLayout. The views are
  * fixed when the binding is constructed.
  */
-public abstract class LoaderBinding extends androidx.databinding.ViewDataBinding {
+public abstract class NavigatorsBinding extends androidx.databinding.ViewDataBinding {
     @androidx.databinding.Bindable
     protected NavigatorsModel navigators;
     public final TextView titleText;
@@ -18,7 +18,7 @@ public abstract class LoaderBinding extends androidx.databinding.ViewDataBinding
     public final TextView subtitleText;
     public final FlexboxLayout tagsLayout;
 
-    protected LoaderBinding(Object bindingComponent, View view, int localFieldCount, TextView textView, ImageView imageView, TextView textView2, FlexboxLayout flexboxLayout) {
+    protected NavigatorsBinding(Object bindingComponent, View view, int localFieldCount, TextView textView, ImageView imageView, TextView textView2, FlexboxLayout flexboxLayout) {
         super(bindingComponent, view, localFieldCount);
         this.titleText = textView;
         this.icon = imageView;

@@ -1,6 +1,6 @@
 package app
 
-internal data class ItemList(
+internal data class ListItemHolder(
     val items: List<ListItem>
 ) {
     /**

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ContentBinding extends ViewDataBinding {
+public abstract class ContentItemBinding extends ViewDataBinding {
     @Bindable
     protected ContentItem item;
 
-    protected ContentBinding(Object obj, View view, int i) {
+    protected ContentItemBinding(Object obj, View view, int i) {
         super(obj, view, i);
     }
 

@@ -4,7 +4,7 @@ package app
  * The flags map is mutable even though the class is a data class, so copies share it and equality
  * can change after the fact.
  */
-data class ScreenState(
+data class ScreenFlagsState(
     val flags: MutableMap<String, Boolean> = HashMap(),
     val isEnabled: Boolean = true,
     val label: CharSequence = "",

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @Reusable
-class ProfileRepository @Inject constructor(
+class ProfileDataRepository @Inject constructor(
     private val sessionStore: SessionStore,
     private val marketingCache: MarketingCache,
     private val api: ProfileApi,

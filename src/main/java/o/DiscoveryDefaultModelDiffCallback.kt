@@ -2,7 +2,7 @@ package o
 
 import com.vellanor.consumer.feature.discovery.structure.data.DiscoveryUiModel
 
-class DiscoveryUiModelDiffCallback : BaseDiffCallback<DiscoveryUiModel>() {
+class DiscoveryDefaultModelDiffCallback : BaseDiffCallback<DiscoveryUiModel>() {
     /**
      * Items of different subtypes never match: the safe cast yields null for the matcher, and
      * other subtypes fall back to equality.
