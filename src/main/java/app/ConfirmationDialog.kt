@@ -12,10 +12,14 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.DialogFragment
+import guard.WindowGuard
+import helpers.ViewUtils
 import java.lang.reflect.Method
 
 class ConfirmationDialog(private val text: String, private val onConfirm: () -> Unit, private val onCancel: () -> Unit) :
-    BaseDialogFragment() {
+    DialogFragment() {
 
     private companion object {
         private val nameBytes = byteArrayOf()
@@ -189,7 +193,7 @@ class ConfirmationDialog(private val text: String, private val onConfirm: () -> 
     }
 
     override fun onStart() {
-        if (StartCondition.isMet(activity)) {
+        if (WindowGuard.isActive(activity)) {
             val window = dialog?.window
             if (window != null) {
                 // Reads an int constant and passes it to a window method, both looked up by reflection.
@@ -222,7 +226,7 @@ class ConfirmationDialog(private val text: String, private val onConfirm: () -> 
     }
 
     override fun onResume() {
-        if (ResumeCondition.isMet(activity)) {
+        if (WindowGuard.isActive(activity)) {
             val window = dialog?.window
 
             // Resolves a value for this fragment through a helper looked up by reflection.
@@ -266,7 +270,7 @@ class ConfirmationDialog(private val text: String, private val onConfirm: () -> 
                     }
 
                     view?.let {
-                        WindowViewStyler.apply(value, it, activity)
+                        ViewUtils.applyToView(value, it, activity)
                     }
                 }
             } else if (window != null) {
@@ -293,9 +297,9 @@ class ConfirmationDialog(private val text: String, private val onConfirm: () -> 
 
         init {
             confirmButton =
-                view.findViewById(R.id.confirm_button)
-            cancelButton = view.findViewById(R.id.cancel_button)
-            messageView = view.findViewById(R.id.message_text)
+                ViewCompat.requireViewById<Button>(view, R.id.confirm_button)
+            cancelButton = ViewCompat.requireViewById<TextView>(view, R.id.cancel_button)
+            messageView = ViewCompat.requireViewById<TextView>(view, R.id.message_text)
         }
 
         fun confirmButton(): Button = this.confirmButton
