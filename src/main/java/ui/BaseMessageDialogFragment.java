@@ -17,12 +17,16 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDialogFragment;
+
 import com.vellanor.consumer.legacy.ConsumerApp;
+
+import guard.WindowGuard;
 
 import o.ViewUtils;
 
 @Deprecated
-public abstract class BaseMessageDialogFragment extends AppDialogFragment {
+public abstract class BaseMessageDialogFragment extends AppCompatDialogFragment {
     private static final byte[] METHOD_NAME_BYTES = {};
     private static final int METHOD_NAME_MARKER;
     // Counters driving the decoders' control flow.
@@ -460,7 +464,7 @@ public abstract class BaseMessageDialogFragment extends AppDialogFragment {
             int step = flowCounter + 49;
             flowMirror = step % 128;
             int parity = step % 2;
-            if (StartWindowPolicy.isEnabled(getActivity())) {
+            if (WindowGuard.isActive(getActivity())) {
                 int next = flowCounter + 81;
                 flowMirror = next % 128;
                 int nextParity = next % 2;
@@ -520,12 +524,12 @@ public abstract class BaseMessageDialogFragment extends AppDialogFragment {
             int step = flowCounter + 25;
             flowMirror = step % 128;
             if (step % 2 == 0) {
-                ResumeWindowPolicy.isEnabled(getActivity());
+                WindowGuard.isActive(getActivity());
                 ((Object) null).hashCode();
                 throw null;
             }
             apply: {
-                if (ResumeWindowPolicy.isEnabled(getActivity())) {
+                if (WindowGuard.isActive(getActivity())) {
                     Dialog dialog = getDialog();
                     Object window = dialog;
                     if (window != null) {
@@ -580,7 +584,7 @@ public abstract class BaseMessageDialogFragment extends AppDialogFragment {
                             int next = flowMirror + 45;
                             flowCounter = next % 128;
                             int nextParity = next % 2;
-                            WindowViewStyler.apply(resolvedValue, view, getActivity());
+                            helpers.ViewUtils.applyToView(resolvedValue, view, getActivity());
                             int last = flowMirror + 117;
                             flowCounter = last % 128;
                             int lastParity = last % 2;
