@@ -1,0 +1,29 @@
+package app
+
+import androidx.appcompat.app.AppCompatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 36: a generic dialog shown from a screen. */
+@RunWith(RobolectricTestRunner::class)
+class ConfirmationDialogTest {
+
+    /** The dialog shows its text; its onStart then runs the window code, which hides its names. */
+    @Test
+    fun showsItsTextThenStopsAtTheHiddenWindowCode() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = ConfirmationDialog("Cancel this reservation?", {}, {})
+
+        val failure = runCatching { dialog.showNow(activity.supportFragmentManager, "confirm") }.exceptionOrNull()
+
+        assertEquals("Cancel this reservation?", dialog.binding.messageView().text.toString())
+        assertTrue(failure.toString(), failure is ArrayIndexOutOfBoundsException)
+        assertTrue(failure!!.stackTrace.any {
+            it.className == ConfirmationDialog::class.java.name && it.methodName == "onStart"
+        })
+    }
+}
