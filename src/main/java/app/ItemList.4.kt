@@ -1,8 +1,0 @@
-package app
-
-/**
- * Delegates every List member to items, so it reads like the wrapped list.
- */
-data class ItemList(private val items: List<Item>) : List<Item> by items {
-    override fun toString(): String = "invokeMethodsForEvent(accessartificialFrame=$items)"
-}
