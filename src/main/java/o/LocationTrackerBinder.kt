@@ -1,11 +1,12 @@
 package o
 
 import androidx.lifecycle.LifecycleOwner
+import app.LocationTracker
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 fun bind(
-    tracker: LocationController,
+    tracker: LocationTracker,
     lifecycleOwner: LifecycleOwner,
     viewModel: ViewModel
 ) {

@@ -1,5 +1,6 @@
 package com.vellanor.consumer.feature.search.ui
 
+import android.app.Dialog
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.Bundle
@@ -23,43 +24,44 @@ import com.vellanor.consumer.core.tracking.AnalyticsScreen
 import com.vellanor.consumer.core.tracking.legacy.Source
 import com.vellanor.consumer.data.dto.consumer.suggestion.RecentSearch
 import common.CipherState
-import common.Coordinates
 import o.DialogUtils
-import common.EditTextUtils
 import common.ErrorStateView
 import common.LiveDataUtils
 import common.LocationCheckerDelegate
-import common.LocationClient
-import common.LocationClientBinder
-import common.LocationServiceDialog
 import common.Messages
 import common.R
-import common.RecyclerViewUtils
 import common.ReflectionCache
-import common.ScreenTracker
 import common.SearchDelegate
 import common.SearchEditText
 import common.SearchInputLayout
 import common.SearchItem
 import common.SearchListAdapter
 import common.SearchListListeners
-import common.SearchListState
-import common.SearchLocation
 import common.SearchNavigationIntent
-import common.SearchParams
 import common.SearchType
 import common.SearchTypes
-import common.SearchViewModel
-import common.SourceProvider
-import common.SystemBarStyler
-import common.SystemBarSupport
+import common.SearchResult
+import common.SearchSelection
+import common.SearchState
 import common.TextWatchers
-import common.UserLocation
 import common.hide
+import common.observeValue
+import common.value
 import common.show
-import common.softKeyboard
+import common.hideKeyboard
 import common.toTrackingValue
+import com.vellanor.consumer.data.dto.consumer.settings.Destination
+import com.vellanor.consumer.feature.solrsearch.ui.SolrSearchViewModel
+import common.clearText
+import common.setTextAndKeepSelection
 import dagger.android.support.DaggerFragment
+import app.AnalyticsTracker
+import app.LocationTracker
+import app.scrollToTop
+import app.setVerticalLayout
+import guard.ViewGuard
+import guard.WindowGuard
+import o.SourceProvider
 import java.lang.reflect.Method
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -83,31 +85,30 @@ class SearchFragment : DaggerFragment(), SourceProvider {
   lateinit var locationCheckerDelegate: LocationCheckerDelegate
 
   @Inject
-  lateinit var locationClient: LocationClient
+  lateinit var locationClient: LocationTracker
 
   // endregion injectables
 
   lateinit var viewHolder: ViewHolder
-  private lateinit var viewModel: SearchViewModel
+  private lateinit var viewModel: SolrSearchViewModel
 
-  private var alertDialog: LocationServiceDialog? = null
+  private var alertDialog: Dialog? = null
 
   private lateinit var searchItemListAdapter: SearchListAdapter
 
   // Forwards query edits to the view model and shows the clear icon while the query is not empty
   private val queryTextWatcher = TextWatchers.create(onTextChanged = { sequence: CharSequence, start: Int, before: Int, count: Int ->
-    viewHolder.queryInput().text?.toString()?.let { viewModel.onQueryChanged(it) }
+    viewHolder.queryInput().text?.toString()?.let { viewModel.setSearchTerm(it) }
     viewHolder.queryLayout().setEndIconVisible(!viewHolder.queryInput().text.isNullOrEmpty())
   })
 
   // Forwards destination edits to the view model and shows the clear icon while the destination is not empty
   private val destinationTextWatcher = TextWatchers.create(onTextChanged = { sequence: CharSequence, start: Int, before: Int, count: Int ->
-    viewHolder.destinationInput().text?.toString()?.let { viewModel.onDestinationChanged(it) }
+    viewHolder.destinationInput().text?.toString()?.let { viewModel.setSearchText(it) }
     viewHolder.destinationLayout().setEndIconVisible(!viewHolder.destinationInput().text.isNullOrEmpty())
   })
 
-  override val source: Source
-    get() = Source.SEARCH
+  override fun getSource(): Source = Source.SEARCH
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -121,10 +122,10 @@ class SearchFragment : DaggerFragment(), SourceProvider {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    viewModel = ViewModelProviders.of(this, viewModelFactory).get(SearchViewModel::class.java)
+    viewModel = ViewModelProviders.of(this, viewModelFactory).get(SolrSearchViewModel::class.java)
     setupUi() //  UI and handling logic
     setupObservers() // Observe Changes in Data and Update UI accordingly
-    LocationClientBinder.bind(locationClient, this, viewModel)
+    o.bind(locationClient, this, viewModel)
   }
 
   private fun setupUi() {
@@ -141,7 +142,7 @@ class SearchFragment : DaggerFragment(), SourceProvider {
   }
 
   override fun onResume() {
-    if (SystemBarSupport.isEnabled(activity)) {
+    if (WindowGuard.isActive(activity)) {
       val window = activity!!.window
       val zeroLength = PointF.length(0f, 0f)
       val helperClass = Class.forName(
@@ -182,14 +183,14 @@ class SearchFragment : DaggerFragment(), SourceProvider {
           }
         }
       } else {
-        view?.let { SystemBarStyler.apply(statusBarValue, it, activity) }
+        view?.let { ViewGuard.apply(statusBarValue, it, activity) }
       }
     }
     alertDialog?.let { DialogUtils.dismissIfShowing(it) }
     searchDelegate.attach(requireActivity())
     super.onResume()
 
-    ScreenTracker.trackScreen(this, AnalyticsScreen.Search)
+    AnalyticsTracker.trackScreen(this, AnalyticsScreen.Search)
   }
 
   override fun onStart() {
@@ -225,10 +226,10 @@ class SearchFragment : DaggerFragment(), SourceProvider {
 
   private fun handleNearbyExternalNav() {
     viewModel
-        .searchLocation()
+        .results
         .observe(viewLifecycleOwner) { result ->
-          if (result is SearchLocation.NearMe) {
-            viewModel.searchLocation().removeObservers(viewLifecycleOwner)
+          if (result is SearchSelection.SearchResultSelection) {
+            viewModel.results.removeObservers(viewLifecycleOwner)
             showSearchResults(null)
           }
         } // Fetch Current Location for the User
@@ -247,9 +248,8 @@ class SearchFragment : DaggerFragment(), SourceProvider {
   }
 
   private fun setupSearchDestinationLiveData() {
-    viewModel.destinationText().observeValue(this) {
-      EditTextUtils.setTextSilently(
-          viewHolder.destinationInput(),
+    viewModel.searchText.observeValue(this) {
+      viewHolder.destinationInput().setTextAndKeepSelection(
           it,
           destinationTextWatcher
       ) // observer to update view
@@ -259,7 +259,7 @@ class SearchFragment : DaggerFragment(), SourceProvider {
 
   private fun setupSearchQueryEnableStateLiveData() {
     LiveDataUtils
-        .nonNull(viewModel.queryEnabled())
+        .nonNull(viewModel.isSearching)
         .observeValue(this) { isEnabled ->
           viewHolder.queryLayout().isEnabled = isEnabled
           viewHolder.queryInput().apply {
@@ -271,10 +271,9 @@ class SearchFragment : DaggerFragment(), SourceProvider {
 
   private fun setupSearchQueryLiveData() {
     viewModel
-        .queryText() // search query data observe
+        .searchTerm // search query data observe
         .observeValue(this) {
-          EditTextUtils.setTextSilently(
-              viewHolder.queryInput(),
+          viewHolder.queryInput().setTextAndKeepSelection(
               it,
               queryTextWatcher
           )
@@ -286,23 +285,23 @@ class SearchFragment : DaggerFragment(), SourceProvider {
 
   private fun setupErrorSubtitleLiveData() {
     LiveDataUtils
-        .nonNull(viewModel.errorSubtitle())
+        .nonNull(viewModel.backgroundText)
         .observeValue(this) { text -> viewHolder.errorView().setSubtitle(text) }
   }
 
   private fun setupSearchListStateLiveData() {
     viewModel
-        .listState()
+        .searchState
         .observeValue(this) {
           when (it) {
-            is SearchListState.Info -> showInfo()
-            is SearchListState.LocationLoading -> showProgress()
-            is SearchListState.Destinations.Loading -> showProgress()
-            is SearchListState.Destinations.Loaded -> showDestinationList(it.items())
-            is SearchListState.Destinations.Error -> showDestinationsError()
-            is SearchListState.Suggestions.Loading -> showProgress()
-            is SearchListState.Suggestions.Loaded -> showSuggestionList(it.items())
-            is SearchListState.Suggestions.Error -> showSuggestionsError()
+            is SearchState.Idle -> showInfo()
+            is SearchState.Initializing -> showProgress()
+            is SearchState.Suggestions.LoadingSuggestions -> showProgress()
+            is SearchState.Suggestions.ShowingSuggestions -> showDestinationList(it.items)
+            is SearchState.Suggestions.SuggestionsUnavailable -> showDestinationsError()
+            is SearchState.Results.LoadingResults -> showProgress()
+            is SearchState.Results.ShowingResults -> showSuggestionList(it.items)
+            is SearchState.Results.ResultsUnavailable -> showSuggestionsError()
             else -> {
             }
           }
@@ -323,7 +322,7 @@ class SearchFragment : DaggerFragment(), SourceProvider {
     showContent()
     showSeeAllButton()
     searchItemListAdapter.submitItems(listResult)
-    RecyclerViewUtils.scrollToTop(viewHolder.resultsList())
+    viewHolder.resultsList().scrollToTop()
   }
 
   private fun showSeeAllButton() {
@@ -333,10 +332,10 @@ class SearchFragment : DaggerFragment(), SourceProvider {
    * Focuses the query input; while suggestions are loading or shown it also reveals the query field
    * */
   private fun focusQuery() {
-    if (viewModel.listState()
-            .value() is SearchListState.Suggestions.Loading
-      || viewModel.listState()
-            .value() is SearchListState.Suggestions.Loaded) {
+    if (viewModel.searchState
+            .value() is SearchState.Results.LoadingResults
+      || viewModel.searchState
+            .value() is SearchState.Results.ShowingResults) {
       if (!viewHolder.queryInput().isFocused) {
         viewHolder.hintView()?.hide()
         viewHolder.queryLayout().show()
@@ -381,7 +380,7 @@ class SearchFragment : DaggerFragment(), SourceProvider {
 
   private fun showDestinationsError() {
     viewHolder.errorView().setButtonOnClickListener {
-      viewModel.retryLoadDestinations()
+      viewModel.loadSearch()
     }
     showError()
   }
@@ -390,7 +389,7 @@ class SearchFragment : DaggerFragment(), SourceProvider {
     viewHolder
         .errorView()
         .setButtonOnClickListener {
-          viewModel.retryLoadSuggestions()
+          viewModel.loadResults()
         }
     showError()
   }
@@ -399,7 +398,7 @@ class SearchFragment : DaggerFragment(), SourceProvider {
   private fun setupToolbar(): Toolbar = viewHolder.toolbar().apply {
     setTitle(R.string.search_title)
     setNavigationOnClickListener {
-      it.softKeyboard().hide()
+      it.hideKeyboard()
       requireActivity().finish()
     }
   }
@@ -434,10 +433,10 @@ class SearchFragment : DaggerFragment(), SourceProvider {
   }
 
   private fun fetchUpdatedLocation() {
-    viewModel.onFetchingLocation()
+    viewModel.markInitializing()
     viewModel.viewModelScope.launch {
       locationClient.fetchUpdatedLocation(lifecycle)
-          .map { location -> viewModel.onLocationUpdated(location) }
+          .map { location -> viewModel.selectSearchResult(SearchResult("${location.latitude},${location.longitude}")) }
           .mapLeft { Messages.from(this@SearchFragment).show(R.string.location_error) }
     }
   }
@@ -456,11 +455,11 @@ class SearchFragment : DaggerFragment(), SourceProvider {
   private fun setupRecyclerView() {
     setupRecyclerViewAdapter()
     viewHolder.resultsList().apply {
-      RecyclerViewUtils.setup(this)
+      setVerticalLayout()
       itemAnimator = null
       adapter = searchItemListAdapter
       setOnTouchListener { view, _ ->
-        view.softKeyboard().hide()
+        view.hideKeyboard()
         false
       }
     }
@@ -484,11 +483,11 @@ class SearchFragment : DaggerFragment(), SourceProvider {
         return@OnEditorActionListener false
       })
       setOnFocusChangeListener { view, hasFocus ->
-        if (hasFocus) viewModel.onQueryFocused()
+        if (hasFocus) viewModel.refreshResults()
       }
       addTextChangedListener(queryTextWatcher)
       viewHolder.queryLayout().setEndIconOnClickListener {
-        EditTextUtils.clear(viewHolder.queryInput())
+        viewHolder.queryInput().clearText()
         viewHolder.queryInput().requestFocus()
       }
     }
@@ -498,36 +497,36 @@ class SearchFragment : DaggerFragment(), SourceProvider {
     viewHolder.destinationInput().apply {
       setOnFocusChangeListener { _, hasFocus ->
         if (hasFocus) {
-          if (viewModel.shouldClearDestination()) EditTextUtils.clear(viewHolder.destinationInput())
-          viewModel.onDestinationFocused()
-        } else viewModel.onDestinationFocusLost()
+          if (viewModel.isSearchInProgress()) viewHolder.destinationInput().clearText()
+          viewModel.refreshSuggestions()
+        } else viewModel.updateSearchText()
       }
       setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
         if (actionId == EditorInfo.IME_ACTION_NEXT) {
-          viewModel.onDestinationActionNext()
+          viewModel.selectFirstDestination()
           return@OnEditorActionListener true
         }
         return@OnEditorActionListener false
       })
       addTextChangedListener(destinationTextWatcher)
       viewHolder.destinationLayout().setEndIconOnClickListener {
-        EditTextUtils.clear(viewHolder.destinationInput())
+        viewHolder.destinationInput().clearText()
         viewHolder.destinationInput().requestFocus()
-        it.softKeyboard().hide()
+        it.hideKeyboard()
       }
     }
   }
 
   private fun selectDestination(item: SearchItem.DestinationItem) {
-    viewModel.onDestinationSelected(item.destination())
+    viewModel.selectDestination(item.destinationId)
     val destinationResult =
-        (viewModel.searchLocation().value() as? SearchLocation.InDestination)
-            ?.destination()
+        (viewModel.results.value() as? SearchSelection.DestinationSelection)
+            ?.destination
     if (destinationResult != null
-        && item.type() == SearchItem.DestinationItem.Type.RECENT_SEARCH) {
+        && item.type == SearchItem.DestinationItem.Type.RECENT_SEARCH) {
       searchDelegate.trackDestinationSelected(
           destinationResult,
-          SearchTypes.fromLocation(viewModel.searchLocation().value()),
+          SearchTypes.fromLocation(viewModel.results.value()),
           TRACKING_ATTRIBUTE_RECENT_DESTINATION
       )
     }
@@ -541,7 +540,7 @@ class SearchFragment : DaggerFragment(), SourceProvider {
       handleNearbyExternalNav()
   }
 
-  private fun showSearchResults(destination: SearchParams) {
+  private fun showSearchResults(destination: Destination) {
     searchDelegate.openSearchResults(
         this,
         destination,
@@ -551,16 +550,16 @@ class SearchFragment : DaggerFragment(), SourceProvider {
   }
 
   private fun showSearchResults() {
-    when (val result = viewModel.selectedSuggestion()) {
+    when (val result = viewModel.getSearchResults()) {
       is SearchItem.MerchantItem -> showMerchantPage(result)
       is SearchItem.CategoryItem -> showSearchResults(
-          categoryId = result.categoryId()
-          , categoryName = result.name().toTrackingValue()
+          categoryId = result.categoryId
+          , categoryName = result.name.toTrackingValue()
       )
       else -> {
         showSearchResults(
-            categoryId = viewModel.selectedCategory()?.id,
-            categoryName = viewModel.selectedCategory()?.name
+            categoryId = viewModel.getSelectedCategory()?.id,
+            categoryName = viewModel.getSelectedCategory()?.name
                 ?.toTrackingValue()
         )
       }
@@ -569,34 +568,34 @@ class SearchFragment : DaggerFragment(), SourceProvider {
 
   private fun showSearchResults(categoryId: Int?, categoryName: String? = null) {
     val sourceBundle = Source.SEARCH.toSourceInfo()
-    if (categoryId != null && categoryName != null) sourceBundle.putAttribute(
+    if (categoryId != null && categoryName != null) sourceBundle.addExtra(
         "categoryNameSuggested",
         categoryName
     )
     searchDelegate.trackSearch(
         categoryId,
         categoryName,
-        SearchTypes.fromLocation(viewModel.searchLocation().value()),
-        viewModel.queryText().value()
+        SearchTypes.fromLocation(viewModel.results.value()),
+        viewModel.searchTerm.value()
     )
-    when (val result = viewModel.searchLocation().value()) {
-      is SearchLocation.NearMe -> searchDelegate.showResultsNearCoordinates(
+    when (val result = viewModel.results.value()) {
+      is SearchSelection.SearchResultSelection -> searchDelegate.showResultsNearCoordinates(
           this,
-          result.coordinates(),
-          viewModel.userLocation(),
+          result.searchResult,
+          viewModel.getPendingSearch(),
           categoryId,
-          viewModel.queryText().value().toTrackingValue(),
+          viewModel.searchTerm.value().toTrackingValue(),
           sourceBundle,
-          SearchTypes.fromLocation(viewModel.searchLocation().value())
+          SearchTypes.fromLocation(viewModel.results.value())
       )
-      is SearchLocation.InDestination -> searchDelegate.showResultsInDestination(
+      is SearchSelection.DestinationSelection -> searchDelegate.showResultsInDestination(
           this,
-          result.destination(),
-          viewModel.userLocation(),
+          result.destination,
+          viewModel.getPendingSearch(),
           categoryId,
-          viewModel.queryText().value().toTrackingValue(),
+          viewModel.searchTerm.value().toTrackingValue(),
           sourceBundle,
-          SearchTypes.fromLocation(viewModel.searchLocation().value())
+          SearchTypes.fromLocation(viewModel.results.value())
       )
       else -> {
       }
@@ -604,7 +603,7 @@ class SearchFragment : DaggerFragment(), SourceProvider {
   }
 
   private fun showRecentSearchResults(item: SearchItem.RecentSearchItem) {
-    val userLocation = viewModel.userLocation()
+    val userLocation = viewModel.getPendingSearch()
     when (item) {
       is SearchItem.RecentSearchItem.DestinationSearch -> showRecentSearchResults(
           recentSearch = item.recentSearch(),
@@ -622,7 +621,7 @@ class SearchFragment : DaggerFragment(), SourceProvider {
       }
       is SearchItem.RecentSearchItem.CategorySearch -> showRecentSearchResults(
           recentSearch = item.recentSearch(),
-          userLocation = userLocation, categorySlug = item.recentSearch().name
+          userLocation = userLocation, categorySlug = item.recentSearch().queryText
       )
       is SearchItem.RecentSearchItem.NearbySearch -> showRecentSearchResults(
           recentSearch = item.recentSearch(),
@@ -634,12 +633,12 @@ class SearchFragment : DaggerFragment(), SourceProvider {
   }
 
   private fun showRecentSearchResults(
-    recentSearch: RecentSearch, userLocation: UserLocation?
+    recentSearch: RecentSearch, userLocation: SearchResult?
     , categorySlug: String? = null
   ) {
     val categoryId = recentSearch.categoryId
     val destinationId = recentSearch.destinationId
-    val coordinates = recentSearch.coordinates?.let { Coordinates.fromString(it) }
+    val coordinates = recentSearch.latLong?.let { SearchResult(it) }
 
     if (destinationId != null) {
       val destination = searchDelegate.findDestination(destinationId)
@@ -648,7 +647,7 @@ class SearchFragment : DaggerFragment(), SourceProvider {
             categoryId,
             destination,
             null,
-            SearchTypes.fromLocation(viewModel.searchLocation().value()),
+            SearchTypes.fromLocation(viewModel.results.value()),
             TRACKING_ATTRIBUTE_RECENT_SEARCH
         )
         searchDelegate.showResultsInDestination(
@@ -658,7 +657,7 @@ class SearchFragment : DaggerFragment(), SourceProvider {
             categoryId,
             categorySlug,
             Source.SEARCH.toSourceInfo(),
-            SearchTypes.fromLocation(viewModel.searchLocation().value())
+            SearchTypes.fromLocation(viewModel.results.value())
         )
       }
     } else if (coordinates != null) {
@@ -666,7 +665,7 @@ class SearchFragment : DaggerFragment(), SourceProvider {
           categoryId,
           null,
           coordinates,
-          SearchTypes.fromLocation(viewModel.searchLocation().value()),
+          SearchTypes.fromLocation(viewModel.results.value()),
           TRACKING_ATTRIBUTE_RECENT_SEARCH
       )
       searchDelegate.showResultsNearCoordinates(
@@ -676,13 +675,13 @@ class SearchFragment : DaggerFragment(), SourceProvider {
           categoryId,
           categorySlug,
           Source.SEARCH.toSourceInfo(),
-          SearchTypes.fromLocation(viewModel.searchLocation().value())
+          SearchTypes.fromLocation(viewModel.results.value())
       )
     }
   }
 
   private fun showRecentlySearchedMerchant(merchantId: Int, recentSearch: RecentSearch) {
-    val merchantName = recentSearch.name.orEmpty()
+    val merchantName = recentSearch.queryText.orEmpty()
     searchDelegate.onMerchantSelected(
         merchantId,
         merchantName
@@ -697,7 +696,7 @@ class SearchFragment : DaggerFragment(), SourceProvider {
         null,
         recentSearch.categoryId,
         null,
-        SearchTypes.fromLocation(viewModel.searchLocation().value()),
+        SearchTypes.fromLocation(viewModel.results.value()),
         TRACKING_ATTRIBUTE_RECENT_SEARCH
     )
     searchDelegate.openMerchantPage(
@@ -707,20 +706,20 @@ class SearchFragment : DaggerFragment(), SourceProvider {
   }
 
   private fun showMerchantPage(result: SearchItem.MerchantItem) {
-    searchDelegate.onMerchantSelected(result.merchantId(), result.name())
+    searchDelegate.onMerchantSelected(result.merchantId, result.name)
     searchDelegate.trackMerchantSelected(
-        result.merchantId(),
-        result.name(),
-        (viewModel.searchLocation().value() as? SearchLocation.InDestination)?.destination(),
-        (viewModel.searchLocation().value() as? SearchLocation.NearMe)?.coordinates(),
-        viewModel.selectedCategory()?.id,
-        viewModel.queryText().value(),
-        SearchTypes.fromLocation(viewModel.searchLocation().value()),
+        result.merchantId,
+        result.name,
+        (viewModel.results.value() as? SearchSelection.DestinationSelection)?.destination,
+        (viewModel.results.value() as? SearchSelection.SearchResultSelection)?.searchResult,
+        viewModel.getSelectedCategory()?.id,
+        viewModel.searchTerm.value(),
+        SearchTypes.fromLocation(viewModel.results.value()),
         trackingAttributeFor(result)
     )
     searchDelegate.openMerchantPage(
         this,
-        result.merchantId(),
+        result.merchantId,
         Source.SEARCH.toSourceInfo()
     )
   }
@@ -733,39 +732,39 @@ class SearchFragment : DaggerFragment(), SourceProvider {
      * Search Query Text Field & its layout with the clear button
      * */
     private val queryInputField: SearchEditText =
-        view.findViewById(R.id.search_query_input)
+        view.requireViewById(R.id.search_query_input)
     private val queryLayoutField: SearchInputLayout =
-        view.findViewById(R.id.search_query_layout)
+        view.requireViewById(R.id.search_query_layout)
 
     private val hintField: TextView? =
-        view.findViewById(R.id.search_hint)
+        view.findViewById<TextView>(R.id.search_hint)
     /**
      * See All Button
      * */
     private val seeAllButtonField: Button =
-        view.findViewById(R.id.search_see_all_button)
+        view.requireViewById(R.id.search_see_all_button)
     /**
      * Search Result List View
      * */
     private val resultsListField: RecyclerView =
-        view.findViewById(R.id.search_results_list)
+        view.requireViewById(R.id.search_results_list)
     /**
      * Search Destination Text Field & its layout with the clear button
      * */
     private val destinationInputField: SearchEditText =
-        view.findViewById(R.id.search_destination_input)
+        view.requireViewById(R.id.search_destination_input)
     private val destinationLayoutField: SearchInputLayout =
-        view.findViewById(R.id.search_destination_layout)
+        view.requireViewById(R.id.search_destination_layout)
     private val errorViewField: ErrorStateView =
-        view.findViewById(R.id.search_error_view)
+        view.requireViewById(R.id.search_error_view)
     private val errorContainerField: ScrollView =
-        view.findViewById(R.id.search_error_container)
+        view.requireViewById(R.id.search_error_container)
     private val toolbarField: Toolbar =
-        view.findViewById(R.id.search_toolbar)
+        view.requireViewById(R.id.search_toolbar)
     private val progressBarField: ProgressBar =
-        view.findViewById(R.id.search_progress)
+        view.requireViewById(R.id.search_progress)
     private val infoContainerField: ScrollView =
-        view.findViewById(R.id.search_info_container)
+        view.requireViewById(R.id.search_info_container)
 
     fun queryInput() = queryInputField
     fun queryLayout() = queryLayoutField
@@ -793,7 +792,7 @@ class SearchFragment : DaggerFragment(), SourceProvider {
 
     private fun trackingAttributeFor(
       listener: SearchItem.MerchantItem
-    ) = when (listener.type()) {
+    ) = when (listener.type) {
       SearchItem.MerchantItem.Type.RECENT_VIEWED -> TRACKING_ATTRIBUTE_RECENT_VIEWED
       SearchItem.MerchantItem.Type.SUGGESTION -> null
     }
