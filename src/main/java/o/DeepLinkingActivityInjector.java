@@ -4,6 +4,8 @@ import com.vellanor.consumer.feature.deeplink.DeepLinkingActivity;
 
 import app.AnalyticsStorage;
 
+import common.CleverTapWrapper;
+
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
@@ -16,7 +18,7 @@ import javax.inject.Provider;
 public final class DeepLinkingActivityInjector implements MembersInjector<DeepLinkingActivity> {
     private Provider<DispatchingAndroidInjector<Object>> androidInjector;
     private Provider<AnalyticsStorage> analyticsStorage;
-    private Provider<CleverTapInstanceWrapper> cleverTapInstanceWrapper;
+    private Provider<CleverTapWrapper> cleverTapInstanceWrapper;
     private Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactory;
 
     @Override
@@ -37,7 +39,7 @@ public final class DeepLinkingActivityInjector implements MembersInjector<DeepLi
     }
 
     public static void injectCleverTapInstanceWrapper(DeepLinkingActivity deepLinkingActivity,
-            CleverTapInstanceWrapper cleverTapInstanceWrapper) {
+            CleverTapWrapper cleverTapInstanceWrapper) {
         deepLinkingActivity.cleverTapInstanceWrapper = cleverTapInstanceWrapper;
     }
 }

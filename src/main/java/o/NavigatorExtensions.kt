@@ -8,8 +8,8 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.vellanor.consumer.core.navigation.args.CheckoutAdditionalParams
-import com.vellanor.consumer.core.search.domain.legacy.MerchantSearch
 import com.vellanor.consumer.core.tracking.legacy.Source.SourceInfo
+import common.PreCheckoutArgs
 import java.time.LocalDate
 import java.time.LocalTime
 import net.openid.appauth.browser.AnyBrowserMatcher
@@ -87,7 +87,7 @@ fun Navigator.startSearch(context: Context, refererSource: SourceInfo, extras: B
     context.startActivity(searchIntent(context, refererSource, extras))
 }
 
-fun Navigator.searchIntent(context: Context, refererSource: SourceInfo, extras: Bundle?): Intent {
+fun Navigator.searchIntent(context: Context, refererSource: SourceInfo, extras: Bundle? = null): Intent {
     val intent = IntentFactory.createIntent(context, "search", refererSource)
     if (extras != null) {
         intent.putExtras(extras)
@@ -159,7 +159,7 @@ fun Navigator.checkoutIntent(context: Context, merchantId: Int, merchantName: St
 /**
  * Builds the same extras as the id-based overload and adds ADDITIONAL_PARAMS taken from the args.
  */
-fun Navigator.checkoutIntent(context: Context, merchant: CheckoutArgs, refererSource: SourceInfo): Intent {
+fun Navigator.checkoutIntent(context: Context, merchant: PreCheckoutArgs, refererSource: SourceInfo): Intent {
     return IntentFactory.createIntent(context, "feature.checkout", refererSource)
         .putExtra("MERCHANT_ID", merchant.merchantId())
         .putExtra("MERCHANT_NAME", merchant.merchantName())
@@ -177,7 +177,7 @@ fun Navigator.startCheckout(context: Context, merchantId: Int, merchantName: Str
     context.startActivity(checkoutIntent(context, merchantId, merchantName, agentId, refererSource))
 }
 
-fun Navigator.startCheckout(context: Context, merchant: CheckoutArgs, refererSource: SourceInfo) {
+fun Navigator.startCheckout(context: Context, merchant: PreCheckoutArgs, refererSource: SourceInfo) {
     context.startActivity(checkoutIntent(context, merchant, refererSource))
 }
 
@@ -357,25 +357,6 @@ fun Navigator.startMaps(context: Context, refererSource: SourceInfo, params: Map
 
 fun Navigator.startMapsForResult(activity: Activity, refererSource: SourceInfo, params: MapsParams?, requestCode: Int) {
     activity.startActivityForResult(mapsIntent(activity, refererSource, params), requestCode)
-}
-
-private fun legacyFiltersIntent(context: Context, refererSource: SourceInfo, merchantSearch: MerchantSearch, currencyCharacter: Char): Intent {
-    return IntentFactory.createIntent(context, "legacy.filters", refererSource)
-        .putExtras(
-            Bundle().apply {
-                putSerializable("MERCHANT_SEARCH", merchantSearch)
-                // The currency is passed as a single Char, so multi-character symbols cannot be
-                // carried by this extra.
-                putChar("CURRENCY_CHARACTER", currencyCharacter)
-            }
-        )
-}
-
-fun Navigator.startLegacyFiltersForResult(fragment: Fragment, refererSource: SourceInfo, merchantSearch: MerchantSearch, currencyCharacter: Char, requestCode: Int) {
-    fragment.startActivityForResult(
-        legacyFiltersIntent(fragment.requireContext(), refererSource, merchantSearch, currencyCharacter),
-        requestCode
-    )
 }
 
 // Uses a custom tab when the selected browser supports it, otherwise a plain view intent for that browser.

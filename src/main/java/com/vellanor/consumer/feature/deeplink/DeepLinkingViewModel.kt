@@ -3,17 +3,17 @@ package com.vellanor.consumer.feature.deeplink
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.UserSession
 import common.DeepLinkParser
 import java.net.URI
 import javax.inject.Inject
 import o.AppDeepLink
 import o.DeepLink
 import shared.DeepLinkResult
-import shared.SessionStore
 
 internal class DeepLinkingViewModel @Inject constructor(
     private val deepLinkResolver: DeepLinkParser,
-    private val sessionStore: SessionStore
+    private val sessionStore: UserSession
 ) : ViewModel() {
 
     private val mutableResult = MutableLiveData<DeepLinkResult>()

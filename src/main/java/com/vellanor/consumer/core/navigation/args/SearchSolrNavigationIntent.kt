@@ -1,6 +1,6 @@
 package com.vellanor.consumer.core.navigation.args
 
-import model.MerchantFilter
+import o.MerchantFilter
 import java.io.Serializable
 
 sealed class SearchSolrNavigationIntent(@JvmField val route: String?) : Serializable {
