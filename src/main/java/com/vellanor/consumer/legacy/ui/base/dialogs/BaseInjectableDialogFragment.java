@@ -62,7 +62,9 @@ public class BaseInjectableDialogFragment extends DialogFragment {
     public void onCreate(Bundle bundle) {
         int parity = 2 % 2;
         super.onCreate(bundle);
-        ((ConsumerApp) getContext().getApplicationContext()).inject(this);
+        if (needsDependencyInjection()) {
+            ((ConsumerApp) getContext().getApplicationContext()).inject(this);
+        }
         retryDialogHelper = new RetryDialogHelper(connectivityService);
         uiAware = LifecycleGuard.forDialog(this);
         int step = flowState + 85;
@@ -70,6 +72,16 @@ public class BaseInjectableDialogFragment extends DialogFragment {
         if (step % 2 == 0) {
             throw null;
         }
+    }
+
+    /** Whether onCreate injects this dialog from the object graph. */
+    public boolean needsDependencyInjection() {
+        return true;
+    }
+
+    /** Added to its activity, shown, and not being removed. */
+    public boolean isAddedAndVisible() {
+        return isAdded() && isVisible() && !isRemoving();
     }
 
     public boolean isFragmentActive() {

@@ -25,6 +25,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.vellanor.consumer.legacy.ui.base.BaseActivity;
+import com.vellanor.consumer.legacy.ui.base.dialogs.BaseInjectableDialogFragment;
 
 import java.lang.reflect.Method;
 
@@ -32,20 +33,17 @@ import javax.inject.Inject;
 
 import app.AnimationDefinition;
 import app.BackHandlingDialog;
-import androidx.fragment.app.DialogFragment;
 import app.ContentDefinition;
 import app.DecryptionState;
 import app.DefaultAnimationDefinition;
 import app.DefaultContentDefinition;
 import o.DeviceUtils;
-import app.DialogWindowCheck;
 import app.FragmentAdvancedBottomSheetBinding;
 import app.KeyboardHelper;
 import app.R;
 import app.ReflectionCache;
-import app.StatusBarCheck;
 import app.StatusBarController;
-import app.StatusBarUtils;
+import guard.WindowGuard;
 import o.ViewUtils;
 
 /**
@@ -57,7 +55,7 @@ import o.ViewUtils;
  * Subclasses need to implement createBottomSheetView and createInfoView, and may override
  * createAnimationDefinition and createContentDefinition to provide client specific content and animations.
  */
-public abstract class AdvancedBottomSheetDialogFragment extends DialogFragment {
+public abstract class AdvancedBottomSheetDialogFragment extends BaseInjectableDialogFragment {
 
 
     public static final int START_ANIMATION_DELAY = 300;
@@ -156,12 +154,12 @@ public abstract class AdvancedBottomSheetDialogFragment extends DialogFragment {
 
         // get and configure bottom sheet behavior
         bottomSheetBehavior = bottomSheetContentDefinition.getBottomSheetBehavior();
-        bottomSheetBehavior.coroutineCreation(true);
+        bottomSheetBehavior.setHideable(true);
 
         this.configureToolbar();
 
         // React to bottom sheet state changes.
-        bottomSheetBehavior.accessartificialFrame(new SheetStateCallback() );
+        bottomSheetBehavior.addBottomSheetCallback(new SheetStateCallback() );
 
         return binding.getRoot();
     }
@@ -225,7 +223,7 @@ public abstract class AdvancedBottomSheetDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         try {
-            if (DialogWindowCheck.appliesTo(getActivity())) {
+            if (WindowGuard.isActive(getActivity())) {
                 Dialog dialog = getDialog();
                 Object window = dialog;
                 if (window != null) {
@@ -277,7 +275,7 @@ public abstract class AdvancedBottomSheetDialogFragment extends DialogFragment {
     @Override
     public void onResume() {
         try {
-            if (StatusBarCheck.appliesTo(getActivity())) {
+            if (WindowGuard.isActive(getActivity())) {
                 Dialog dialog = getDialog();
                 Object window = dialog;
                 if (window != null) {
@@ -332,7 +330,7 @@ public abstract class AdvancedBottomSheetDialogFragment extends DialogFragment {
                             throw e;
                         }
                         if (content != null) {
-                            StatusBarUtils.applyColor(color, content, getActivity());
+                            helpers.ViewUtils.applyToView(color, content, getActivity());
                         }
                     }
                 } else if (window != null) {
@@ -407,7 +405,7 @@ public abstract class AdvancedBottomSheetDialogFragment extends DialogFragment {
             return;
         }
 
-        this.bottomSheetBehavior._CREATION(BottomSheetBehavior.STATE_HIDDEN);
+        this.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         hideInfoViewAnimatedAndDismissDialog();
 
         if (oldStatusBarColor != null) {
@@ -441,8 +439,8 @@ public abstract class AdvancedBottomSheetDialogFragment extends DialogFragment {
 
     private void fadeBottomSheetIn() {
         // Expand the sheet and animate the info view in
-        bottomSheetBehavior.coroutineBoundary(0);
-        bottomSheetBehavior._CREATION(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setPeekHeight(0);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         showInfoViewAnimated();
     }
 
@@ -505,7 +503,7 @@ public abstract class AdvancedBottomSheetDialogFragment extends DialogFragment {
      */
     private void setMaximumPeakHeight() {
         int requestedHeight = bottomSheetContentDefinition.getPeekHeight();
-        bottomSheetBehavior.coroutineBoundary(requestedHeight);
+        bottomSheetBehavior.setPeekHeight(requestedHeight);
     }
 
     public void setShowToolbar(boolean showToolbar) {
@@ -538,7 +536,7 @@ public abstract class AdvancedBottomSheetDialogFragment extends DialogFragment {
     }
 
     public void moveToExpandedState() {
-        this.bottomSheetBehavior._CREATION(BottomSheetBehavior.STATE_EXPANDED);
+        this.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override
