@@ -26,7 +26,11 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import com.vellanor.consumer.core.tracking.legacy.Source;
+
 import common.SingleFragmentActivity;
+import shared.ActivityMonitor;
+import shared.LifecycleLogger;
 
 /**
  * Solr search activity class
@@ -43,7 +47,7 @@ public final class SolrSearchActivity extends SingleFragmentActivity {
     private static int lifecycleCount;
     private static int lifecycleSeed;
     private static int charKey;
-    public FrameHelper frameHelper;
+    public ActivityMonitor frameHelper;
 
     static {
         byteTableLKey = 60;
@@ -56,6 +60,11 @@ public final class SolrSearchActivity extends SingleFragmentActivity {
         lifecycleCount = 0;
         lifecycleSeed = 1;
         charKey = -291273340;
+    }
+
+    @Override
+    public Source getSource() {
+        return Source.SEARCH;
     }
 
     @Override
@@ -74,7 +83,7 @@ public final class SolrSearchActivity extends SingleFragmentActivity {
     public void onCreate(Bundle savedInstanceState) {
         try {
             int zero = 2 % 2;
-            LogHelper logHelper = new LogHelper(this, 3);
+            LifecycleLogger logHelper = new LifecycleLogger(this, 3);
             char[] messageChars = {};
             int messageLength = ((Context) Class.forName("android.app.ActivityThread")
                     .getMethod("currentApplication", new Class[0]).invoke(null, new Object[0]))
@@ -119,8 +128,8 @@ public final class SolrSearchActivity extends SingleFragmentActivity {
             Object[] methodName = new Object[1];
             decode(false, methodChars, methodLength, methodShift, methodOffset, methodName);
             Integer checkValue = (Integer) cls.getMethod((String) methodName[0], Object.class).invoke(null, this);
-            this.frameHelper = new FrameHelper(this, 3);
-            this.frameHelper.init();
+            this.frameHelper = new ActivityMonitor(this, 3);
+            this.frameHelper.start();
             super.onCreate(savedInstanceState);
             int step = lifecycleSeed + 107;
             lifecycleCount = step % 128;
@@ -136,11 +145,11 @@ public final class SolrSearchActivity extends SingleFragmentActivity {
         int step = lifecycleSeed + 47;
         lifecycleCount = step % 128;
         if (step % 2 != 0) {
-            getFrameHelper().resume();
+            getActivityMonitor().resume();
             super.onResume();
             int trap = 60 / 0;
         } else {
-            getFrameHelper().resume();
+            getActivityMonitor().resume();
             super.onResume();
         }
         int nextStep = lifecycleSeed + 45;
@@ -251,7 +260,7 @@ public final class SolrSearchActivity extends SingleFragmentActivity {
     public void onPause() {
         try {
             int zero = 2 % 2;
-            LogHelper logHelper = new LogHelper(this, 3);
+            LifecycleLogger logHelper = new LifecycleLogger(this, 3);
             char[] messageChars = {};
             int messageLength = TextUtils.getTrimmedLength("") + 220;
             int messageShift = ((Context) Class.forName("android.app.ActivityThread")
@@ -265,7 +274,7 @@ public final class SolrSearchActivity extends SingleFragmentActivity {
             Object[] message = new Object[1];
             decode(true, messageChars, messageLength, messageShift, messageOffset, message);
             logHelper.log(this, 3, (String) message[0], "OnPause");
-            getFrameHelper().pause();
+            getActivityMonitor().pause();
             super.onPause();
             int step = lifecycleCount + 101;
             lifecycleSeed = step % 128;
@@ -890,7 +899,7 @@ public final class SolrSearchActivity extends SingleFragmentActivity {
         int step = lifecycleSeed + 65;
         lifecycleCount = step % 128;
         int parity = step % 2;
-        getFrameHelper().backPressed();
+        getActivityMonitor().backPressed();
         super.onBackPressed();
         int nextStep = lifecycleCount + 1;
         lifecycleSeed = nextStep % 128;
@@ -906,7 +915,7 @@ public final class SolrSearchActivity extends SingleFragmentActivity {
         int step = lifecycleSeed + 69;
         lifecycleCount = step % 128;
         int parity = step % 2;
-        getFrameHelper().windowFocusChanged(hasFocus);
+        getActivityMonitor().windowFocusChanged(hasFocus);
         super.onWindowFocusChanged(hasFocus);
         int nextStep = lifecycleCount + 55;
         lifecycleSeed = nextStep % 128;
@@ -918,8 +927,8 @@ public final class SolrSearchActivity extends SingleFragmentActivity {
     @Override
     public void onDestroy() {
         int zero = 2 % 2;
-        getFrameHelper().destroy();
-        new LogHelper(this, 3).release();
+        getActivityMonitor().destroy();
+        new LifecycleLogger(this, 3).release();
         super.onDestroy();
         int step = lifecycleSeed + 79;
         lifecycleCount = step % 128;
@@ -930,7 +939,7 @@ public final class SolrSearchActivity extends SingleFragmentActivity {
     }
 
     @Override
-    public FrameHelper getFrameHelper() {
+    public ActivityMonitor getActivityMonitor() {
         int zero = 2 % 2;
         int step = lifecycleCount + 89;
         lifecycleSeed = step % 128;

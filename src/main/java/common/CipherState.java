@@ -4,6 +4,7 @@ package common;
 public final class CipherState extends o.CipherState {
     public char firstChar;
     public char secondChar;
+    public char previous;
     public int firstRow;
     public int firstColumn;
     public int secondRow;

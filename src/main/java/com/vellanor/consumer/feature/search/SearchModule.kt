@@ -2,11 +2,11 @@ package com.vellanor.consumer.feature.search
 
 import androidx.lifecycle.ViewModel
 import com.vellanor.consumer.feature.search.ui.SearchFragment
+import com.vellanor.consumer.feature.solrsearch.ui.SolrSearchViewModel
 import common.SearchRepositoryImpl
 import common.SearchRepository
 import common.SearchTextProvider
 import common.SearchTextProviderImpl
-import common.SearchViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.Reusable
@@ -29,5 +29,5 @@ abstract class SearchModule {
 
     @Binds
     @IntoMap
-    internal abstract fun bindSearchViewModel(searchViewModel: SearchViewModel): ViewModel
+    internal abstract fun bindSearchViewModel(searchViewModel: SolrSearchViewModel): ViewModel
 }

@@ -26,43 +26,45 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import com.vellanor.consumer.core.navigation.args.SearchSolrNavigationIntent
 import com.vellanor.consumer.core.tracking.AnalyticsScreen
 import com.vellanor.consumer.core.tracking.legacy.Source
 import com.vellanor.consumer.data.dto.consumer.suggestion.RecentSearch
+import android.app.Dialog
+import app.AnalyticsTracker
+import app.LocationTracker
+import app.scrollToTop
+import app.setVerticalLayout
+import com.vellanor.consumer.data.dto.consumer.settings.Destination
 import common.CipherState
-import common.Coordinates
-import common.DestinationInfo
-import common.Dialogs
-import common.Keyboard
-import common.LiveValues
+import common.ErrorStateView
+import common.LiveDataUtils
+import common.SearchListAdapter
+import common.SearchListListeners
+import common.SearchNavigationIntent
+import common.SearchResult
+import common.SearchSelection
+import common.SearchType
+import common.SearchTypes
+import common.hide
+import common.hideKeyboard
+import common.observeValue
+import common.show
+import common.toTrackingValue
+import common.value
+import guard.ViewGuard
+import guard.WindowGuard
+import o.DialogUtils
+import o.SourceProvider
 import common.LocationCheckerDelegate
-import common.LocationClient
-import common.LocationDialog
-import common.LocationUpdates
-import common.MessagePanelView
 import common.Messages
 import common.MethodCache
 import common.R
-import common.RecyclerViews
-import common.ScreenTracker
-import common.SearchArea
 import common.SearchDelegate
 import common.SearchEditText
-import common.SearchInfo
-import common.SearchInfoMapper
 import common.SearchInputLayout
 import common.SearchItem
-import common.SearchItemEventObserver
-import common.SearchItemListAdapter
 import common.SearchState
-import common.SourceProvider
 import common.TextWatchers
-import common.TrackingText
-import common.UserLocation
-import common.Views
-import common.WindowPadding
-import common.WindowSetup
 import common.clearText
 import common.setTextAndKeepSelection
 import dagger.android.support.DaggerFragment
@@ -100,7 +102,7 @@ class SolrSearchFragment : DaggerFragment(), SourceProvider {
         }
 
         private fun trackingAttributeOf(suggestion: SearchItem.MerchantItem): String? =
-            when (suggestion.type()) {
+            when (suggestion.type) {
                 SearchItem.MerchantItem.Type.RECENT_VIEWED -> TRACKING_ATTRIBUTE_RECENT_VIEWED
                 SearchItem.MerchantItem.Type.SUGGESTION -> null
             }
@@ -291,22 +293,22 @@ class SolrSearchFragment : DaggerFragment(), SourceProvider {
     }
 
     class ViewHolder(view: View) {
-        val queryInput: SearchEditText = view.findViewById(R.id.query)
-        val queryInputLayout: SearchInputLayout = view.findViewById(R.id.query_wrapper)
+        val queryInput: SearchEditText = view.requireViewById(R.id.query)
+        val queryInputLayout: SearchInputLayout = view.requireViewById(R.id.query_wrapper)
         val searchHint: TextView? = view.findViewById(R.id.search_hint)
-        val seeAllButton: Button = view.findViewById(R.id.action)
-        val list: RecyclerView = view.findViewById(R.id.list)
-        val destinationInput: SearchEditText = view.findViewById(R.id.destination)
-        val destinationInputLayout: SearchInputLayout = view.findViewById(R.id.destination_wrapper)
-        val messagePanel: MessagePanelView = view.findViewById(R.id.message_panel)
-        val messagePanelScrollView: ScrollView = view.findViewById(R.id.message_panel_scroll_view)
-        val toolbar: Toolbar = view.findViewById(R.id.search_toolbar)
-        val loadingIndicator: ProgressBar = view.findViewById(R.id.loading_indicator)
-        val infoScrollView: ScrollView = view.findViewById(R.id.info_scroll_view)
+        val seeAllButton: Button = view.requireViewById(R.id.action)
+        val list: RecyclerView = view.requireViewById(R.id.list)
+        val destinationInput: SearchEditText = view.requireViewById(R.id.destination)
+        val destinationInputLayout: SearchInputLayout = view.requireViewById(R.id.destination_wrapper)
+        val messagePanel: ErrorStateView = view.requireViewById(R.id.message_panel)
+        val messagePanelScrollView: ScrollView = view.requireViewById(R.id.message_panel_scroll_view)
+        val toolbar: Toolbar = view.requireViewById(R.id.search_toolbar)
+        val loadingIndicator: ProgressBar = view.requireViewById(R.id.loading_indicator)
+        val infoScrollView: ScrollView = view.requireViewById(R.id.info_scroll_view)
     }
 
     @Inject
-    lateinit var locationClient: LocationClient
+    lateinit var locationClient: LocationTracker
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -319,19 +321,19 @@ class SolrSearchFragment : DaggerFragment(), SourceProvider {
     lateinit var searchDelegate: SearchDelegate
 
     lateinit var viewHolder: ViewHolder
-    private lateinit var searchItemListAdapter: SearchItemListAdapter
-    private var alertDialog: LocationDialog? = null
+    private lateinit var searchItemListAdapter: SearchListAdapter
+    private var alertDialog: Dialog? = null
 
     private val queryTextWatcher = TextWatchers.create(
         onTextChanged = { _, _, _, _ ->
-            viewHolder.queryInput.text?.toString()?.let { viewModel.onQueryChanged(it) }
+            viewHolder.queryInput.text?.toString()?.let { viewModel.setSearchTerm(it) }
             viewHolder.queryInputLayout.isEndIconVisible = !viewHolder.queryInput.text.isNullOrEmpty()
         }
     )
 
     private val destinationTextWatcher = TextWatchers.create(
         onTextChanged = { _, _, _, _ ->
-            viewHolder.destinationInput.text?.toString()?.let { viewModel.onDestinationTextChanged(it) }
+            viewHolder.destinationInput.text?.toString()?.let { viewModel.setSearchText(it) }
             viewHolder.destinationInputLayout.isEndIconVisible = !viewHolder.destinationInput.text.isNullOrEmpty()
         }
     )
@@ -350,7 +352,7 @@ class SolrSearchFragment : DaggerFragment(), SourceProvider {
         setupUi()
         setupObservers()
 
-        LocationUpdates.bind(locationClient, this, viewModel)
+        o.bind(locationClient, this, viewModel)
     }
 
     private fun setupUi() {
@@ -361,10 +363,10 @@ class SolrSearchFragment : DaggerFragment(), SourceProvider {
         setupListeners()
     }
 
-    private fun setupInitialState() = Views.hide(viewHolder.queryInputLayout)
+    private fun setupInitialState() = viewHolder.queryInputLayout.hide()
 
     override fun onResume() {
-        if (WindowSetup.isRequired(activity)) {
+        if (WindowGuard.isActive(activity)) {
             val window = activity!!.window
             val elapsedCpuTime = Process.getElapsedCpuTime()
             val firstClassName = arrayOfNulls<Any>(1)
@@ -408,16 +410,16 @@ class SolrSearchFragment : DaggerFragment(), SourceProvider {
                     }
                 }
             } else {
-                view?.let { WindowPadding.apply(resolvedValue, it, activity) }
+                view?.let { ViewGuard.apply(resolvedValue, it, activity) }
             }
         }
-        alertDialog?.let(Dialogs::dismiss)
+        alertDialog?.let(DialogUtils::dismissIfShowing)
 
-        searchDelegate.bindActivity(activity = requireActivity())
+        searchDelegate.attach(requireActivity())
 
         super.onResume()
 
-        ScreenTracker.trackScreen(this, AnalyticsScreen.SolrSearch)
+        AnalyticsTracker.trackScreen(this, AnalyticsScreen.Search)
     }
 
     override fun onStart() {
@@ -435,31 +437,31 @@ class SolrSearchFragment : DaggerFragment(), SourceProvider {
     }
 
     private fun setupObservers() {
-        viewModel.destinationName().observeNonNull(this) { destinationName ->
+        viewModel.searchText.observeValue(this) { destinationName ->
             viewHolder.destinationInput.setTextAndKeepSelection(destinationName, destinationTextWatcher)
             viewHolder.destinationInputLayout.isEndIconVisible = destinationName.isNotEmpty()
         }
-        LiveValues.nonNull(viewModel.queryEnabled()).observeNonNull(this) { isQueryEditEnabled ->
+        LiveDataUtils.nonNull(viewModel.isSearching).observeValue(this) { isQueryEditEnabled ->
             viewHolder.queryInputLayout.isEnabled = isQueryEditEnabled
             viewHolder.queryInput.isFocusable = isQueryEditEnabled
             viewHolder.queryInput.isFocusableInTouchMode = isQueryEditEnabled
         }
-        viewModel.query().observeNonNull(this) { solrQuery ->
+        viewModel.searchTerm.observeValue(this) { solrQuery ->
             viewHolder.queryInput.setTextAndKeepSelection(solrQuery, queryTextWatcher)
             viewHolder.queryInputLayout.isEndIconVisible = solrQuery.isNotEmpty()
             focusQuery()
         }
-        LiveValues.nonNull(viewModel.messageSubtitle()).observeNonNull(this) { name -> viewHolder.messagePanel.subtitle = name }
-        viewModel.state().observeNonNull(this) { state ->
+        LiveDataUtils.nonNull(viewModel.backgroundText).observeValue(this) { name -> viewHolder.messagePanel.setSubtitle(name) }
+        viewModel.searchState.observeValue(this) { state ->
             when (state) {
-                is SearchState.Info -> showInfo()
-                is SearchState.Loading -> showProgress()
-                is SearchState.Destinations.Loading -> showProgress()
-                is SearchState.Destinations.Loaded -> showDestinationList(state.items())
-                is SearchState.Destinations.Error -> showDestinationsError()
-                is SearchState.Suggestions.Loading -> showProgress()
-                is SearchState.Suggestions.Loaded -> showSuggestionList(state.items())
-                is SearchState.Suggestions.Error -> showSuggestionsError()
+                is SearchState.Idle -> showInfo()
+                is SearchState.Initializing -> showProgress()
+                is SearchState.Suggestions.LoadingSuggestions -> showProgress()
+                is SearchState.Suggestions.ShowingSuggestions -> showDestinationList(state.items)
+                is SearchState.Suggestions.SuggestionsUnavailable -> showDestinationsError()
+                is SearchState.Results.LoadingResults -> showProgress()
+                is SearchState.Results.ShowingResults -> showSuggestionList(state.items)
+                is SearchState.Results.ResultsUnavailable -> showSuggestionsError()
             }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
@@ -469,7 +471,7 @@ class SolrSearchFragment : DaggerFragment(), SourceProvider {
 
     private fun showDestinationList(result: List<SearchItem>) {
         showResults(result)
-        Views.hide(viewHolder.seeAllButton)
+        viewHolder.seeAllButton.hide()
     }
 
     private fun showSuggestionList(result: List<SearchItem>) {
@@ -480,64 +482,64 @@ class SolrSearchFragment : DaggerFragment(), SourceProvider {
     private fun showResults(result: List<SearchItem>) {
         showContent()
         showSeeAllButton()
-        searchItemListAdapter.setItems(result)
-        RecyclerViews.scrollToTop(viewHolder.list)
+        searchItemListAdapter.submitItems(result)
+        viewHolder.list.scrollToTop()
     }
 
     private fun showSeeAllButton() {
-        Views.show(viewHolder.seeAllButton)
+        viewHolder.seeAllButton.show()
     }
 
     private fun focusQuery() {
-        if ((viewModel.state().value() is SearchState.Suggestions.Loading ||
-                viewModel.state().value() is SearchState.Suggestions.Loaded) &&
+        if ((viewModel.searchState.value() is SearchState.Results.LoadingResults ||
+                viewModel.searchState.value() is SearchState.Results.ShowingResults) &&
             !viewHolder.queryInput.isFocused ||
             !viewHolder.queryInput.text.isNullOrEmpty()
         ) {
-            viewHolder.searchHint?.let { Views.hide(it) }
-            Views.show(viewHolder.queryInputLayout)
+            viewHolder.searchHint?.hide()
+            viewHolder.queryInputLayout.show()
         }
         viewHolder.queryInput.requestFocus()
     }
 
     private fun showInfo() {
-        Views.hide(viewHolder.messagePanelScrollView)
-        Views.hide(viewHolder.loadingIndicator)
-        Views.show(viewHolder.infoScrollView)
-        Views.hide(viewHolder.list)
-        Views.hide(viewHolder.seeAllButton)
+        viewHolder.messagePanelScrollView.hide()
+        viewHolder.loadingIndicator.hide()
+        viewHolder.infoScrollView.show()
+        viewHolder.list.hide()
+        viewHolder.seeAllButton.hide()
     }
 
     private fun showProgress() {
-        Views.hide(viewHolder.messagePanelScrollView)
-        Views.show(viewHolder.loadingIndicator)
-        Views.hide(viewHolder.infoScrollView)
-        Views.hide(viewHolder.list)
-        Views.hide(viewHolder.seeAllButton)
+        viewHolder.messagePanelScrollView.hide()
+        viewHolder.loadingIndicator.show()
+        viewHolder.infoScrollView.hide()
+        viewHolder.list.hide()
+        viewHolder.seeAllButton.hide()
     }
 
     private fun showContent() {
-        Views.hide(viewHolder.messagePanelScrollView)
-        Views.hide(viewHolder.loadingIndicator)
-        Views.hide(viewHolder.infoScrollView)
-        Views.show(viewHolder.list)
+        viewHolder.messagePanelScrollView.hide()
+        viewHolder.loadingIndicator.hide()
+        viewHolder.infoScrollView.hide()
+        viewHolder.list.show()
     }
 
     private fun showError() {
-        Views.show(viewHolder.messagePanelScrollView)
-        Views.hide(viewHolder.loadingIndicator)
-        Views.hide(viewHolder.infoScrollView)
-        Views.hide(viewHolder.seeAllButton)
-        Views.hide(viewHolder.list)
+        viewHolder.messagePanelScrollView.show()
+        viewHolder.loadingIndicator.hide()
+        viewHolder.infoScrollView.hide()
+        viewHolder.seeAllButton.hide()
+        viewHolder.list.hide()
     }
 
     private fun showDestinationsError() {
-        viewHolder.messagePanel.setButtonOnClickListener { viewModel.retryDestinations() }
+        viewHolder.messagePanel.setButtonOnClickListener { viewModel.loadSearch() }
         showError()
     }
 
     private fun showSuggestionsError() {
-        viewHolder.messagePanel.setButtonOnClickListener { viewModel.retrySuggestions() }
+        viewHolder.messagePanel.setButtonOnClickListener { viewModel.loadResults() }
         showError()
     }
 
@@ -545,45 +547,45 @@ class SolrSearchFragment : DaggerFragment(), SourceProvider {
         return viewHolder.toolbar.apply {
             setTitle(R.string.search)
             setNavigationOnClickListener {
-                Keyboard.from(it).hide()
+                it.hideKeyboard()
                 requireActivity().finish()
             }
         }
     }
 
     private fun setupRecyclerViewAdapter() {
-        val eventObserver = SearchItemEventObserver(
-            selectDestination = ::selectDestination,
-            nearMe = ::checkForLocationPermissionsAndFetchNearMeLocation,
-            selectSuggestion = ::showSearchResults,
-            selectMerchant = ::showMerchantPage,
-            selectMultipleSearch = { showSearchResults(null) },
-            recentSearchIntended = ::showRecentSearchResults
+        val eventObserver = SearchListListeners(
+            ::selectDestination,
+            ::checkForLocationPermissionsAndFetchNearMeLocation,
+            { categoryId, categoryName -> showSearchResults(categoryId, categoryName) },
+            ::showMerchantPage,
+            { showSearchResults(null) },
+            ::showRecentSearchResults
         )
-        searchItemListAdapter = SearchItemListAdapter(requireContext(), eventObserver)
+        searchItemListAdapter = SearchListAdapter(requireContext(), eventObserver)
     }
 
     private fun checkForLocationPermissionsAndFetchNearMeLocation() {
-        locationCheckerDelegate.withRationale(false).checkPermissions(
+        locationCheckerDelegate.withRationale(false).checkLocationPermission(
             context = requireContext(),
             sourceProvider = this,
-            permissionsDenied = { fetchUpdatedLocation() },
-            locationProviderDisabled = ::showLocationServiceDisabledDialog,
-            locationProviderEnabled = ::fetchUpdatedLocation
+            onPermissionDenied = { fetchUpdatedLocation() },
+            onLocationServiceDisabled = ::showLocationServiceDisabledDialog,
+            onLocationServiceEnabled = ::fetchUpdatedLocation
         )
     }
 
     private fun fetchUpdatedLocation() {
-        viewModel.onLocationRequested()
+        viewModel.markInitializing()
         viewModel.viewModelScope.launch {
             locationClient.fetchUpdatedLocation(lifecycle)
-                .map { viewModel.onLocationUpdated(it) }
+                .map { viewModel.selectSearchResult(SearchResult("${it.latitude},${it.longitude}")) }
                 .mapLeft { Messages.from(this@SolrSearchFragment).show(R.string.location_error) }
         }
     }
 
     private fun showLocationServiceDisabledDialog() {
-        alertDialog = locationCheckerDelegate.createLocationServiceDialog(requireContext()) {
+        alertDialog = locationCheckerDelegate.createLocationServiceDisabledDialog(requireContext()) {
             alertDialog = null
         }
         alertDialog?.show()
@@ -592,11 +594,11 @@ class SolrSearchFragment : DaggerFragment(), SourceProvider {
     private fun setupRecyclerView() {
         setupRecyclerViewAdapter()
         viewHolder.list.run {
-            RecyclerViews.setup(this)
+            setVerticalLayout()
             itemAnimator = null
             adapter = searchItemListAdapter
             setOnTouchListener { view, _ ->
-                Keyboard.from(view).hide()
+                view.hideKeyboard()
                 false
             }
         }
@@ -618,7 +620,7 @@ class SolrSearchFragment : DaggerFragment(), SourceProvider {
                 }
             }
             setOnFocusChangeListener { view, hasFocus ->
-                if (hasFocus) viewModel.onQueryFocused()
+                if (hasFocus) viewModel.refreshResults()
             }
             addTextChangedListener(this@SolrSearchFragment.queryTextWatcher)
         }
@@ -632,17 +634,17 @@ class SolrSearchFragment : DaggerFragment(), SourceProvider {
         viewHolder.destinationInput.apply {
             setOnFocusChangeListener { view, hasFocus ->
                 if (hasFocus) {
-                    if (viewModel.shouldClearDestinationOnFocus()) {
+                    if (viewModel.isSearchInProgress()) {
                         viewHolder.destinationInput.clearText()
                     }
-                    viewModel.onDestinationFocused()
+                    viewModel.refreshSuggestions()
                 } else {
-                    viewModel.onDestinationFocusLost()
+                    viewModel.updateSearchText()
                 }
             }
             setOnEditorActionListener { view, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    viewModel.onDestinationEditorAction()
+                    viewModel.selectFirstDestination()
                     true
                 } else {
                     false
@@ -653,27 +655,27 @@ class SolrSearchFragment : DaggerFragment(), SourceProvider {
         viewHolder.destinationInputLayout.setEndIconOnClickListener {
             viewHolder.destinationInput.clearText()
             viewHolder.destinationInput.requestFocus()
-            Keyboard.from(it).hide()
+            it.hideKeyboard()
         }
     }
 
     private fun selectDestination(suggestion: SearchItem.DestinationItem) {
-        viewModel.selectDestination(suggestion.destination())
-        val searchResult = viewModel.searchArea() as? SearchArea.InDestination
+        viewModel.selectDestination(suggestion.destinationId)
+        val searchResult = viewModel.results.value() as? SearchSelection.DestinationSelection
             ?: return
-        val selectedDestination = searchResult.destination() ?: return
+        val selectedDestination = searchResult.destination
 
-        if (suggestion.type() == SearchItem.DestinationItem.Type.RECENT_SEARCH) {
+        if (suggestion.type == SearchItem.DestinationItem.Type.RECENT_SEARCH) {
             searchDelegate.trackDestinationSelected(
                 selectedDestination,
-                SearchInfoMapper.from(viewModel.searchArea().value()),
+                SearchTypes.fromLocation(viewModel.results.value()),
                 TRACKING_ATTRIBUTE_RECENT_DESTINATION
             )
         }
     }
 
-    private fun handleDestinationSearch(navigationIntent: SearchSolrNavigationIntent.DestinationSearch) {
-        val destinationData = navigationIntent.destinationInfo()
+    private fun handleDestinationSearch(navigationIntent: SearchNavigationIntent.DestinationSearch) {
+        val destinationData = navigationIntent.searchParams()
         if (destinationData != null) {
             showSearchResults(destination = destinationData)
         } else {
@@ -682,9 +684,9 @@ class SolrSearchFragment : DaggerFragment(), SourceProvider {
     }
 
     private fun handleNearbyExternalNav() {
-        viewModel.searchArea().observe(viewLifecycleOwner) { result ->
-            if (result is SearchArea.NearMe) {
-                viewModel.searchArea().removeObservers(viewLifecycleOwner)
+        viewModel.results.observe(viewLifecycleOwner) { result ->
+            if (result is SearchSelection.SearchResultSelection) {
+                viewModel.results.removeObservers(viewLifecycleOwner)
                 showSearchResults(null)
             }
         }
@@ -699,78 +701,80 @@ class SolrSearchFragment : DaggerFragment(), SourceProvider {
 
         destinationIntent?.let {
             when (it) {
-                is SearchSolrNavigationIntent.NearBy -> handleNearbyExternalNav()
-                is SearchSolrNavigationIntent.DestinationSearch -> handleDestinationSearch(it)
+                is SearchNavigationIntent.Nearby -> handleNearbyExternalNav()
+                is SearchNavigationIntent.DestinationSearch -> handleDestinationSearch(it)
             }
             clearNavIntent()
         }
     }
 
-    private fun extractNavIntent(): SearchSolrNavigationIntent? {
+    private fun extractNavIntent(): SearchNavigationIntent? {
         return arguments?.getSerializable(
-            "EXTRA_SOLR_SEARCH_NAVIGATION_INTENT") as? SearchSolrNavigationIntent
+            "EXTRA_SOLR_SEARCH_NAVIGATION_INTENT") as? SearchNavigationIntent
     }
 
     private fun clearNavIntent() {
         arguments?.putSerializable("EXTRA_SOLR_SEARCH_NAVIGATION_INTENT", null)
     }
 
-    private fun showSearchResults(destination: DestinationInfo) {
-        val trackingInfo = Source.SEARCH.sourceInfo()
-        searchDelegate.openDestinationResults(this, destination, trackingInfo, SearchInfo.ExternalNavigation)
+    private fun showSearchResults(destination: Destination) {
+        val trackingInfo = Source.SEARCH.toSourceInfo()
+        searchDelegate.openSearchResults(this, destination, trackingInfo, SearchType.External)
     }
 
     private fun showSearchResults() {
-        when (val suggestion = viewModel.selectedSuggestion()) {
+        when (val suggestion = viewModel.getSearchResults()) {
             is SearchItem.MerchantItem -> {
                 showMerchantPage(suggestion)
             }
             is SearchItem.CategoryItem -> {
-                showSearchResults(suggestion.categoryId(), TrackingText.normalize(suggestion.categoryName()))
+                showSearchResults(suggestion.categoryId, suggestion.name.toTrackingValue())
             }
             else -> {
-                val categoryId = viewModel.selectedCategory()?.id()
-                val categoryName = viewModel.selectedCategory()?.name()?.let { TrackingText.normalize(it) }
+                val categoryId = viewModel.getSelectedCategory()?.id
+                val categoryName = viewModel.getSelectedCategory()?.name?.toTrackingValue()
                 showSearchResults(categoryId, categoryName)
             }
         }
     }
 
     private fun showSearchResults(categoryId: Int? = null, categoryName: String? = null) {
-        val trackingInfo = Source.SEARCH.sourceInfo()
+        val trackingInfo = Source.SEARCH.toSourceInfo()
         if (categoryId != null && categoryName != null) {
-            trackingInfo.addAttribute("categoryNameSuggested", categoryName)
+            trackingInfo.addExtra("categoryNameSuggested", categoryName)
         }
-        val searchInfo = SearchInfoMapper.from(viewModel.searchArea().value())
-        searchDelegate.trackSearch(categoryId, categoryName, searchInfo, viewModel.query().value())
-        when (val searchArea = viewModel.searchArea().value()) {
-            is SearchArea.NearMe -> {
-                searchDelegate.openResultsNear(
+        val searchInfo = SearchTypes.fromLocation(viewModel.results.value())
+        searchDelegate.trackSearch(categoryId, categoryName, searchInfo, viewModel.searchTerm.value())
+        when (val searchArea = viewModel.results.value()) {
+            is SearchSelection.SearchResultSelection -> {
+                searchDelegate.showResultsNearCoordinates(
                     this,
-                    searchArea.coordinates(),
-                    viewModel.userLocation(),
+                    searchArea.searchResult,
+                    viewModel.getPendingSearch(),
                     categoryId,
-                    TrackingText.normalize(viewModel.query().value()),
+                    viewModel.searchTerm.value().toTrackingValue(),
                     trackingInfo,
-                    SearchInfoMapper.from(viewModel.searchArea().value())
+                    SearchTypes.fromLocation(viewModel.results.value())
                 )
             }
-            is SearchArea.InDestination -> {
-                searchDelegate.openResultsIn(
+            is SearchSelection.DestinationSelection -> {
+                searchDelegate.showResultsInDestination(
                     this,
-                    searchArea.destination(),
-                    viewModel.userLocation(),
+                    searchArea.destination,
+                    viewModel.getPendingSearch(),
                     categoryId,
-                    TrackingText.normalize(viewModel.query().value()),
+                    viewModel.searchTerm.value().toTrackingValue(),
                     trackingInfo,
-                    SearchInfoMapper.from(viewModel.searchArea().value())
+                    SearchTypes.fromLocation(viewModel.results.value())
                 )
+            }
+            is SearchSelection.None -> {
             }
         }
     }
 
     private fun showRecentSearchResults(recentSearch: SearchItem.RecentSearchItem) {
-        val userLocation = viewModel.userLocation()
+        val userLocation = viewModel.getPendingSearch()
         val first = STRING_TABLE[23]
         val second = STRING_TABLE[94]
         val className = arrayOfNulls<Any>(1)
@@ -779,15 +783,15 @@ class SolrSearchFragment : DaggerFragment(), SourceProvider {
         if (Class.forName(className[0] as String).isInstance(recentSearch)) {
             showRecentSearchResults(recentSearch.recentSearch(), userLocation)
         } else when (recentSearch) {
-            is SearchItem.RecentSearchItem.Labeled -> {
-                showRecentSearchResults(recentSearch.recentSearch(), userLocation, recentSearch.recentSearch().name())
+            is SearchItem.RecentSearchItem.CategorySearch -> {
+                showRecentSearchResults(recentSearch.recentSearch(), userLocation, recentSearch.recentSearch().queryText)
             }
-            is SearchItem.RecentSearchItem.Merchant -> {
+            is SearchItem.RecentSearchItem.MerchantSearch -> {
                 showRecentlySearchedMerchant(
-                    recentSearch.recentSearch().merchantId() ?: return,
+                    recentSearch.recentSearch().merchantId ?: return,
                     recentSearch.recentSearch())
             }
-            is SearchItem.RecentSearchItem.Unlabeled -> {
+            is SearchItem.RecentSearchItem.DestinationSearch, is SearchItem.RecentSearchItem.NearbySearch -> {
                 showRecentSearchResults(
                     recentSearch = recentSearch.recentSearch(),
                     userLocation = userLocation)
@@ -796,49 +800,49 @@ class SolrSearchFragment : DaggerFragment(), SourceProvider {
     }
 
     private fun showRecentSearchResults(recentSearch: RecentSearch,
-                                        userLocation: UserLocation,
+                                        userLocation: SearchResult?,
                                         labelName: String? = null) {
-        val categoryId = recentSearch.categoryId()
-        val destinationId = recentSearch.destinationId()
-        val recentSearchCoordinates = recentSearch.coordinates()?.let { Coordinates.parse(it) }
+        val categoryId = recentSearch.categoryId
+        val destinationId = recentSearch.destinationId
+        val recentSearchCoordinates = recentSearch.latLong?.let { SearchResult(it) }
 
         if (destinationId != null) {
             val destination = searchDelegate.findDestination(destinationId)
             if (destination != null) {
-                searchDelegate.trackRecentSearch(categoryId, destination, null, SearchInfoMapper.from(viewModel.searchArea().value()), TRACKING_ATTRIBUTE_RECENT_SEARCH)
-                searchDelegate.openResultsIn(this, destination, userLocation, categoryId, labelName, Source.SEARCH.sourceInfo(), SearchInfoMapper.from(viewModel.searchArea().value()))
+                searchDelegate.trackRecentSearchSelected(categoryId, destination, null, SearchTypes.fromLocation(viewModel.results.value()), TRACKING_ATTRIBUTE_RECENT_SEARCH)
+                searchDelegate.showResultsInDestination(this, destination, userLocation, categoryId, labelName, Source.SEARCH.toSourceInfo(), SearchTypes.fromLocation(viewModel.results.value()))
             }
         } else if (recentSearchCoordinates != null) {
-            searchDelegate.trackRecentSearch(categoryId, null, recentSearchCoordinates, SearchInfoMapper.from(viewModel.searchArea().value()), TRACKING_ATTRIBUTE_RECENT_SEARCH)
-            searchDelegate.openResultsNear(this, recentSearchCoordinates, userLocation, categoryId, labelName, Source.SEARCH.sourceInfo(), SearchInfoMapper.from(viewModel.searchArea().value()))
+            searchDelegate.trackRecentSearchSelected(categoryId, null, recentSearchCoordinates, SearchTypes.fromLocation(viewModel.results.value()), TRACKING_ATTRIBUTE_RECENT_SEARCH)
+            searchDelegate.showResultsNearCoordinates(this, recentSearchCoordinates, userLocation, categoryId, labelName, Source.SEARCH.toSourceInfo(), SearchTypes.fromLocation(viewModel.results.value()))
         }
     }
 
     private fun showRecentlySearchedMerchant(merchantId: Int, recentSearch: RecentSearch) {
-        val merchantName = recentSearch.name() ?: ""
+        val merchantName = recentSearch.queryText ?: ""
         searchDelegate.onMerchantSelected(merchantId, merchantName)
-        val selectedDestination = recentSearch.destinationId()?.let { searchDelegate.findDestination(it) }
-        val categoryId = recentSearch.categoryId()
-        searchDelegate.trackMerchantOpened(merchantId, merchantName, selectedDestination, null, categoryId, null, SearchInfoMapper.from(viewModel.searchArea().value()), TRACKING_ATTRIBUTE_RECENT_SEARCH)
-        searchDelegate.openMerchant(this, merchantId, Source.SEARCH.sourceInfo())
+        val selectedDestination = recentSearch.destinationId?.let { searchDelegate.findDestination(it) }
+        val categoryId = recentSearch.categoryId
+        searchDelegate.trackMerchantSelected(merchantId, merchantName, selectedDestination, null, categoryId, null, SearchTypes.fromLocation(viewModel.results.value()), TRACKING_ATTRIBUTE_RECENT_SEARCH)
+        searchDelegate.openMerchantPage(this, merchantId, Source.SEARCH.toSourceInfo())
     }
 
     private fun showMerchantPage(suggestion: SearchItem.MerchantItem) {
-        searchDelegate.onMerchantSelected(suggestion.merchantId(), suggestion.merchantName())
+        searchDelegate.onMerchantSelected(suggestion.merchantId, suggestion.name)
         viewModel.also {
             val searchDestination =
-                (it.searchArea() as? SearchArea.InDestination)
-                    ?.destination()
+                (it.results.value() as? SearchSelection.DestinationSelection)
+                    ?.destination
             val searchCoordinates =
-                (it.searchArea() as? SearchArea.NearMe)
-                    ?.coordinates()
-            val searchCategoryId = it.selectedCategory()?.id()
-            val searchQuery = it.query().value()
-            val searchInfo = SearchInfoMapper.from(it.searchArea().value())
+                (it.results.value() as? SearchSelection.SearchResultSelection)
+                    ?.searchResult
+            val searchCategoryId = it.getSelectedCategory()?.id
+            val searchQuery = it.searchTerm.value()
+            val searchInfo = SearchTypes.fromLocation(it.results.value())
             val trackingAttribute = trackingAttributeOf(suggestion)
-            searchDelegate.trackMerchantOpened(
-                suggestion.merchantId(),
-                suggestion.merchantName(),
+            searchDelegate.trackMerchantSelected(
+                suggestion.merchantId,
+                suggestion.name,
                 searchDestination,
                 searchCoordinates,
                 searchCategoryId,
@@ -847,6 +851,6 @@ class SolrSearchFragment : DaggerFragment(), SourceProvider {
                 trackingAttribute
             )
         }
-        searchDelegate.openMerchant(this, suggestion.merchantId(), Source.SEARCH.sourceInfo())
+        searchDelegate.openMerchantPage(this, suggestion.merchantId, Source.SEARCH.toSourceInfo())
     }
 }
