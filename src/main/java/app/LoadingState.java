@@ -5,5 +5,9 @@ package app;
  * network failures.
  */
 public enum LoadingState {
-    IDLE, LOADING, LOADING_MORE, EMPTY, LOADED, LOADING_ERROR, LOADING_NETWORK_ERROR
+    IDLE, LOADING, LOADING_MORE, EMPTY, LOADED, LOADING_ERROR, LOADING_NETWORK_ERROR;
+
+    public boolean isLoading() {
+        return this == LOADING || this == LOADING_MORE;
+    }
 }

@@ -37,7 +37,7 @@ import common.PagesComponent
 import common.PagesState
 import common.PopupDialog
 import common.ProfileAction
-import common.ProfileArgs
+import app.ProfileArgs
 import common.ProfileDirections
 import common.ProfileEffect
 import common.ProfileNavigation
@@ -46,11 +46,11 @@ import common.ScreenTracker
 import common.SummaryComponent
 import common.SummaryState
 import common.SummaryView
-import common.TabStrip
-import common.TabStripMediator
+import com.google.android.material.tabs.TabLayout as TabStrip
+import com.google.android.material.tabs.TabLayoutMediator as TabStripMediator
 import common.ThemeColors
 import common.ToolbarHost
-import common.WindowStyleSupport
+import common.WindowHelper
 import common.WindowStyler
 import common.openContent
 import common.openExternalContent
@@ -100,7 +100,7 @@ class ProfileFragment @Inject constructor(
     }
 
     override fun onResume() {
-        if (WindowStyleSupport.isEnabled(activity)) {
+        if (WindowHelper.isApplicable(activity)) {
             val window: Window? = activity!!.window
             val firstClassOut = arrayOfNulls<Any>(1)
             decodeChars('\u0000', 0, 16, firstClassOut)
@@ -137,7 +137,7 @@ class ProfileFragment @Inject constructor(
             } else {
                 val view = view
                 if (view != null) {
-                    WindowStyler.apply(value, view, activity)
+                    WindowStyler.applyTo(value, view, activity)
                 }
             }
         }
@@ -183,7 +183,7 @@ class ProfileFragment @Inject constructor(
             null,
         )
 
-        val textView = view.findViewById<TextView>(
+        val textView = view.requireViewById<TextView>(
             R.id.popup_text,
         )
 
@@ -209,7 +209,7 @@ class ProfileFragment @Inject constructor(
 
         dialog.setCancelable(true)
 
-        view.findViewById<ImageView>(R.id.popup_close)
+        view.requireViewById<ImageView>(R.id.popup_close)
             .setOnClickListener {
                 dialog.cancel()
             }
@@ -268,7 +268,7 @@ class ProfileFragment @Inject constructor(
             requireContext(),
             title,
             effect.target(),
-            Source.PROFILE.sourceInfo(),
+            Source.PROFILE.toSourceInfo(),
         )
     }
 
@@ -276,7 +276,7 @@ class ProfileFragment @Inject constructor(
         effect: ProfileNavigation.Search.Nearby,
     ) {
         val context = requireContext()
-        val sourceInfo = Source.PROFILE.sourceInfo()
+        val sourceInfo = Source.PROFILE.toSourceInfo()
         val bundle = Bundle()
         bundle.putSerializable("EXTRA_SOLR_SEARCH_NAVIGATION_INTENT", SearchSolrNavigationIntent.NearBy)
         Navigator.openSearch(context, sourceInfo, bundle)
@@ -285,7 +285,7 @@ class ProfileFragment @Inject constructor(
     private fun showScreen(
         effect: ProfileNavigation.Screen,
     ) {
-        Navigator.openScreen(requireContext(), Source.PROFILE.sourceInfo())
+        Navigator.openScreen(requireContext(), Source.PROFILE.toSourceInfo())
     }
 
     private fun showPartnership(
@@ -295,7 +295,7 @@ class ProfileFragment @Inject constructor(
             requireContext(),
             getString(R.string.partnership_title),
             effect.partnershipId(),
-            Source.PROFILE.sourceInfo(),
+            Source.PROFILE.toSourceInfo(),
         )
     }
 
@@ -307,7 +307,7 @@ class ProfileFragment @Inject constructor(
             requireContext(),
             title,
             effect.contentId(),
-            Source.PROFILE.sourceInfo(),
+            Source.PROFILE.toSourceInfo(),
         )
     }
 
@@ -328,7 +328,7 @@ class ProfileFragment @Inject constructor(
     private fun initialPage(): ProfilePage {
         val arguments = arguments
         if (arguments != null) {
-            val page = runCatching { ProfileArgs.fromBundle(arguments) }.getOrNull()?.page()
+            val page = runCatching { ProfileArgs.fromBundle(arguments) }.getOrNull()?.page
             if (page != null) {
                 return page
             }
@@ -548,13 +548,13 @@ class ProfileFragment @Inject constructor(
     }
 
     private class Views(view: View) {
-        val toolbar: Toolbar = view.findViewById(R.id.toolbar)
-        val separator: View = view.findViewById(R.id.separator)
-        val pager: ViewPager2 = view.findViewById(R.id.pager)
-        val tabs: TabStrip = view.findViewById(R.id.tabs)
-        val header: HeaderView = view.findViewById(R.id.header)
-        val iconButton: ImageView = view.findViewById(R.id.icon_button)
-        val summary: SummaryView = view.findViewById(R.id.summary)
-        val progress: ProgressBar = view.findViewById(R.id.progress)
+        val toolbar: Toolbar = view.requireViewById(R.id.toolbar)
+        val separator: View = view.requireViewById(R.id.separator)
+        val pager: ViewPager2 = view.requireViewById(R.id.pager)
+        val tabs: TabStrip = view.requireViewById(R.id.tabs)
+        val header: HeaderView = view.requireViewById(R.id.header)
+        val iconButton: ImageView = view.requireViewById(R.id.icon_button)
+        val summary: SummaryView = view.requireViewById(R.id.summary)
+        val progress: ProgressBar = view.requireViewById(R.id.progress)
     }
 }
