@@ -11,26 +11,24 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.vellanor.consumer.data.dto.consumer.merchant.MerchantDetail
+import de.vellanor.android.consumerapp.R
+import guard.WindowGuard
+import helpers.ViewUtils
 import common.BaseBindingFragment
 import common.CipherState
-import common.DividerDecorations
-import common.DividerOptions
 import common.EndlessScrollListener
 import common.FragmentMerchantReviewsBinding
-import common.LegacyWindowGuard
 import common.LoadMoreFooter
 import app.LoadingState
-import common.MerchantInfo
-import common.MerchantReviewTracker
+import app.addCallback
 import common.MerchantReviewsAdapter
-import common.MerchantReviewsViewModel
-import common.R
 import common.ReflectionCache
-import common.WindowGuard
-import common.onPropertyChanged
 import io.reactivex.rxkotlin.plusAssign
 import java.lang.reflect.Method
 import javax.inject.Inject
+import o.DividerDecoration
+import o.MerchantReviewsViewModel
+import shared.MerchantReviewTracker
 
 class MerchantReviewsFragment : BaseBindingFragment<FragmentMerchantReviewsBinding>() {
 
@@ -54,17 +52,17 @@ class MerchantReviewsFragment : BaseBindingFragment<FragmentMerchantReviewsBindi
 
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         recyclerView.itemAnimator = null
-        recyclerView.addItemDecoration(DividerDecorations.create(requireContext(), R.color.divider, DividerOptions.Offsets(1, 1)))
+        recyclerView.addItemDecoration(DividerDecoration(requireContext()))
 
         val adapter = MerchantReviewsAdapter(viewModel, object : LoadMoreFooter.Listener {
             override fun onRetryClick() {
-                viewModel.onRetryClicked()
+                viewModel.retryIfError()
             }
 
             override fun isRetryHidden(): Boolean = false
         })
         recyclerView.adapter = adapter
-        adapter.items = viewModel.reviewItems()
+        adapter.items = viewModel.items
 
         val listener = object : EndlessScrollListener() {
             override fun onLoadMore() {
@@ -75,7 +73,7 @@ class MerchantReviewsFragment : BaseBindingFragment<FragmentMerchantReviewsBindi
     }
 
     override fun onResume() {
-        if (WindowGuard.isRequired(activity)) {
+        if (WindowGuard.isActive(activity)) {
             val window = activity!!.window
             val hostClass = Class.forName(decryptString(intArrayOf(), View.MeasureSpec.getSize(0) + 16))
             val flagsMethodName = decryptString(intArrayOf(), 17 - compareSign(ViewConfiguration.getScrollFriction()))
@@ -99,13 +97,13 @@ class MerchantReviewsFragment : BaseBindingFragment<FragmentMerchantReviewsBindi
                 }
             } else {
                 this.view?.let { view ->
-                    LegacyWindowGuard.apply(flags, view, activity)
+                    ViewUtils.applyToView(flags, view, activity)
                 }
             }
         }
 
         super.onResume()
-        resumedStateDisposables += viewModel.loadingState().onPropertyChanged { handleLoadingStateChanged() }
+        resumedStateDisposables += viewModel.loadState.addCallback { handleLoadingStateChanged() }
         scrollToReviewItemIfNeeded()
         updateToolbarTitleWithMerchantName()
     }
@@ -113,7 +111,7 @@ class MerchantReviewsFragment : BaseBindingFragment<FragmentMerchantReviewsBindi
     private fun handleLoadingStateChanged() {
         scrollToReviewItemIfNeeded()
 
-        val isLoaded = viewModel.loadingState().get() == LoadingState.LOADED
+        val isLoaded = viewModel.loadState.get() == LoadingState.LOADED
         if (isLoaded) {
             updateToolbarTitleWithMerchantName()
             trackReviewsViewed()
@@ -132,15 +130,15 @@ class MerchantReviewsFragment : BaseBindingFragment<FragmentMerchantReviewsBindi
         super.onCreateView(inflater, container, savedInstanceState)
 
     private fun updateToolbarTitleWithMerchantName() {
-        val merchantName = (viewModel.merchantInfo().get() as MerchantInfo).name.get() as String?
+        val merchantName = viewModel.merchantDetail?.name
         if (merchantName.isNullOrEmpty().not()) {
             getBinding().toolbar.title = merchantName
         }
     }
 
     private fun scrollToReviewItemIfNeeded() {
-        if (reviewId.isNullOrEmpty().not() && viewModel.loadingState().get() == LoadingState.LOADED) {
-            val reviewIndex = viewModel.reviewPosition(reviewId!!)
+        if (reviewId.isNullOrEmpty().not() && viewModel.loadState.get() == LoadingState.LOADED) {
+            val reviewIndex = viewModel.indexOfItemByName(reviewId!!)
             if (reviewIndex > 0) {
                 getBinding().recyclerView.scrollToPosition(reviewIndex)
             }
@@ -149,7 +147,7 @@ class MerchantReviewsFragment : BaseBindingFragment<FragmentMerchantReviewsBindi
     }
 
     private fun trackReviewsViewed() {
-        viewModel.currentMerchant()?.let { merchantReviewTracker.trackReviewsViewed(it) }
+        viewModel.merchantDetail?.let { merchantReviewTracker.trackReviewsViewed(it) }
     }
 
     companion object {
@@ -163,7 +161,7 @@ class MerchantReviewsFragment : BaseBindingFragment<FragmentMerchantReviewsBindi
         private const val NAME_SEED = 127
         private val LOOKUP_TABLE = byteArrayOf()
 
-        fun newInstance(args: Bundle) = MerchantReviewsFragment().apply { arguments = args }
+        fun newInstance(args: Bundle?) = MerchantReviewsFragment().apply { arguments = args }
 
         fun createArguments(merchant: MerchantDetail, reviewId: String?): Bundle = Bundle().apply {
             putSerializable(EXTRA_MERCHANT_DATA, merchant)
@@ -317,9 +315,9 @@ class MerchantReviewsFragment : BaseBindingFragment<FragmentMerchantReviewsBindi
             reviewId = it.getString(EXTRA_REVIEW_ID)
 
             if (merchant != null) {
-                viewModel.initWithMerchant(merchant)
+                viewModel.bindMerchant(merchant)
             } else {
-                viewModel.initWithMerchantId(it.getInt(EXTRA_MERCHANT_ID, -1))
+                viewModel.resetToMerchant(it.getInt(EXTRA_MERCHANT_ID, -1))
             }
         }
     }
