@@ -71,10 +71,16 @@ class StoreBuilder<S, A> internal constructor() {
     )
 }
 
-class StoreFactory @Inject constructor() {
-    fun <S, A> create(owner: StoreOwner<S, A>, setup: (StoreBuilder<S, A>) -> Unit): Store<S, A> =
+interface StoreFactory {
+    fun <S, A> create(owner: StoreOwner<S, A>, setup: (StoreBuilder<S, A>) -> Unit): Store<S, A>
+
+    fun <S, A> create(owner: StoreProvider<S, A>, setup: StoreBuilder<S, A>.() -> Unit): Store<S, A>
+}
+
+class DefaultStoreFactory @Inject constructor() : StoreFactory {
+    override fun <S, A> create(owner: StoreOwner<S, A>, setup: (StoreBuilder<S, A>) -> Unit): Store<S, A> =
         StoreBuilder<S, A>().also(setup).build()
 
-    fun <S, A> create(owner: StoreProvider<S, A>, setup: StoreBuilder<S, A>.() -> Unit): Store<S, A> =
+    override fun <S, A> create(owner: StoreProvider<S, A>, setup: StoreBuilder<S, A>.() -> Unit): Store<S, A> =
         StoreBuilder<S, A>().apply(setup).build((owner as ViewModel).viewModelScope)
 }

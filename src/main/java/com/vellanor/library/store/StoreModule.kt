@@ -1,7 +1,7 @@
 package com.vellanor.library.store
 
-import app.DefaultStoreFactory
-import app.StoreFactory
+import common.DefaultStoreFactory
+import common.StoreFactory
 import dagger.Binds
 import dagger.Module
 

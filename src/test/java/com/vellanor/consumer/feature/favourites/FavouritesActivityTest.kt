@@ -17,7 +17,7 @@ import common.FavouriteRepository
 import common.InjectingFragmentFactory
 import common.MerchantSelection
 import common.RemoveFavouriteUseCase
-import common.StoreFactory
+import common.DefaultStoreFactory
 import de.vellanor.android.consumerapp.R
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
@@ -44,7 +44,7 @@ class FavouritesActivityTest {
         val favourites = FavouritesRepository(AccountApis.profileApi(), FavouriteItemMapper(), FavouriteLabelProvider())
         val viewModels = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
             MyFavouritesViewModel::class.java to Provider {
-                MyFavouritesViewModel(StoreFactory(), FavouriteRepository(favourites), RemoveFavouriteUseCase(favourites),
+                MyFavouritesViewModel(DefaultStoreFactory(), FavouriteRepository(favourites), RemoveFavouriteUseCase(favourites),
                     MerchantSelection().apply { merchantId = 1001 }, ContextStringProvider(app))
             }))
         val controller = Robolectric.buildActivity(FavouritesActivity::class.java, intent)

@@ -11,7 +11,7 @@ import common.FavouriteRepository
 import common.FavouritesState
 import common.MerchantSelection
 import common.RemoveFavouriteUseCase
-import common.StoreFactory
+import common.DefaultStoreFactory
 import o.MerchantEvent
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -31,7 +31,7 @@ class MyFavouritesViewModelTest {
     fun theListLoadsTheFavouritesAndRemovesOne() {
         val favourites = FavouritesRepository(AccountApis.profileApi(), FavouriteItemMapper(), FavouriteLabelProvider())
         val viewModel = MyFavouritesViewModel(
-            StoreFactory(), FavouriteRepository(favourites), RemoveFavouriteUseCase(favourites),
+            DefaultStoreFactory(), FavouriteRepository(favourites), RemoveFavouriteUseCase(favourites),
             MerchantSelection().apply { merchantId = 1001 }, ContextStringProvider(RuntimeEnvironment.getApplication()))
         val store = viewModel.store
 

@@ -3,7 +3,7 @@ package com.vellanor.consumer.feature.reservation.edit.success
 import app.ContextStringProvider
 import common.EditReservationSuccessAction
 import common.EditReservationSuccessEvent
-import common.StoreFactory
+import common.DefaultStoreFactory
 import o.ReservationSuccessArgs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +20,7 @@ import java.time.LocalTime
 class EditReservationSuccessViewModelTest {
 
     private val viewModel = EditReservationSuccessViewModel(
-        StoreFactory(), ContextStringProvider(RuntimeEnvironment.getApplication()))
+        DefaultStoreFactory(), ContextStringProvider(RuntimeEnvironment.getApplication()))
 
     private fun args(areaName: String?) = ReservationSuccessArgs(
         id = 41L, reservationNumber = "R-41", restaurantName = "Café Lumen", areaName = areaName, guestCount = 3,
