@@ -1,0 +1,7 @@
+package shared
+
+/**
+ * The legacy network data source that NetworkDataProviderModule binds to [NetworkDataProviderImpl]. No caller in the
+ * tree calls a member of it yet.
+ */
+interface NetworkDataProvider
