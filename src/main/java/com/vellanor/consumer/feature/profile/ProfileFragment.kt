@@ -31,7 +31,11 @@ import app.LoadingState
 import common.MessageHandler
 import common.MessageListener
 import common.MethodCache
-import common.Navigator
+import o.Navigator
+import o.openCustomTabWebView
+import o.openWebView
+import o.settingsIntent
+import o.startSolrSearch
 import common.PagesAdapter
 import common.PagesComponent
 import common.PagesState
@@ -264,7 +268,7 @@ class ProfileFragment @Inject constructor(
         effect: ProfileNavigation.ExternalContent,
     ) {
         val title = getString(R.string.content_title)
-        Navigator.openExternalContent(
+        Navigator.openCustomTabWebView(
             requireContext(),
             title,
             effect.target(),
@@ -279,19 +283,19 @@ class ProfileFragment @Inject constructor(
         val sourceInfo = Source.PROFILE.toSourceInfo()
         val bundle = Bundle()
         bundle.putSerializable("EXTRA_SOLR_SEARCH_NAVIGATION_INTENT", SearchSolrNavigationIntent.NearBy)
-        Navigator.openSearch(context, sourceInfo, bundle)
+        Navigator.startSolrSearch(context, sourceInfo, bundle)
     }
 
     private fun showScreen(
         effect: ProfileNavigation.Screen,
     ) {
-        Navigator.openScreen(requireContext(), Source.PROFILE.toSourceInfo())
+        startActivity(Navigator.settingsIntent(requireContext(), Source.PROFILE.toSourceInfo()))
     }
 
     private fun showPartnership(
         effect: ProfileNavigation.Partnership,
     ) {
-        Navigator.openContent(
+        Navigator.openWebView(
             requireContext(),
             getString(R.string.partnership_title),
             effect.partnershipId(),
@@ -303,7 +307,7 @@ class ProfileFragment @Inject constructor(
         effect: ProfileNavigation.Content,
     ) {
         val title = getString(R.string.content_title)
-        Navigator.openContent(
+        Navigator.openWebView(
             requireContext(),
             title,
             effect.contentId(),

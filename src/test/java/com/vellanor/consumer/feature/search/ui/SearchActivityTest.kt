@@ -31,7 +31,6 @@ import kotlinx.coroutines.channels.Channel
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -89,7 +88,6 @@ class SearchActivityTest {
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
 
     /** The action opens the search screen; a typed place lists the server's destinations, a picked one its merchants. */
-    @Ignore("TextInputLayout's colour state lists need androidx.core's R.styleable.ColorStateListItem_android_lStar, which the generated library R lacks (README, Search)")
     @Test
     fun theSearchScreenListsThePlacesAndThenTheMerchantsOfThePickedPlace() {
         StubServer.start(StubServer.DEFAULT_PORT)
