@@ -17,7 +17,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import com.vellanor.consumer.core.navigation.args.SearchSolrNavigationIntent
 import com.vellanor.consumer.core.tracking.legacy.Source
 import common.CipherCursor
 import common.EffectRules
@@ -36,6 +35,7 @@ import common.PagesAdapter
 import common.PagesComponent
 import common.PagesState
 import common.PopupDialog
+import common.SearchNavigationIntent
 import common.ProfileAction
 import app.ProfileArgs
 import common.ProfileDirections
@@ -278,7 +278,7 @@ class ProfileFragment @Inject constructor(
         val context = requireContext()
         val sourceInfo = Source.PROFILE.toSourceInfo()
         val bundle = Bundle()
-        bundle.putSerializable("EXTRA_SOLR_SEARCH_NAVIGATION_INTENT", SearchSolrNavigationIntent.NearBy)
+        bundle.putSerializable("EXTRA_SOLR_SEARCH_NAVIGATION_INTENT", SearchNavigationIntent.Nearby)
         Navigator.openSearch(context, sourceInfo, bundle)
     }
 

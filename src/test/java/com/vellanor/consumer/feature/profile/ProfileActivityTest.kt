@@ -1,0 +1,67 @@
+package com.vellanor.consumer.feature.profile
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import app.ContextStringProvider
+import app.ViewModelFactory
+import com.vellanor.consumer.data.dto.consumer.user.UserIdentification
+import com.vellanor.consumer.data.network.consumerapi.AccountApis
+import com.vellanor.consumer.data.network.consumerapi.AccountServerRule
+import common.InjectingFragmentFactory
+import common.MessageHandler
+import common.ScreenTracker
+import de.vellanor.android.consumerapp.R
+import javax.inject.Provider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileActivityTest {
+
+    @get:Rule val server = AccountServerRule()
+
+    /**
+     * The profile action opens the screen, which shows the user's name and loyalty points from the server; its
+     * onResume then runs the window guard, which resolves hidden names and stops there.
+     */
+    @Test
+    fun theProfileScreenShowsTheUsersNameAndPoints() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent("vellanor.intent.action.open.profile").setPackage(app.packageName)
+        assertEquals(ProfileActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+
+        val viewModels = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
+            ProfileViewModel::class.java to Provider {
+                ProfileViewModel(AccountApis.profileApi(), UserIdentification(userId = 1001))
+            }))
+        val messages = mutableListOf<CharSequence>()
+        val controller = Robolectric.buildActivity(ProfileActivity::class.java, intent)
+        controller.get().fragmentFactory = InjectingFragmentFactory(mapOf<Class<out Fragment>, Provider<Fragment>>(
+            ProfileFragment::class.java to Provider {
+                ProfileFragment(viewModels, MessageHandler(ContextStringProvider(app)), { messages.add(it) }, ScreenTracker())
+            }))
+        val activity = controller.create().start().get()
+
+        val name = activity.requireViewById<TextView>(R.id.header_name)
+        for (i in 0 until 100) {
+            if (name.text.isNotEmpty()) break
+            Thread.sleep(50)
+            shadowOf(activity.mainLooper).idle()
+        }
+        assertEquals("Dana Tan", name.text.toString())
+        assertEquals(app.resources.getQuantityString(R.plurals.loyalty_points, 1200, "1200"),
+            activity.requireViewById<TextView>(R.id.summary).text.toString())
+        assertEquals(emptyList<CharSequence>(), messages)
+
+        assertThrows(ArrayIndexOutOfBoundsException::class.java) { controller.resume() }
+    }
+}
