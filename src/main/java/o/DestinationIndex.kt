@@ -18,16 +18,16 @@ class DestinationIndex(val destinations: List<Destination>) {
         // One pass fills every index. A boundary's grouping needs its level 3 parent, which may
         // come later in the list, so boundaries are resolved after the loop.
         for (destination in destinations) {
-            destination.prepare()
+            destination.normalizeName()
 
             addByType(destination)
-            destinationsById[destination.getId()] = destination
+            destinationsById[destination.id] = destination
 
             // Maps each level 3 id to its parent id, so that a boundary can be grouped two levels
             // up.
-            if (destination.getLevel() == 3)
-                levelTwoGroupIds[destination.getId()] =
-                    destination.getParentId()
+            if (destination.level == 3)
+                levelTwoGroupIds[destination.id] =
+                    destination.parentId
 
             if (destination.isBoundary())
                 boundaryDestinations.add(destination)
@@ -40,7 +40,7 @@ class DestinationIndex(val destinations: List<Destination>) {
         for (destination in boundaryDestinations) {
             // Boundaries whose parent is not a level 3 destination in this list are left out of
             // every group.
-            val groupId = levelTwoGroupIds[destination.getParentId()] ?: continue
+            val groupId = levelTwoGroupIds[destination.parentId] ?: continue
             addBoundary(destination, groupId)
         }
     }
@@ -53,7 +53,7 @@ class DestinationIndex(val destinations: List<Destination>) {
      * Dispatch is on the level of the argument. For level 3 the argument itself is not used at
      * all.
      */
-    fun findByType(destination: Destination): Destination? = when (destination.getLevel()) {
+    fun findByType(destination: Destination): Destination? = when (destination.level) {
         2 -> findCountryOf(destination)
         3 -> findFirstBoundary()
         4 -> creationOrNull(destination)
@@ -74,12 +74,18 @@ class DestinationIndex(val destinations: List<Destination>) {
         is DestinationQuery.District -> query.findDistrict()
     }
 
+    /**
+     * The tree's own entry for the destination's id, which carries the fields that the API sends; the
+     * destination itself when the tree has no entry for it.
+     */
+    fun resolve(destination: Destination): Destination = destinationsById[destination.id] ?: destination
+
     fun parentOf(destination: Destination): Destination {
-        return destinationsById[destination.getParentId()] ?: Destination.EMPTY_DESTINATION
+        return destinationsById[destination.parentId] ?: Destination.EMPTY_DESTINATION
     }
 
     fun ancestorAtLevel(destination: Destination, level: Int): Destination {
-        val destinationLevel = destination.getLevel()
+        val destinationLevel = destination.level
         // Stops at level 0 or below and when already at or above the target level. Asking for
         // level 2 from a level 2 destination gives EMPTY_DESTINATION, not the destination itself.
         if (destinationLevel > 0 && destinationLevel > level) {
@@ -87,7 +93,7 @@ class DestinationIndex(val destinations: List<Destination>) {
             // Recursion ends because each step either reaches a parent of lower level or runs out.
             // A missing parent yields EMPTY_DESTINATION, whose level is then tested on the next
             // call.
-            return if (parent.getLevel() != level) ancestorAtLevel(parent, level)
+            return if (parent.level != level) ancestorAtLevel(parent, level)
             else parent
         }
         return Destination.EMPTY_DESTINATION
@@ -101,19 +107,19 @@ class DestinationIndex(val destinations: List<Destination>) {
 
     private fun DestinationQuery.City.findCity(): Destination? {
         // A null cityName matches only destinations whose name is also null.
-        return destinationsByType[4]?.find { cityName == it.getName() }
+        return destinationsByType[4]?.find { cityName == it.name }
     }
 
     private fun DestinationQuery.District.findDistrict(): Destination? {
-        return destinationsOfGroup(cityId).find { districtName == it.getName() }
+        return destinationsOfGroup(cityId).find { districtName == it.name }
     }
 
     private fun DestinationQuery.Iso3CountryCode.findByCountryCode(): Destination? {
-        return typeTwoDestinations.firstOrNull { countryCode.equals(it.getCountryCode(), ignoreCase = true) }
+        return typeTwoDestinations.firstOrNull { countryCode.equals(it.iso3Country, ignoreCase = true) }
     }
 
     private fun addByType(destination: Destination) {
-        val id = destination.getLevel()
+        val id = destination.level
         val destinations = destinationsByType.getOrPut(id) { mutableListOf() }
         destinations.add(destination)
     }
@@ -124,7 +130,7 @@ class DestinationIndex(val destinations: List<Destination>) {
     }
 
     private fun addByGroup(destination: Destination) {
-        val id = destination.getParentId()
+        val id = destination.parentId
         val destinations = destinationsByGroupId.getOrPut(id) { mutableListOf() }
         destinations.add(destination)
     }
@@ -134,11 +140,11 @@ class DestinationIndex(val destinations: List<Destination>) {
      * there is no level 4 list.
      */
     private fun findFirstBoundary(): Destination? = destinationsByType[4]?.first {
-        it.isDefault() ?: false && it.getParentId() == it.getParentId()
+        it.isCapital ?: false && it.parentId == it.parentId
     }
 
     private fun creationOrNull(destination: Destination): Destination? {
-        val isDefault = destination.isDefault()
+        val isDefault = destination.isCapital
         if (isDefault == null) {
             return null
         }
@@ -149,16 +155,16 @@ class DestinationIndex(val destinations: List<Destination>) {
         // Collects the ids of the level 3 children of the given destination. It returns null when
         // there are no level 3 destinations at all.
         val countryDestinations = destinationsByType[3]
-            ?.filter { destination.getId() == it.getParentId() }
-            ?.map { it.getId() } ?: return null
+            ?.filter { destination.id == it.parentId }
+            ?.map { it.id } ?: return null
         // Like findFirstBoundary, this throws when no default level 4 destination sits under those
         // children.
         return destinationsByType[4]?.first {
-            it.isDefault() == true && it.getParentId() in countryDestinations
+            it.isCapital == true && it.parentId in countryDestinations
         }
     }
 
-    companion object
+    companion object {}
 
     sealed class DestinationQuery {
         data class Iso3CountryCode(val countryCode: String) : DestinationQuery()

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import com.vellanor.consumer.data.dto.consumer.merchant.ModelId;
 import com.vellanor.consumer.data.dto.consumer.settings.Destination;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,36 +20,36 @@ import kotlin.Pair;
  */
 public class DestinationRepository {
 
-    private final SchemaFactory storage;
-    private final RopeByteStringPieceIterator legacyStorage;
+    private final StorageHelper storage;
+    private final LegacyStorage legacyStorage;
     /**
      * Stays null until setDestinations or a successful restore; the getters below guard against
      * this differently.
      */
-    private DestinationTree destinations;
+    private DestinationIndex destinations;
 
     @Inject
-    public DestinationRepository(final SchemaFactory storage, RopeByteStringPieceIterator legacyStorage) {
+    public DestinationRepository(final StorageHelper storage, LegacyStorage legacyStorage) {
         this.storage = storage;
         this.legacyStorage = legacyStorage;
     }
 
-    public DestinationTree getDestinations() {
+    public DestinationIndex getDestinations() {
         return destinations;
     }
 
-    public void setDestinations(DestinationTree destinations) {
+    public void setDestinations(DestinationIndex destinations) {
         this.destinations = destinations;
         // Saves the flat list from getAll, not the tree itself; a null argument throws here only
         // after the field is already set.
-        storage.save("destinations.store", destinations.getAll());
+        storage.put("destinations.store", destinations.getDestinations());
     }
 
     public Destination getDestination(final Integer id) {
         // Falls back to EMPTY_DESTINATION, never null, when there is no tree, no id or no match.
         Destination destination = Destination.EMPTY_DESTINATION;
         if (destinations != null && id != null) {
-            destination = destinations.findById(id);
+            destination = destinations.destinationById(id);
 
             if(destination == null) {
                 destination = Destination.EMPTY_DESTINATION;
@@ -56,10 +58,10 @@ public class DestinationRepository {
         return destination;
     }
 
-    public Destination getDestinationByKey(final DestinationTree.Key id) {
+    public Destination getDestinationByKey(final DestinationIndex.DestinationQuery id) {
         Destination destination = Destination.EMPTY_DESTINATION;
         if ( destinations != null && id != null ) {
-            destination = destinations.findByKey(id);
+            destination = destinations.findByQuery(id);
 
             if(destination == null) {
                 destination = Destination.EMPTY_DESTINATION;
@@ -73,7 +75,7 @@ public class DestinationRepository {
      * there is no match.
      */
     public String getDestinationName(final int id) {
-        Destination destination = destinations.findById(id);
+        Destination destination = destinations.destinationById(id);
         if(destination == null) {
             return null;
         }
@@ -88,7 +90,7 @@ public class DestinationRepository {
         if(!TextUtils.isEmpty(name)) {
             return name;
         }
-        final Destination parent = destinations.findParent(destination);
+        final Destination parent = destinations.parentOf(destination);
         // Stops at the empty root, or when the parent has the same parent id as the child, so the
         // recursion cannot loop on itself.
         if(parent == Destination.EMPTY_DESTINATION || parent.getParentId() == destination.getParentId()) {
@@ -137,16 +139,16 @@ public class DestinationRepository {
             return Destination.EMPTY_DESTINATION;
 
         }
-        return destinations.findCountry(dest);
+        return destinations.findLevelTwoAncestor(dest);
     }
 
     public void restore() {
         // The anonymous subclass keeps the generic List type available at runtime for loading.
-        final Type type = new BinaryWriter<List<Destination>>() {
+        final Type type = new TypeToken<List<Destination>>() {
         }.getType();
-        final ArrayList<Destination> destinationList = (ArrayList<Destination>) storage.load("destinations.store", type);
+        final ArrayList<Destination> destinationList = (ArrayList<Destination>) storage.get("destinations.store", type);
         if (destinationList != null) {
-            destinations = new DestinationTree(destinationList);
+            destinations = new DestinationIndex(destinationList);
         } else {
             // Tried only when the current store has no saved list.
             restoreLegacy(type);
@@ -156,13 +158,13 @@ public class DestinationRepository {
     // Moves destinations found in the legacy storage into the current storage.
     @Deprecated
     private void restoreLegacy(final Type type) {
-        final ArrayList<Destination> destinationList = (ArrayList<Destination>) legacyStorage.load("destinations.store", type);
+        final ArrayList<Destination> destinationList = (ArrayList<Destination>) legacyStorage.get("destinations.store", type);
         if (destinationList != null) {
             // Saves to the new store before removing the legacy entry, so a failure in between
             // leaves the data in at least one of the two stores.
-            storage.save("destinations.store", destinationList);
+            storage.put("destinations.store", destinationList);
             legacyStorage.remove("destinations.store");
-            destinations = new DestinationTree(destinationList);
+            destinations = new DestinationIndex(destinationList);
         }
     }
 

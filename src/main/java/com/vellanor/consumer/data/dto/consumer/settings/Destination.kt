@@ -1,5 +1,6 @@
 package com.vellanor.consumer.data.dto.consumer.settings
 
+import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Locale
@@ -34,12 +35,25 @@ class Destination : Serializable, Comparable<Destination> {
 
     @field:SerializedName("normalizedName") private var _normalizedName: String? = null
 
+    /**
+     * Further data that the API may send with a destination; one made from an id alone has none, and
+     * DestinationRepository.resolveDestination then takes the tree's entry.
+     */
+    @field:SerializedName("details") var details: JsonObject? = null
+        private set
+
     override fun compareTo(another: Destination) =
             compareByName(another)
 
     fun isLevelFour() = level == 4
 
     fun isLevelFive() = level == 5
+
+    /**
+     * A city (level 4): its parent is a region (level 3), and DestinationIndex groups it under that
+     * region's country.
+     */
+    fun isBoundary() = isLevelFour()
 
     /**
      * Matches any destination with id, parentId and level all 0, not only the shared instance.
