@@ -1,0 +1,12 @@
+package shared
+
+import com.vellanor.consumer.data.network.consumerapi.PushApi
+import o.AppPreferences
+
+/**
+ * Holds what the push registration needs and hands out its PushContext.
+ */
+class ContextHolder(private val pushApi: PushApi, private val preferences: AppPreferences) {
+
+    fun pushContext() = PushContext(pushApi, preferences)
+}
