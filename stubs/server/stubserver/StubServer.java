@@ -99,6 +99,11 @@ public final class StubServer {
         paymentAuthorised = authorised;
     }
 
+    /** The push registration last saved for this device token, or null. */
+    public synchronized JsonObject installation(String deviceToken) {
+        return installations.get(deviceToken);
+    }
+
     public int port() {
         return http.getAddress().getPort();
     }
