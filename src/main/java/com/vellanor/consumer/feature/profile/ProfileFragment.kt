@@ -56,10 +56,6 @@ import common.ThemeColors
 import common.ToolbarHost
 import common.WindowHelper
 import common.WindowStyler
-import common.openContent
-import common.openExternalContent
-import common.openScreen
-import common.openSearch
 import java.lang.reflect.Method
 import javax.inject.Inject
 
