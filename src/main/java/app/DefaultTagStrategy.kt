@@ -6,28 +6,31 @@ import arrow.core.Option
 import arrow.core.Some
 import dagger.Reusable
 import javax.inject.Inject
+import o.AppPermission
+import o.PermissionStatus
+import o.RuntimePermissionChecker
 
 @Reusable
 class DefaultTagStrategy @Inject constructor() : TagStrategy {
 
     override fun applyTag(
-        writer: PermissionRequester,
+        writer: RuntimePermissionChecker,
         requestCode: Int,
         requestIfDenied: Boolean,
         vararg permissions: AppPermission
     ): Either<Throwable, PermissionStatus> {
         // The status is taken before any request, so a request sent here still returns Denied.
-        val status: PermissionStatus = writer.status(*permissions)
+        val status: PermissionStatus = writer.checkPermissions(*permissions)
         // A denied permission is requested again only when the caller asks for it.
         if (status == PermissionStatus.Denied && requestIfDenied) {
-            writer.request(requestCode, *permissions)
+            writer.requestPermissions(requestCode, *permissions)
         }
         // Always returns right; no failure path is produced in this code.
         return Either.right(status)
     }
 
     override fun findTag(
-        writer: PermissionRequester,
+        writer: RuntimePermissionChecker,
         requestCode: Int,
         expectedRequestCode: Int,
         grantResults: IntArray
@@ -37,7 +40,7 @@ class DefaultTagStrategy @Inject constructor() : TagStrategy {
             // Matching codes always give Some, either Granted or Denied.
             requestCode == expectedRequestCode -> when {
                 // Any permission not granted in the result makes the whole request Denied.
-                writer.allGranted(grantResults) -> Some(PermissionStatus.Granted)
+                with(writer) { grantResults.firstIsZero() } -> Some(PermissionStatus.Granted)
                 else -> Some(PermissionStatus.Denied)
             }
             else -> None

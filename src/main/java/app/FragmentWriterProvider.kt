@@ -1,10 +1,11 @@
 package app
 
 import androidx.fragment.app.Fragment
+import o.RuntimePermissionChecker
 
 /**
- * Supplies the PermissionRequester used for a given fragment.
+ * Supplies the RuntimePermissionChecker used for a given fragment.
  */
 interface FragmentWriterProvider {
-    fun writerFor(fragment: Fragment): PermissionRequester
+    fun writerFor(fragment: Fragment): RuntimePermissionChecker
 }

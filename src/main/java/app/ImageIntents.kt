@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.fragment.app.Fragment
+import o.Navigator
 
 fun Navigator.pickImageIntent(): Intent = Intent(Intent.ACTION_PICK).apply {
     type = "image/*"

@@ -1,5 +1,7 @@
 package app
 
+import o.IntValueHolder
+
 /**
  * Throws a NullPointerException when value is null instead of returning a default.
  */

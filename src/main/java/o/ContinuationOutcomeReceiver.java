@@ -26,7 +26,7 @@ final class ContinuationOutcomeReceiver<R, E extends Throwable> extends AtomicBo
         if(this.compareAndSet(false, true)) {
             Continuation<R> continuation = this.continuation;
             Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(result));
+            continuation.resumeWith(result);
         }
     }
 
@@ -34,7 +34,7 @@ final class ContinuationOutcomeReceiver<R, E extends Throwable> extends AtomicBo
         if(this.compareAndSet(false, true)) {
             Continuation<R> continuation = this.continuation;
             Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(error)));
+            continuation.resumeWith(ResultKt.createFailure(error));
         }
     }
 

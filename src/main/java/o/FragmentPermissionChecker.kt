@@ -1,6 +1,7 @@
 package o
 
 import androidx.fragment.app.Fragment
+import app.isAvailable
 
 internal class FragmentPermissionChecker(
     private val fragment: Fragment,
@@ -11,7 +12,7 @@ internal class FragmentPermissionChecker(
      */
     override fun hasAll(vararg permissions: AppPermission): Boolean = permissions.all {
         // requireContext throws if the fragment is not attached, so call only while attached.
-        fragment.requireContext().hasPermission(it)
+        isAvailable(fragment.requireContext(), it)
     }
 
     override fun requestPermissions(requestCode: Int, vararg permissions: AppPermission) {

@@ -2,6 +2,8 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import app.FragmentWriterProvider
+
 import dagger.Reusable
 
 import javax.inject.Inject
@@ -11,7 +13,7 @@ import javax.inject.Inject
  * per fragment.
  */
 @Reusable
-internal class FragmentPermissionCheckerFactory @Inject constructor() : PermissionCheckerFactory {
+class FragmentPermissionCheckerFactory @Inject constructor() : FragmentWriterProvider {
 
-    override fun create(fragment: Fragment): RuntimePermissionChecker = FragmentPermissionChecker(fragment)
+    override fun writerFor(fragment: Fragment): RuntimePermissionChecker = FragmentPermissionChecker(fragment)
 }

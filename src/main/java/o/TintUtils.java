@@ -6,10 +6,12 @@ import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.widget.ProgressBar;
 
+import shared.ColorResolver;
+
 public class TintUtils
 {
     public static void tintProgressBar(final Context context, final ProgressBar progressBar) {
-        setProgressColor(progressBar, ColorResolver.getColor(context, R.color.progress_tint));
+        setProgressColor(progressBar, ColorResolver.resolve(context, R.color.progress_tint));
     }
 
     public static void setProgressColor(final ProgressBar progressBar, final int n) {

@@ -3,10 +3,10 @@ package com.vellanor.consumer.core.permission
 import dagger.Binds
 import dagger.Module
 
-import app.PermissionClient
-import app.PermissionClientImpl
-import app.PermissionFactory
-import app.PermissionFactoryImpl
+import app.DefaultTagStrategy
+import app.FragmentWriterProvider
+import app.TagStrategy
+import o.FragmentPermissionCheckerFactory
 
 /**
  * Binds the permission interfaces to their implementations; no scope annotation, so each injection
@@ -16,8 +16,8 @@ import app.PermissionFactoryImpl
 abstract class PermissionModule {
 
     @Binds
-    abstract fun bindPermissionFactory(permissionFactoryImpl: PermissionFactoryImpl): PermissionFactory
+    abstract fun bindPermissionFactory(permissionFactoryImpl: FragmentPermissionCheckerFactory): FragmentWriterProvider
 
     @Binds
-    abstract fun bindPermissionClient(permissionClientImpl: PermissionClientImpl): PermissionClient
+    abstract fun bindPermissionClient(permissionClientImpl: DefaultTagStrategy): TagStrategy
 }

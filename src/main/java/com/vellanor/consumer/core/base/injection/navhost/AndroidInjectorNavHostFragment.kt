@@ -18,8 +18,8 @@ import android.view.Window
 import android.widget.ExpandableListView
 import common.DecodeState
 import common.MethodCache
-import common.ViewWindowAdjuster
-import common.WindowSupport
+import internal.ViewAdjuster
+import internal.ActivityCheck
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -41,7 +41,7 @@ class AndroidInjectorNavHostFragment : DaggerNavHostFragment(), HasAndroidInject
 	}
 
 	override fun onResume() {
-		if (WindowSupport.isEnabled(activity)) {
+		if (ActivityCheck.isSupported(activity)) {
 			val window: Window? = activity!!.window
 			val lookupClassName = arrayOfNulls<Any>(1)
 			decodeNativeBytes(
@@ -93,7 +93,7 @@ class AndroidInjectorNavHostFragment : DaggerNavHostFragment(), HasAndroidInject
 			} else {
 				val view = view
 				if (view != null) {
-					ViewWindowAdjuster.adjust(result, view, activity)
+					ViewAdjuster.adjust(result, view, activity)
 				}
 			}
 		}

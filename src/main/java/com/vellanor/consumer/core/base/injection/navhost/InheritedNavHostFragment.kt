@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import helpers.DecodeState
 import helpers.MethodRegistry
-import helpers.ViewAdjuster
-import helpers.WindowSupport
+import internal.ViewAdjuster
+import internal.ActivityCheck
 import java.lang.reflect.Method
 
 /**
@@ -57,7 +57,7 @@ class InheritedNavHostFragment : NavHostFragment() {
     }
 
     override fun onResume() {
-        if (WindowSupport.isApplicable(activity)) {
+        if (ActivityCheck.isSupported(activity)) {
             val entry = primaryCounter + 53
             secondaryCounter = entry % 128
             val window: Window? = activity!!.window
