@@ -6,10 +6,11 @@ import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
+import common.InjectingFragmentFactory;
 import javax.inject.Provider;
 
 public final class ImageViewerInjector implements MembersInjector {
-    private Provider<AppFragmentFactory> fragmentFactoryProvider;
+    private Provider<InjectingFragmentFactory> fragmentFactoryProvider;
     private Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
     @Override
@@ -25,7 +26,7 @@ public final class ImageViewerInjector implements MembersInjector {
         setFragmentFactory(instance, fragmentFactoryProvider.get());
     }
 
-    public static void setFragmentFactory(ImageViewerActivity instance, AppFragmentFactory fragmentFactory) {
+    public static void setFragmentFactory(ImageViewerActivity instance, InjectingFragmentFactory fragmentFactory) {
         instance.fragmentFactory = fragmentFactory;
     }
 }

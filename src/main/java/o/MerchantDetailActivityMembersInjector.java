@@ -6,6 +6,7 @@ import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
+import common.InjectingFragmentFactory;
 import javax.inject.Provider;
 
 /**
@@ -14,7 +15,7 @@ import javax.inject.Provider;
 public final class MerchantDetailActivityMembersInjector implements MembersInjector {
     private Provider<DispatchingAndroidInjector<Object>> androidInjector;
     private Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactory;
-    private Provider<ConstraintSide> fragmentFactory;
+    private Provider<InjectingFragmentFactory> fragmentFactory;
 
     @Override
     public void injectMembers(Object obj) {
@@ -32,7 +33,7 @@ public final class MerchantDetailActivityMembersInjector implements MembersInjec
     /**
      * Writes the field directly, so it must be visible to this package.
      */
-    public static void injectFragmentFactory(MerchantDetailActivity instance, ConstraintSide fragmentFactory) {
+    public static void injectFragmentFactory(MerchantDetailActivity instance, InjectingFragmentFactory fragmentFactory) {
         instance.fragmentFactory = fragmentFactory;
     }
 

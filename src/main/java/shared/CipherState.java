@@ -2,8 +2,8 @@ package shared;
 
 /** State of the hidden strings' cipher ({@link o.CipherState}) with the fields that this package's hidden code uses. */
 public final class CipherState extends o.CipherState {
-    public int first;
-    public int second;
+    public char first;
+    public char second;
     public int firstRow;
     public int firstColumn;
     public int secondRow;

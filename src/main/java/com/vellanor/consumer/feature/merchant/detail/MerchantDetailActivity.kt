@@ -10,21 +10,21 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.vellanor.consumer.core.navigation.args.CheckoutAdditionalParams
 import com.vellanor.consumer.core.tracking.legacy.Source
+import common.CloseSource
+import common.InjectingFragmentFactory
+import de.vellanor.android.consumerapp.R
 import dagger.android.support.DaggerAppCompatActivity
 import java.lang.reflect.Method
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
-import o.ConstraintSet
-import o.EmojiTextWatcher
+import o.AnalyticsSourceMapper
 import shared.ActivityConfigurator
+import shared.ActivityMonitor
 import shared.CipherState
-import shared.CloseSource
 import shared.LifecycleLogger
 import shared.MerchantDetailAction
 import shared.MerchantDetailArgs
 import shared.ReflectionCache
-import shared.SessionTracker
-import shared.toAnalyticsSource
 
 class MerchantDetailActivity: DaggerAppCompatActivity() {
 
@@ -32,25 +32,25 @@ class MerchantDetailActivity: DaggerAppCompatActivity() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var fragmentFactory: ConstraintSet
+    lateinit var fragmentFactory: InjectingFragmentFactory
 
-    lateinit var sessionTracker: SessionTracker
+    lateinit var sessionTracker: ActivityMonitor
 
     private val viewModel: MerchantDetailViewModel by viewModels { viewModelFactory }
     private val navController by lazy(LazyThreadSafetyMode.NONE) {
-        (supportFragmentManager.findFragmentById(EmojiTextWatcher.accessartificialFrame.setHasNonEmbeddedTabs) as NavHostFragment).navController
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
     private var closeSource: CloseSource = CloseSource.Default
 
 
     override fun onCreate(p0: Bundle?) {
         LifecycleLogger(this, 3).log(this, 3, decodeChars(220, charArrayOf(), 54), "OnCreate")
-        sessionTracker = SessionTracker(this, 11)
-        sessionTracker.onCreate()
+        sessionTracker = ActivityMonitor(this, 11)
+        sessionTracker.start()
         ActivityConfigurator.of(this).configure()
         super.onCreate(p0)
         supportFragmentManager.fragmentFactory = fragmentFactory
-        setContentView(EmojiTextWatcher.ArtificialStackFrames.accessartificialFrame)
+        setContentView(R.layout.activity_merchant_detail)
         setupNavigation()
     }
 
@@ -58,14 +58,14 @@ class MerchantDetailActivity: DaggerAppCompatActivity() {
         val merchantId = intent.extras?.getInt("MERCHANT_ID") ?: -1
         val agentId = intent.extras?.getString("AGENT_ID") ?: "8"
         val additionalParams = intent.extras?.getSerializable("ADDITIONAL_PARAMS") as CheckoutAdditionalParams?
-        val source = Source.SourceInfo.fromBundle(intent.extras).toSource().toAnalyticsSource()
+        val source = AnalyticsSourceMapper.toAnalyticsSource(Source.SourceInfo.fromBundle(intent.extras).source)
         val args = MerchantDetailArgs(
             merchantId,
             agentId,
             additionalParams ?: CheckoutAdditionalParams(),
             source
         ).toBundle()
-        navController.setGraph(EmojiTextWatcher.getARTIFICIAL_FRAME_PACKAGE_NAME.coroutineCreation, args)
+        navController.setGraph(R.xml.merchant_detail_graph, args)
     }
 
     override fun onActivityResult(p0: Int, p1: Int, p2: Intent?) {
@@ -95,7 +95,7 @@ class MerchantDetailActivity: DaggerAppCompatActivity() {
 
 
     override fun onBackPressed() {
-        getSessionTracker().onBackPressed()
+        getActivityMonitor().backPressed()
         dispatchBackAction()
     }
 
@@ -120,7 +120,7 @@ class MerchantDetailActivity: DaggerAppCompatActivity() {
         if (isNavBarBackEvent(event)) CloseSource.NavigationBar else CloseSource.Default
 
     override fun onResume() {
-        getSessionTracker().onResume()
+        getActivityMonitor().resume()
         super.onResume()
     }
 
@@ -131,7 +131,7 @@ class MerchantDetailActivity: DaggerAppCompatActivity() {
             decodeChars(applicationContext.applicationInfo.targetSdkVersion + 185, charArrayOf(), 54),
             "OnPause"
         )
-        getSessionTracker().onPause()
+        getActivityMonitor().pause()
         super.onPause()
     }
 
@@ -139,15 +139,15 @@ class MerchantDetailActivity: DaggerAppCompatActivity() {
         super.attachBaseContext(context)
     }
 
-    override fun getSessionTracker(): SessionTracker = sessionTracker
+    fun getActivityMonitor(): ActivityMonitor = sessionTracker
 
     override fun onWindowFocusChanged(p0: Boolean) {
-        getSessionTracker().onWindowFocusChanged(p0)
+        getActivityMonitor().windowFocusChanged(p0)
         super.onWindowFocusChanged(p0)
     }
 
     override fun onDestroy() {
-        getSessionTracker().onDestroy()
+        getActivityMonitor().destroy()
         LifecycleLogger(this, 3).release()
         super.onDestroy()
     }
