@@ -1,13 +1,11 @@
 package com.vellanor.consumer.feature.merchant.detail
 
 import androidx.lifecycle.ViewModelStore
-import o._BOUNDARY
-
 /**
  * Supplies the activity's own ViewModelStore, so view models are scoped to this activity.
  */
 class MerchantDetailActivityViewModelStoreProducer(
-    private val activity: _BOUNDARY
+    private val activity: MerchantDetailActivity
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         return activity.viewModelStore
