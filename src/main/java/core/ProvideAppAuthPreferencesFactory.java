@@ -5,12 +5,14 @@ import com.vellanor.consumer.data.preferences.PreferencesModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import o.AuthStateStore;
+
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds AppAuthPreferences from PreferencesModule and PreferenceStore.
+ * Dagger factory that builds the AppAuth preferences (o.AuthStateStore) from PreferencesModule and PreferenceStore.
  */
-public final class ProvideAppAuthPreferencesFactory implements Factory<AppAuthPreferences> {
+public final class ProvideAppAuthPreferencesFactory implements Factory<AuthStateStore> {
   private final PreferencesModule module;
 
   private final Provider<PreferenceStore> preferencesProvider;
@@ -21,7 +23,7 @@ public final class ProvideAppAuthPreferencesFactory implements Factory<AppAuthPr
   }
 
   @Override
-  public AppAuthPreferences get() {
+  public AuthStateStore get() {
     return provideAppAuth(module, preferencesProvider.get());
   }
 
@@ -30,7 +32,7 @@ public final class ProvideAppAuthPreferencesFactory implements Factory<AppAuthPr
     return new ProvideAppAuthPreferencesFactory(module, preferencesProvider);
   }
 
-  public static AppAuthPreferences provideAppAuth(PreferencesModule instance,
+  public static AuthStateStore provideAppAuth(PreferencesModule instance,
       PreferenceStore appPreferences) {
     // Throws if the module method returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideAppAuthPreferences(appPreferences));

@@ -7,6 +7,8 @@ import com.vellanor.consumer.data.preferences.PreferencesModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import o.SettingsPreferences;
+
 import javax.inject.Provider;
 
 /**

@@ -7,14 +7,17 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
+import shared.CustomerInteractor;
+import shared.CustomerRepository;
+
 /**
  * Dagger factory that fetches the repository from its provider on every provide() call.
  */
-public final class CustomerInteractorFactory implements Factory {
+public final class CustomerInteractorFactory implements Factory<CustomerInteractor> {
     private final Provider<CustomerRepository> instance;
 
     @Override
-    public Object get() {
+    public CustomerInteractor get() {
         return provide();
     }
 

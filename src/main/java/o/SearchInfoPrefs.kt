@@ -1,5 +1,6 @@
 package o
 
+import core.PreferenceStore
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -14,8 +15,8 @@ class SearchInfoPrefs @Inject constructor(private val prefs: PreferenceStore) {
      * The default false means a fresh install reports the info as not yet shown.
      */
     fun isInitialInfoDisplayed(): Boolean =
-            prefs.read(KEY_INITIAL_INFO_DISPLAYED, false)!!
+            prefs.getBoolean(KEY_INITIAL_INFO_DISPLAYED, false)!!
 
     fun setInitialInfoDisplayed(value: Boolean) =
-            prefs.write(KEY_INITIAL_INFO_DISPLAYED, value)
+            prefs.putBoolean(KEY_INITIAL_INFO_DISPLAYED, value)
 }

@@ -9,13 +9,13 @@ import dagger.Provides;
 
 import javax.inject.Singleton;
 
-import o.AppAuthPreferences;
-import o.ConsumerSettings;
+import core.InstallationIdStore;
+import core.PreferenceStore;
+import o.AuthStateStore;
 import o.DownloadSettings;
 import o.ApplicationSettings;
-import o.InstallationSettings;
 import o.LocationPreferences;
-import o.SearchPreferences;
+import o.SearchInfoPrefs;
 import o.SettingsPreferences;
 import o.TrackingSettings;
 
@@ -24,7 +24,7 @@ public class PreferencesModule {
 
     /**
      * One app-private "ConsumerApp" preferences file backs every settings object below through
-     * ConsumerSettings.
+     * its PreferenceStore.
      */
     @Provides
     @Singleton
@@ -34,51 +34,51 @@ public class PreferencesModule {
     }
 
     /**
-     * Most settings types wrap the single ConsumerSettings, so they all share the same
+     * Most settings types wrap the single PreferenceStore, so they all share the same
      * SharedPreferences store.
      */
     @Provides
     @Singleton
-    public InstallationSettings provideInstallationSettings(ConsumerSettings consumerSettings) {
-        return new InstallationSettings(consumerSettings);
+    public InstallationIdStore provideInstallationSettings(PreferenceStore consumerSettings) {
+        return new InstallationIdStore(consumerSettings);
     }
 
     /**
-     * Singleton scope means every wrapper sees one ConsumerSettings instance and its writes.
+     * Singleton scope means every wrapper sees one PreferenceStore instance and its writes.
      */
     @Provides
     @Singleton
-    public ConsumerSettings provideConsumerSettings(SharedPreferences sharedPreferences) {
-        return new ConsumerSettings(sharedPreferences);
+    public PreferenceStore provideConsumerSettings(SharedPreferences sharedPreferences) {
+        return new PreferenceStore(sharedPreferences);
     }
 
     @Provides
     @Singleton
-    public ApplicationSettings provideApplicationSettings(ConsumerSettings consumerSettings) {
+    public ApplicationSettings provideApplicationSettings(PreferenceStore consumerSettings) {
         return new ApplicationSettings(consumerSettings);
     }
 
     @Provides
     @Singleton
-    public TrackingSettings provideTrackingSettings(ConsumerSettings consumerSettings) {
+    public TrackingSettings provideTrackingSettings(PreferenceStore consumerSettings) {
         return new TrackingSettings(consumerSettings);
     }
 
     @Provides
     @Singleton
-    public DownloadSettings provideDownloadSettings(ConsumerSettings consumerSettings) {
+    public DownloadSettings provideDownloadSettings(PreferenceStore consumerSettings) {
         return new DownloadSettings(consumerSettings);
     }
 
     @Provides
     @Singleton
-    public SearchPreferences provideSearchPreferences(ConsumerSettings consumerSettings) {
-        return new SearchPreferences(consumerSettings);
+    public SearchInfoPrefs provideSearchPreferences(PreferenceStore consumerSettings) {
+        return new SearchInfoPrefs(consumerSettings);
     }
 
     /**
      * Unlike the others this takes the Application directly, so it does not go through
-     * ConsumerSettings or the "ConsumerApp" file.
+     * the PreferenceStore or the "ConsumerApp" file.
      */
     @Provides
     @Singleton
@@ -88,13 +88,13 @@ public class PreferencesModule {
 
     @Provides
     @Singleton
-    public AppAuthPreferences provideAppAuthPreferences(ConsumerSettings consumerSettings) {
-        return new AppAuthPreferences(consumerSettings);
+    public AuthStateStore provideAppAuthPreferences(PreferenceStore consumerSettings) {
+        return new AuthStateStore(consumerSettings);
     }
 
     @Provides
     @Singleton
-    public LocationPreferences provideLocationPreferences(ConsumerSettings consumerSettings) {
+    public LocationPreferences provideLocationPreferences(PreferenceStore consumerSettings) {
         return new LocationPreferences(consumerSettings);
     }
 }

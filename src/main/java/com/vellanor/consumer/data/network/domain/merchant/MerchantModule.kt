@@ -3,17 +3,17 @@ package com.vellanor.consumer.data.network.domain.merchant
 import dagger.Binds
 import dagger.Module
 
-import common.MerchantRepository
-import common.MerchantRepositoryImpl
+import o.MerchantDataSource
+import o.MerchantRepository
 
 /**
- * Both bindings resolve to MerchantRepositoryImpl, so one implementation serves both interfaces.
+ * Both bindings resolve to o.MerchantRepository, so one implementation serves both interfaces.
  */
 @Module
 abstract class MerchantModule {
     @Binds
-    internal abstract fun bindMerchantRepository(impl: MerchantRepositoryImpl): MerchantRepository
+    internal abstract fun bindMerchantRepository(impl: MerchantRepository): MerchantDataSource
 
     @Binds
-    internal abstract fun bindSpecialOffersRepository(impl: MerchantRepositoryImpl): SpecialOffersRepository
+    internal abstract fun bindSpecialOffersRepository(impl: MerchantRepository): SpecialOffersRepository
 }

@@ -1,0 +1,7 @@
+package common
+
+/**
+ * Merchant recommendations, bound by RecommendationModule to [RecommendationRepositoryImpl]. No caller in the tree
+ * calls a member of it yet.
+ */
+interface RecommendationRepository

@@ -1,0 +1,6 @@
+package common
+
+import javax.inject.Inject
+
+/** The implementation that RecommendationModule binds to [RecommendationRepository]. */
+class RecommendationRepositoryImpl @Inject constructor() : RecommendationRepository

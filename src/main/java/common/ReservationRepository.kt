@@ -1,0 +1,7 @@
+package common
+
+/**
+ * The user's reservations, bound by ReservationModule to [ReservationRepositoryImpl]. No caller in the tree calls a
+ * member of it yet.
+ */
+interface ReservationRepository

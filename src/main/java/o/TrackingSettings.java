@@ -1,0 +1,15 @@
+package o;
+
+import core.PreferenceStore;
+
+/**
+ * The tracking settings on the app's PreferenceStore, provided by PreferencesModule. No caller in the tree
+ * calls a member of it yet.
+ */
+public class TrackingSettings {
+    private final PreferenceStore preferences;
+
+    public TrackingSettings(PreferenceStore preferences) {
+        this.preferences = preferences;
+    }
+}
