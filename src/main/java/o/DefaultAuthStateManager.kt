@@ -10,7 +10,7 @@ import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationServiceConfiguration
 
 class DefaultAuthStateManager @Inject constructor(
-    private val storage: AuthStateStorage,
+    private val storage: AuthStateStore,
     private val serviceConfiguration: AuthorizationServiceConfiguration
 ) : AuthStateManager {
     private val rwLock = ReentrantReadWriteLock()
@@ -18,7 +18,7 @@ class DefaultAuthStateManager @Inject constructor(
 
     init {
         // Restores the persisted state, or starts with a fresh one
-        val serializedAuthState = storage.readAuthState()
+        val serializedAuthState = storage.consumerAuthState
         if (serializedAuthState != null) {
             // Throws if the stored text cannot be deserialized; the stored state is not reset in
             // that case.
@@ -103,6 +103,6 @@ class DefaultAuthStateManager @Inject constructor(
     }
 
     private fun saveSerialized(serializedModel: String) {
-        storage.writeAuthState(serializedModel)
+        storage.consumerAuthState = serializedModel
     }
 }

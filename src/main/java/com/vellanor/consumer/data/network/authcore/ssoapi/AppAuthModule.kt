@@ -4,11 +4,9 @@ import android.content.Context
 import android.net.Uri
 import common.Authenticator
 import common.AuthenticatorImpl
-import common.AuthStateManager
-import common.AuthStateStorage
 import common.KeycloakConfig
 import common.KeycloakConfigImpl
-import common.StringResources
+import common.StringProvider
 import common.TokenRefresher
 import common.TokenRefresherImpl
 import dagger.Module
@@ -18,13 +16,16 @@ import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.ResponseTypeValues
+import o.AuthStateManager
+import o.AuthStateStore
+import o.DefaultAuthStateManager
 
 @Module
 class AppAuthModule {
 
     @Reusable
     @Provides
-    fun provideKeycloakSsoAuthStringProvider(stringResources: StringResources): KeycloakConfig {
+    fun provideKeycloakSsoAuthStringProvider(stringResources: StringProvider): KeycloakConfig {
         return KeycloakConfigImpl(stringResources)
     }
 
@@ -54,10 +55,10 @@ class AppAuthModule {
     @Reusable
     @Provides
     fun provideAuthStateManager(
-        storage: AuthStateStorage,
+        storage: AuthStateStore,
         serviceConfiguration: AuthorizationServiceConfiguration
     ): AuthStateManager {
-        return AuthStateManager(storage, serviceConfiguration)
+        return DefaultAuthStateManager(storage, serviceConfiguration)
     }
 
     @Reusable
