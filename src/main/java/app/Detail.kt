@@ -25,7 +25,7 @@ data class Detail(val first: String, val second: String) : Parcelable {
         override fun createFromParcel(parcel: Parcel): Detail {
             // Arguments are evaluated left to right, so the first read fills first, matching the
             // write order.
-            return Detail(parcel.readString(), parcel.readString())
+            return Detail(parcel.readString()!!, parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<Detail?> {
