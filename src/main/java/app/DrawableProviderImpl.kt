@@ -4,13 +4,14 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import dagger.Reusable
 import javax.inject.Inject
+import o.DrawableLoader
 
 @Reusable
 class DrawableProviderImpl @Inject
 constructor(private val localContext: Context, private val formatterFactory: ColorResolver) : DrawableProvider {
 
     fun getDrawableOrNull(resId: Int): Drawable? {
-        return DrawableLoader.load(localContext, resId)
+        return DrawableLoader.getDrawable(localContext, resId)
     }
 
     override fun getDrawable(resId: Int): Drawable {

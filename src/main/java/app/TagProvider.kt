@@ -1,5 +1,7 @@
 package app
 
+import o.Tag
+
 /**
  * Supplies a Tag on request, one per call to tag().
  */

@@ -2,7 +2,7 @@ package o;
 
 import java.lang.reflect.Type;
 
-/** The app's key-value store of JSON-serialized objects (CategoryCache keeps "categories.store" in it). */
+/** The app's key-value store of JSON-serialized objects (CategoryStorage keeps "categories.store" in it). */
 public interface StorageHelper {
     /** Returns null when nothing is stored under the key. */
     <T> T get(String key, Type type);

@@ -9,8 +9,8 @@ import javax.inject.Singleton
 
 import app.ColorProvider
 import app.ColorProviderImpl
-import app.ConnectivityProvider
-import app.ConnectivityProviderImpl
+import app.AndroidConnectivityChecker
+import o.ConnectivityService
 import app.CountryIdMap
 import app.CountryIdProvider
 import app.DrawableProvider
@@ -64,7 +64,7 @@ class ProviderModule {
 
         @Binds
         @Reusable
-        internal abstract fun bindConnectivityProvider(connectivityProviderImpl: ConnectivityProviderImpl): ConnectivityProvider
+        internal abstract fun bindConnectivityProvider(connectivityProviderImpl: AndroidConnectivityChecker): ConnectivityService
     }
 
     /**

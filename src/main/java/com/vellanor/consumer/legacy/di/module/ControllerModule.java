@@ -5,13 +5,14 @@ import dagger.Provides;
 
 import javax.inject.Singleton;
 
+import app.TagProvider;
+
 import o.AppSession;
 import o.ConnectivityService;
 import o.ConsumerContext;
 import o.GeoLocationProvider;
 import o.MyReservationsController;
 import o.SignUpAfterCheckoutController;
-import o.TagProvider;
 import o.ViewElements;
 
 @Module

@@ -6,7 +6,7 @@ import dagger.Provides;
 import javax.inject.Singleton;
 
 import o.CategoryStorage;
-import o.DestinationStorage;
+import o.DestinationRepository;
 import o.LegacyStorage;
 import o.StorageAnalyticsUserUpdater;
 import o.StorageHelper;
@@ -22,9 +22,9 @@ public class StorageModule {
      */
     @Provides
     @Singleton
-    public DestinationStorage provideDestinationStorage(StorageHelper storageHelper, LegacyStorage legacyStorage) {
-        DestinationStorage destinationStorage = new DestinationStorage(storageHelper, legacyStorage);
-        destinationStorage.load();
+    public DestinationRepository provideDestinationStorage(StorageHelper storageHelper, LegacyStorage legacyStorage) {
+        DestinationRepository destinationStorage = new DestinationRepository(storageHelper, legacyStorage);
+        destinationStorage.restore();
         return destinationStorage;
     }
 
@@ -44,7 +44,7 @@ public class StorageModule {
      */
     @Provides
     @Singleton
-    public StorageAnalyticsUserUpdater provideStorageAnalyticsUserUpdater(DestinationStorage destinationStorage) {
+    public StorageAnalyticsUserUpdater provideStorageAnalyticsUserUpdater(DestinationRepository destinationStorage) {
         return new StorageAnalyticsUserUpdater(destinationStorage);
     }
 

@@ -8,16 +8,19 @@ import com.vellanor.consumer.legacy.ui.base.BaseFragment;
 import javax.inject.Inject;
 
 import de.vellanor.android.consumerapp.R;
+import o.MyReservationsController;
 import o.StringUtils;
 import o.UserDataStorage;
 
 /**
  * The list of the user's reservations and enquiries, shown by {@code MyReservationsActivity} (actions
  * reservation.list and reservation.list.nomenu), whose extras are its arguments. The injected fields are the ones
- * that o.MyReservationsFragmentMembersInjector writes and whose types are built; its controller, tracker and auth
- * storage join as their types come into the build.
+ * that o.MyReservationsFragmentMembersInjector writes and whose types are built; its tracker and auth storage join
+ * as their types come into the build.
  */
 public class MyReservationsFragment extends BaseFragment {
+    @Inject
+    public MyReservationsController myReservationsController;
     @Inject
     public UserDataStorage userDataStorage;
     @Inject

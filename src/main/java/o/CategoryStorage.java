@@ -18,14 +18,14 @@ import javax.inject.Inject;
  * In-memory index of categories by id, persisted under "categories.store", with a one-time move
  * from legacy storage.
  */
-public class CategoryCache {
+public class CategoryStorage {
     private Map<Integer, Category> categoriesById = new ConcurrentHashMap();
     private final LegacyStorage legacyStorage;
     private final StorageHelper storage;
     private List<Category> topCategories = new ArrayList();
 
     @Inject
-    public CategoryCache(StorageHelper storage, LegacyStorage legacyStorage) {
+    public CategoryStorage(StorageHelper storage, LegacyStorage legacyStorage) {
         this.storage = storage;
         this.legacyStorage = legacyStorage;
     }

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class CategoryCacheTest {
+public class CategoryStorageTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
@@ -20,11 +20,11 @@ public class CategoryCacheTest {
         context.getSharedPreferences("SharedPreferences.LegacyStorage", Context.MODE_PRIVATE).edit()
                 .putString("categories.store", "[{\"id\":16,\"name\":\"Italian\"},{\"id\":6,\"name\":\"Cafe\"}]").commit();
 
-        new CategoryCache(new StorageHelperImpl(context), new LegacyStorageImpl(context)).load();
+        new CategoryStorage(new StorageHelperImpl(context), new LegacyStorageImpl(context)).load();
 
         assertFalse(context.getSharedPreferences("SharedPreferences.LegacyStorage", Context.MODE_PRIVATE)
                 .contains("categories.store"));
-        CategoryCache reloaded = new CategoryCache(new StorageHelperImpl(context), new LegacyStorageImpl(context));
+        CategoryStorage reloaded = new CategoryStorage(new StorageHelperImpl(context), new LegacyStorageImpl(context));
         reloaded.load();
         assertEquals("Italian", reloaded.getCategoryName(16));
         assertEquals("Cafe", reloaded.getTopCategories().get(0).getName());

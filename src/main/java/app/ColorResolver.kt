@@ -1,0 +1,4 @@
+package app
+
+/** [DrawableProviderImpl]'s name for the injected [ColorProvider]. */
+typealias ColorResolver = ColorProvider

@@ -1,0 +1,5 @@
+package app
+
+import javax.inject.Inject
+
+class TypefaceProviderImpl @Inject constructor() : TypefaceProvider

@@ -1,0 +1,4 @@
+package app
+
+/** Bound by the platform ProviderModule to [VersionProviderImpl]; no caller in the tree calls a member of it yet. */
+interface VersionProvider

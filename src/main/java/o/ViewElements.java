@@ -1,0 +1,13 @@
+package o;
+
+import javax.inject.Inject;
+
+/**
+ * Handed to the legacy controllers, factories and view models (ControllerModule, FactoryModule,
+ * ViewModelModule); no caller in the tree calls a member of it yet.
+ */
+public class ViewElements {
+    @Inject
+    public ViewElements() {
+    }
+}
