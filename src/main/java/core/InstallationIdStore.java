@@ -1,8 +1,11 @@
 package core;
 
+import javax.inject.Inject;
+
 public class InstallationIdStore {
 	private PreferenceStore preferences;
 
+	@Inject
 	public InstallationIdStore(PreferenceStore preferences) {
 		this.preferences = preferences;
 	}

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import java.util.HashSet;
 import java.util.Set;
 
+import javax.inject.Inject;
+
 /**
  * Thin wrapper over SharedPreferences: a null key makes getters return null (getLong returns def),
  * and a null key or value makes setters return false without writing.
@@ -13,6 +15,7 @@ public class PreferenceStore {
 
     private final SharedPreferences preferences;
 
+    @Inject
     public PreferenceStore(SharedPreferences preferences) {
         this.preferences = preferences;
     }

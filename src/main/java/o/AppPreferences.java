@@ -5,6 +5,8 @@ import android.net.Uri;
 import java.util.HashSet;
 import java.util.Set;
 
+import javax.inject.Inject;
+
 public class AppPreferences {
 
     private PreferenceStorage preferences;
@@ -14,6 +16,7 @@ public class AppPreferences {
      *
      * @param preferences shared preferences
      */
+    @Inject
     public AppPreferences(PreferenceStorage preferences) {
         this.preferences = preferences;
     }

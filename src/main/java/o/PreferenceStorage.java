@@ -5,10 +5,13 @@ import android.content.SharedPreferences;
 import java.util.HashSet;
 import java.util.Set;
 
+import javax.inject.Inject;
+
 /** The shared preferences that AppPreferences and DownloadPreferences read and write by key. */
 public class PreferenceStorage {
     private final SharedPreferences preferences;
 
+    @Inject
     public PreferenceStorage(SharedPreferences preferences) {
         this.preferences = preferences;
     }

@@ -1,12 +1,12 @@
 package com.vellanor.consumer.legacy.permissions
 
+import common.LocationCheckerDelegate
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
 import shared.DefaultPermissionDelegate
 import shared.ListenerRegistry
 import shared.LocationChecker
-import shared.LocationCheckerDelegate
 import shared.PermissionDelegate
 
 @Module

@@ -12,9 +12,9 @@ import dagger.multibindings.IntoMap;
 /**
  * Despite the ChatFragment in the name, this subcomponent injects SolrSearchFragment.
  */
-@Module(subcomponents = SolrSearchModule_InjectChatFragment$feature_search_solr_release.SolrSearchFragmentSubcomponent.class)
-public abstract class SolrSearchModule_InjectChatFragment$feature_search_solr_release {
-    private SolrSearchModule_InjectChatFragment$feature_search_solr_release() {
+@Module(subcomponents = SolrSearchModule_InjectChatFragment$consumerapp.SolrSearchFragmentSubcomponent.class)
+public abstract class SolrSearchModule_InjectChatFragment$consumerapp {
+    private SolrSearchModule_InjectChatFragment$consumerapp() {
     }
 
     /**

@@ -12,9 +12,9 @@ import dagger.multibindings.IntoMap;
 /**
  * Despite the ChatFragment in the name, this subcomponent targets SearchFragment.
  */
-@Module(subcomponents = SearchModule_InjectChatFragment$feature_search_release.SearchFragmentSubcomponent.class)
-public abstract class SearchModule_InjectChatFragment$feature_search_release {
-    private SearchModule_InjectChatFragment$feature_search_release() {
+@Module(subcomponents = SearchModule_InjectChatFragment$consumerapp.SearchFragmentSubcomponent.class)
+public abstract class SearchModule_InjectChatFragment$consumerapp {
+    private SearchModule_InjectChatFragment$consumerapp() {
     }
 
     /**

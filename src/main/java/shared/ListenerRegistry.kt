@@ -1,0 +1,9 @@
+package shared
+
+import javax.inject.Inject
+
+/**
+ * What PermissionDelegateModule builds each [LocationChecker] with; no caller in the tree calls a
+ * member of it yet.
+ */
+class ListenerRegistry @Inject constructor()
