@@ -1,0 +1,7 @@
+package shared
+
+/** The wishlist's tracker as TrackerModule provides it; no caller in the tree calls a member yet. */
+class WishlistTracker(
+    private val eventTracker: EventTracker,
+    private val screenTracker: ScreenTracker,
+)
