@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentFactory
 import de.vellanor.android.consumerapp.R
+import javax.inject.Inject
 
 /**
  * The home screen (action vellanor.intent.action.open.discovery): hosts DiscoveryFragment, which the injected
@@ -11,6 +12,7 @@ import de.vellanor.android.consumerapp.R
  */
 class DiscoveryActivity : AppCompatActivity() {
 
+    @Inject
     @JvmField
     var fragmentFactory: FragmentFactory? = null
 

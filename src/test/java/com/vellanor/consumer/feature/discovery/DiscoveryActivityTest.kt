@@ -5,25 +5,20 @@ import android.content.Context
 import android.content.Intent
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModel
 import app.DeviceInfoSource
 import app.HeaderInterceptor
-import app.RemoteDiscoveryDataSource
-import app.ViewModelFactory
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.google.gson.Gson
 import com.vellanor.consumer.data.network.consumerapi.ConsumerApiModule
 import com.vellanor.consumer.data.network.consumerapi.DiscoveryApi
 import com.vellanor.consumer.feature.discovery.section.DiscoverySectionActivity
 import com.vellanor.consumer.feature.discovery.section.DiscoverySectionArgs
-import com.vellanor.consumer.feature.discovery.section.DiscoverySectionFragment
-import com.vellanor.consumer.feature.discovery.section.DiscoverySectionViewModel
-import common.InjectingFragmentFactory
 import core.InstallationIdStore
 import core.PreferenceStore
 import de.vellanor.android.consumerapp.R
-import javax.inject.Provider
+import o.CoreComponent
+import o.DaggerDiscoveryComponent
+import o.DiscoveryComponent
 import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,15 +40,12 @@ internal fun discoveryApi(): DiscoveryApi {
     return module.provideDiscoveryApi(client, Gson())
 }
 
-/** What DiscoveryComponent hands the discovery activities: the fragment factory, with the view model factory. */
-internal fun discoveryFragments(): InjectingFragmentFactory {
-    val source = RemoteDiscoveryDataSource(discoveryApi())
-    val viewModels = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
-        DiscoveryViewModel::class.java to Provider { DiscoveryViewModel(source) },
-        DiscoverySectionViewModel::class.java to Provider { DiscoverySectionViewModel(source) }))
-    return InjectingFragmentFactory(mapOf<Class<out Fragment>, Provider<Fragment>>(
-        DiscoveryFragment::class.java to Provider { DiscoveryFragment(viewModels) },
-        DiscoverySectionFragment::class.java to Provider { DiscoverySectionFragment(viewModels) }))
+/** The discovery graph (DiscoveryModule), on an app graph that gives it the discovery service. */
+internal fun discoveryComponent(): DiscoveryComponent {
+    val api = discoveryApi()
+    return DaggerDiscoveryComponent.builder().coreComponent(object : CoreComponent {
+        override fun discoveryApi() = api
+    }).build()
 }
 
 /** The lines that a discovery screen shows once its request has answered. */
@@ -79,7 +71,7 @@ class DiscoveryActivityTest {
             val intent = Intent("vellanor.intent.action.open.discovery").setPackage(app.packageName)
             assertEquals(DiscoveryActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
             val controller = Robolectric.buildActivity(DiscoveryActivity::class.java, intent)
-            controller.get().fragmentFactory = discoveryFragments()
+            discoveryComponent().inject(controller.get())
             val activity = controller.setup().get()
 
             val lines = shownLines(activity)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentFactory
 import de.vellanor.android.consumerapp.R
+import javax.inject.Inject
 
 /**
  * A discovery section's screen, opened by the discovery graph's action with its "sectionArgs": hosts
@@ -11,6 +12,7 @@ import de.vellanor.android.consumerapp.R
  */
 class DiscoverySectionActivity : AppCompatActivity() {
 
+    @Inject
     @JvmField
     var fragmentFactory: FragmentFactory? = null
 

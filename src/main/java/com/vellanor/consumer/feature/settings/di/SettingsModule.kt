@@ -6,6 +6,8 @@ import com.vellanor.consumer.feature.settings.AboutSettingsFragment
 import com.vellanor.consumer.feature.settings.SettingsFragment
 import com.vellanor.consumer.feature.settings.SettingsViewModel
 import com.vellanor.consumer.feature.settings.TrackingSettingsFragment
+import com.vellanor.consumer.core.base.injection.FragmentKey
+import com.vellanor.consumer.core.base.injection.ViewModelKey
 import common.AnalyticsManager
 import common.SettingsRepository
 import common.SettingsRepositoryImpl
@@ -26,14 +28,17 @@ abstract class SettingsModule {
 
     @Binds
     @IntoMap
+    @FragmentKey(SettingsFragment::class)
     internal abstract fun bindSettingsFragment(fragment: SettingsFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(AboutSettingsFragment::class)
     internal abstract fun bindAboutSettingsFragment(fragment: AboutSettingsFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(TrackingSettingsFragment::class)
     internal abstract fun bindTrackingSettingsFragment(fragment: TrackingSettingsFragment): Fragment
 
     /**
@@ -46,6 +51,7 @@ abstract class SettingsModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(SettingsViewModel::class)
     internal abstract fun bindSettingsViewModel(viewModel: SettingsViewModel): ViewModel
 
     @Module

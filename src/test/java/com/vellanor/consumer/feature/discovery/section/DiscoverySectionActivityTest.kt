@@ -1,7 +1,7 @@
 package com.vellanor.consumer.feature.discovery.section
 
 import android.content.Intent
-import com.vellanor.consumer.feature.discovery.discoveryFragments
+import com.vellanor.consumer.feature.discovery.discoveryComponent
 import com.vellanor.consumer.feature.discovery.shownLines
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +22,7 @@ class DiscoverySectionActivityTest {
             val intent = Intent(RuntimeEnvironment.getApplication(), DiscoverySectionActivity::class.java)
                 .putExtra("sectionArgs", DiscoverySectionArgs("category-12", "Japanese"))
             val controller = Robolectric.buildActivity(DiscoverySectionActivity::class.java, intent)
-            controller.get().fragmentFactory = discoveryFragments()
+            discoveryComponent().inject(controller.get())
             val activity = controller.setup().get()
 
             assertEquals(listOf("Japanese", "Sora Sushi"), shownLines(activity).map { it.text.toString() })

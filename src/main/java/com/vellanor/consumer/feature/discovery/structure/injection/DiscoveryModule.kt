@@ -19,10 +19,14 @@ import dagger.multibindings.IntoMap
 
 import kotlin.jvm.JvmStatic
 
+import app.DiscoveryDataSource
+import app.RemoteDiscoveryDataSource
+import com.vellanor.consumer.core.base.injection.FragmentKey
+import com.vellanor.consumer.core.base.injection.ViewModelKey
+import o.DiscoveryWebViewTracker
+
 import shared.Analytics
 import shared.DiscoveryItemListPreprocessor
-import shared.DiscoveryRepository
-import shared.DiscoveryRepositoryImpl
 import shared.DiscoveryRootLoader
 import shared.DiscoveryRootLoaderImpl
 import shared.DiscoveryRootUseCase
@@ -30,7 +34,6 @@ import shared.DiscoveryRootUseCaseImpl
 import shared.DiscoverySectionLoader
 import shared.DiscoverySectionLoaderImpl
 import shared.DiscoveryTracker
-import shared.DiscoveryWebViewTracker
 import shared.Dispatcher
 import shared.FavouriteInteractedUseCase
 import shared.FavouriteInteractedUseCaseImpl
@@ -62,7 +65,7 @@ import shared.SiaPartnershipRepositoryImpl
 @Module
 internal abstract class DiscoveryModule {
     @Binds
-    internal abstract fun bindDiscoveryRepository(impl: DiscoveryRepositoryImpl): DiscoveryRepository
+    internal abstract fun bindDiscoveryRepository(impl: RemoteDiscoveryDataSource): DiscoveryDataSource
 
     @Binds
     internal abstract fun bindDiscoveryRootUseCase(impl: DiscoveryRootUseCaseImpl): DiscoveryRootUseCase
@@ -110,6 +113,7 @@ internal abstract class DiscoveryModule {
 
     @Binds
     @IntoMap
+    @FragmentKey(DiscoveryFragment::class)
     internal abstract fun bindDiscoveryFragment(fragment: DiscoveryFragment): Fragment
 
     /**
@@ -117,10 +121,12 @@ internal abstract class DiscoveryModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(DiscoveryViewModel::class)
     internal abstract fun bindDiscoveryViewModel(viewModel: DiscoveryViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(DiscoveryToolbarFragment::class)
     internal abstract fun bindDiscoveryToolbarFragment(fragment: DiscoveryToolbarFragment): Fragment
 
     @Binds
@@ -131,18 +137,22 @@ internal abstract class DiscoveryModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(LocationHandlerViewModel::class)
     internal abstract fun bindLocationPermissionViewModel(viewModel: LocationHandlerViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(DiscoverySectionFragment::class)
     internal abstract fun bindDiscoverySectionFragment(fragment: DiscoverySectionFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(DiscoverySectionViewModel::class)
     internal abstract fun bindDiscoverySectionViewModel(viewModel: DiscoverySectionViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(LocationFragment::class)
     internal abstract fun bindLocationFragment(fragment: LocationFragment): Fragment
 
     @Binds

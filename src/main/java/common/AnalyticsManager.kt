@@ -1,0 +1,4 @@
+package common
+
+/** The analytics hub under the name that SettingsModule and ProfileModule provide it by. */
+typealias AnalyticsManager = app.AnalyticsTracker

@@ -1,0 +1,6 @@
+package shared
+
+import javax.inject.Inject
+
+/** The [DiscoveryRootLoader] that DiscoveryModule binds; written from the module alone (no caller in the tree calls a member). */
+class DiscoveryRootLoaderImpl @Inject constructor() : DiscoveryRootLoader

@@ -1,0 +1,6 @@
+package shared
+
+import javax.inject.Inject
+
+/** What DiscoveryModule hands to [DiscoveryTracker]; no caller in the tree calls a member of it. */
+class Logger @Inject constructor()
