@@ -1,6 +1,7 @@
 package com.vellanor.consumer.core.location
 
 import android.content.Context
+import app.LocationTracker
 import common.DefaultLocationCache
 import common.DefaultLocationChecker
 import common.DefaultLocationClient
@@ -10,7 +11,6 @@ import common.DefaultLocationRepository
 import common.FusedLocation
 import common.LocationCache
 import common.LocationChecker
-import common.LocationClient
 import common.LocationHandler
 import common.LocationProvider
 import common.LocationProviders
@@ -63,6 +63,6 @@ class LocationModule {
 
         @Binds
         @Reusable
-        internal abstract fun bindLocationClient(impl: DefaultLocationClient): LocationClient
+        internal abstract fun bindLocationClient(impl: DefaultLocationClient): LocationTracker
     }
 }

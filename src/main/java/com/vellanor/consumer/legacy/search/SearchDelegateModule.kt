@@ -3,7 +3,7 @@ package com.vellanor.consumer.legacy.search
 import dagger.Binds
 import dagger.Module
 import dagger.Reusable
-import shared.SearchDelegate
+import common.SearchDelegate
 import shared.SearchDelegateImpl
 import shared.SolrSearchDelegate
 import shared.SolrSearchDelegateImpl

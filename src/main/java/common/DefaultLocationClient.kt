@@ -1,4 +1,4 @@
-package o
+package common
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Lifecycle.Event.ON_PAUSE
@@ -6,6 +6,9 @@ import androidx.lifecycle.Lifecycle.Event.ON_RESUME
 import androidx.lifecycle.Lifecycle.State.RESUMED
 import androidx.lifecycle.OnLifecycleEvent
 
+import app.DeviceLocation
+import app.LocationError
+import app.LocationTracker
 import arrow.core.Either
 
 import dagger.Reusable
@@ -14,10 +17,11 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 
+/** The app's [LocationTracker] (bound by LocationModule as its location client), over a [LocationProvider]. */
 @Reusable
-class LocationTracker @Inject constructor(
-    private val delegate: LocationUpdatesSource
-) : LocationController {
+class DefaultLocationClient @Inject constructor(
+    private val delegate: LocationProvider
+) : LocationTracker {
 
     /**
      * The channel is taken once from the delegate when the tracker is built.
@@ -27,7 +31,9 @@ class LocationTracker @Inject constructor(
     /**
      * Remembers whether updates were asked for, so onResume can restart them after a pause.
      */
-    override var isRequestingLocationUpdates: Boolean = false
+    private var requestingLocationUpdates: Boolean = false
+
+    override fun isRequestingLocationUpdates(): Boolean = requestingLocationUpdates
 
     /**
      * The scope is not stored here; reading and writing both go to the delegate.
@@ -43,13 +49,13 @@ class LocationTracker @Inject constructor(
     }
 
     override suspend fun fetchUpdatedLocation(
-        lifecycle: Lifecycle
+        lifecycle: Lifecycle?
     ): Either<LocationError, DeviceLocation> {
         // Marks updates as requested even when not resumed, so a later resume starts them.
         startLocationUpdates(lifecycle)
 
         // Updates only run while resumed; otherwise the call returns NotResumed without waiting.
-        return if (lifecycle.currentState.isAtLeast(RESUMED)) {
+        return if (lifecycle?.currentState?.isAtLeast(RESUMED) == true) {
             // Updates stop as soon as one location arrives.
             delegate.updatedLocation().also {
                 stopLocationUpdates()
@@ -59,17 +65,17 @@ class LocationTracker @Inject constructor(
         }
     }
 
-    override fun startLocationUpdates(lifecycle: Lifecycle) {
-        isRequestingLocationUpdates = true
+    override fun startLocationUpdates(lifecycle: Lifecycle?) {
+        requestingLocationUpdates = true
 
         // When not resumed, starting is left to onResume.
-        if (lifecycle.currentState.isAtLeast(RESUMED)) {
+        if (lifecycle?.currentState?.isAtLeast(RESUMED) == true) {
             delegate.startUpdates()
         }
     }
 
     override fun stopLocationUpdates() {
-        isRequestingLocationUpdates = false
+        requestingLocationUpdates = false
         delegate.stopUpdates()
     }
 
@@ -78,7 +84,7 @@ class LocationTracker @Inject constructor(
      */
     @OnLifecycleEvent(ON_RESUME)
     private fun onResume() {
-        if (isRequestingLocationUpdates) {
+        if (requestingLocationUpdates) {
             delegate.startUpdates()
         }
     }

@@ -1,0 +1,6 @@
+package common
+
+import javax.inject.Inject
+
+/** The [LocationRepository] that LocationModule binds. */
+class DefaultLocationRepository @Inject constructor() : LocationRepository

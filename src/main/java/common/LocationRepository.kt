@@ -1,0 +1,6 @@
+package common
+
+/**
+ * The location repository that LocationModule binds. No file of the tree calls a member of it, so it holds none.
+ */
+interface LocationRepository
