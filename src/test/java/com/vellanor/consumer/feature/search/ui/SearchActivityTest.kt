@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import shared.SearchDelegateImpl
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +72,7 @@ class SearchActivityTest {
             AndroidInjector<SearchFragment> { fragment ->
                 fragment.viewModelFactory = viewModels
                 fragment.locationClient = noLocation
+                fragment.searchDelegate = SearchDelegateImpl(repository)
             }
         }
         app.androidInjector = DispatchingAndroidInjector_Factory.newInstance(
@@ -87,7 +89,7 @@ class SearchActivityTest {
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
 
-    /** The action opens the search screen; a typed place lists the server's destinations, a picked one its merchants. */
+    /** The action opens the search screen; a typed place lists the server's destinations, a picked one its merchants, a picked merchant its page. */
     @Test
     fun theSearchScreenListsThePlacesAndThenTheMerchantsOfThePickedPlace() {
         StubServer.start(StubServer.DEFAULT_PORT)
@@ -108,6 +110,12 @@ class SearchActivityTest {
             waitFor(activity) { rows(list) == listOf("Sora Sushi") }
             assertEquals(listOf("Sora Sushi"), rows(list))
             assertEquals("Marina Bay", destination.text.toString())
+
+            // A picked merchant opens its page (SearchDelegateImpl through the navigator).
+            list.getChildAt(0).performClick()
+            val page = shadowOf(activity).nextStartedActivity
+            assertEquals("vellanor.intent.action.open.new.merchant.detail", page.action)
+            assertEquals(2, page.getIntExtra("MERCHANT_ID", 0))
 
             // Resuming runs the fragment's window setup, which resolves hidden names: the job stops there.
             val stop = runCatching { controller.resume() }.exceptionOrNull()
