@@ -11,7 +11,7 @@ data class LocationWrapper(
         @JvmStatic
         @JvmName("getDistanceKm")
         fun distanceKm(left: LocationWrapper?, right: GeoPoint?) =
-            (left?.distanceKm(right ?: return null))
+            right?.let { left?.distanceKm(it) }
     }
 
     /**
@@ -30,8 +30,8 @@ data class LocationWrapper(
         return try {
             Location("")
                 .apply {
-                    latitude = destination.latitude()!!.toDouble()
-                    longitude = destination.longitude()!!.toDouble()
+                    latitude = destination.latitude
+                    longitude = destination.longitude
                 }
         } catch (e: Exception) {
             null
