@@ -73,6 +73,11 @@ public class ReflectionCache {
         return resolve(length, key, offset, id, isField, name, parameterTypes);
     }
 
+    public static Object loadConstructor(int length, char key, int offset, int id, boolean isField, String name,
+            Class<?>[] parameterTypes) {
+        return resolve(length, key, offset, id, isField, name, parameterTypes);
+    }
+
     public static Object resolveMember(int length, char key, int offset, int id, boolean isField, String name,
             Class<?>[] parameterTypes) {
         return resolve(length, key, offset, id, isField, name, parameterTypes);

@@ -4,15 +4,16 @@ import com.vellanor.consumer.feature.authentication.AuthenticationActivity;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * The subcomponent named here is AndroidInjector itself, not an activity-specific subcomponent as
- * in the sibling modules.
+ * Declares a per-activity subcomponent, as the sibling modules do, so AuthenticationActivity can be injected
+ * through dagger.android's injector map.
  */
-@Module(subcomponents = AndroidInjector.class)
+@Module(subcomponents = AuthenticationModule_ContributesAuthenticationActivityInjector.AuthenticationActivitySubcomponent.class)
 public abstract class AuthenticationModule_ContributesAuthenticationActivityInjector {
 
     private AuthenticationModule_ContributesAuthenticationActivityInjector() {}
@@ -25,6 +26,12 @@ public abstract class AuthenticationModule_ContributesAuthenticationActivityInje
     @IntoMap
     @ClassKey(AuthenticationActivity.class)
     abstract AndroidInjector.Factory<?>
-    bindAndroidInjectorFactory(AndroidInjector.Factory builder);
+    bindAndroidInjectorFactory(AuthenticationActivitySubcomponent.Factory builder);
 
+    @Subcomponent
+    public interface AuthenticationActivitySubcomponent extends AndroidInjector<AuthenticationActivity> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<AuthenticationActivity> {
+        }
+    }
 }

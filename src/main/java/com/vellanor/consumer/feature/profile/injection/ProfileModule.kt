@@ -25,7 +25,7 @@ import common.LoyaltyTracker
 import common.PartnershipsFragment
 import common.PartnershipsViewModel
 import common.PromocodeFragment
-import common.PromocodeViewModel
+import app.PromocodeViewModel
 import common.SiaFieldValidationUseCase
 import common.SiaFieldValidationUseCaseImpl
 import common.SiaPartnershipRepository
