@@ -796,11 +796,22 @@ public final class StubServer {
         for (JsonElement t : u.getAsJsonArray("transfers")) all.add(t.getAsJsonObject());
         all.sort(Comparator.comparing((JsonObject t) -> OffsetDateTime.parse(str(t, "timestamp"))).reversed());
         Integer year = r.qInt("year");
-        if (year == null) return obj("transfers", list(page(all, r.qInt("offset", 0), r.qInt("limit", 20))), "total", all.size());
+        if (year == null) return obj("transfers", list(wireTransfers(page(all, r.qInt("offset", 0), r.qInt("limit", 20)))), "total", all.size());
         JsonArray years = new JsonArray();
         all.stream().map(t -> OffsetDateTime.parse(str(t, "timestamp")).getYear()).distinct().forEach(years::add);
         List<JsonObject> ofYear = all.stream().filter(t -> OffsetDateTime.parse(str(t, "timestamp")).getYear() == year).collect(Collectors.toList());
-        return obj("yearsHavingTransfers", years, "transfers", list(page(ofYear, r.qInt("offset", 0), r.qInt("limit", 1000))));
+        return obj("yearsHavingTransfers", years, "transfers", list(wireTransfers(page(ofYear, r.qInt("offset", 0), r.qInt("limit", 1000)))));
+    }
+
+    /** Copies of the transfers with their timestamps in the app's wire form (appTime). */
+    private static List<JsonObject> wireTransfers(List<JsonObject> transfers) {
+        List<JsonObject> sent = new ArrayList<>();
+        for (JsonObject t : transfers) {
+            JsonObject copy = t.deepCopy();
+            copy.addProperty("timestamp", appTime(OffsetDateTime.parse(str(t, "timestamp"))));
+            sent.add(copy);
+        }
+        return sent;
     }
 
     // ---- reservations and enquiries ----

@@ -10,18 +10,24 @@ import com.vellanor.consumer.data.network.consumerapi.ProfileApi
 import common.Event
 import common.HeaderModel
 import common.IconButtonState
+import common.LoyaltyFragment
+import common.PagesState
 import common.ProfileAction
 import common.ProfileEffect
 import common.ProfileNavigation
 import common.ProfileState
 import common.SummaryState
+import de.vellanor.android.consumerapp.R
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * The profile screen's state: loads GET /profile/{id} for the signed-in user ([user]) and hands each change to the
- * screen as a [ProfileEffect] (Loaded after a load, Update after a page or navigation action, Refresh while loading).
+ * The profile screen's state: loads GET /profile/{id} for the signed-in user ([user]), then the loyalty page's
+ * transfers (GET /profile/{id}/transfers), and hands each change to the screen as a [ProfileEffect] (Loaded after a
+ * load, Update after a page or navigation action, Refresh while loading).
  */
 class ProfileViewModel @Inject constructor(
     private val profileApi: ProfileApi,
@@ -58,6 +64,13 @@ class ProfileViewModel @Inject constructor(
                 effects.value = ProfileEffect.Refresh(state)
                 return@launch
             }
+            val transfers = runCatching {
+                withContext(Dispatchers.IO) { profileApi.getProfileTransfers(user.userId, 0).execute().body() }
+            }.getOrNull()?.getTransfersOrEmpty().orEmpty()
+            val pages = PagesState(
+                listOf(PagesState.Page(ProfilePage.LOYALTY, R.string.tab_loyalty)),
+                mapOf(ProfilePage.LOYALTY to LoyaltyFragment::class.java),
+            )
             val customer = profile.profile
             state = state.copy(
                 loading = LoadingState.LOADED,
@@ -66,8 +79,10 @@ class ProfileViewModel @Inject constructor(
                     customer?.email,
                     customer?.pictureUrl,
                 ),
-                summary = SummaryState.Content(profile.balance?.amount ?: 0, state.pages.pages().isEmpty()),
+                summary = SummaryState.Content(profile.balance?.amount ?: 0, pages.pages().isEmpty()),
                 iconButton = IconButtonState(true),
+                pages = pages,
+                transfers = transfers,
             )
             effects.value = ProfileEffect.Loaded(state, Event(pageSelection(page)))
         }

@@ -1,6 +1,7 @@
 package com.vellanor.consumer.feature.profile
 
 import android.content.Intent
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
@@ -10,6 +11,7 @@ import com.vellanor.consumer.data.dto.consumer.user.UserIdentification
 import com.vellanor.consumer.data.network.consumerapi.AccountApis
 import com.vellanor.consumer.data.network.consumerapi.AccountServerRule
 import common.InjectingFragmentFactory
+import common.LoyaltyFragment
 import common.MessageHandler
 import common.ScreenTracker
 import de.vellanor.android.consumerapp.R
@@ -30,8 +32,9 @@ class ProfileActivityTest {
     @get:Rule val server = AccountServerRule()
 
     /**
-     * The profile action opens the screen, which shows the user's name and loyalty points from the server; its
-     * onResume then runs the window guard, which resolves hidden names and stops there.
+     * The profile action opens the screen, which shows the user's name and loyalty points from the server and, on its
+     * loyalty tab, the user's transfers; its onResume then runs the window guard, which resolves hidden names and
+     * stops there.
      */
     @Test
     fun theProfileScreenShowsTheUsersNameAndPoints() {
@@ -48,8 +51,9 @@ class ProfileActivityTest {
         controller.get().fragmentFactory = InjectingFragmentFactory(mapOf<Class<out Fragment>, Provider<Fragment>>(
             ProfileFragment::class.java to Provider {
                 ProfileFragment(viewModels, MessageHandler(ContextStringProvider(app)), { messages.add(it) }, ScreenTracker())
-            }))
-        val activity = controller.create().start().get()
+            },
+            LoyaltyFragment::class.java to Provider { LoyaltyFragment(viewModels) }))
+        val activity = controller.create().start().visible().get()
 
         val name = activity.requireViewById<TextView>(R.id.header_name)
         for (i in 0 until 100) {
@@ -61,6 +65,12 @@ class ProfileActivityTest {
         assertEquals(app.resources.getQuantityString(R.plurals.loyalty_points, 1200, "1200"),
             activity.requireViewById<TextView>(R.id.summary).text.toString())
         assertEquals(emptyList<CharSequence>(), messages)
+
+        shadowOf(activity.mainLooper).idle()
+        val transfers = activity.requireViewById<LinearLayout>(R.id.loyalty_transfers)
+        assertEquals(2, transfers.childCount)
+        assertEquals(app.resources.getQuantityString(R.plurals.loyalty_points_amount, 100, "100"),
+            transfers.getChildAt(0).requireViewById<TextView>(R.id.transfer_amount).text.toString())
 
         assertThrows(ArrayIndexOutOfBoundsException::class.java) { controller.resume() }
     }

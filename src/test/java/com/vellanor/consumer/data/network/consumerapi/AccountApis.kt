@@ -5,6 +5,7 @@ import app.DeviceInfoSource
 import app.HeaderInterceptor
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.google.gson.Gson
+import com.vellanor.consumer.data.network.NetworkModule
 import core.InstallationIdStore
 import core.PreferenceStore
 import okhttp3.logging.HttpLoggingInterceptor
@@ -23,7 +24,8 @@ object AccountApis {
         module.provideConsumerApiClient(HeaderInterceptor(DeviceInfoSource(store)), HttpLoggingInterceptor(), StethoInterceptor())
     }
 
-    fun profileApi(): ProfileApi = module.provideProfileApi(client, Gson())
+    /** With the app's Gson (NetworkModule), which reads the transfers' ZonedDateTime timestamps. */
+    fun profileApi(): ProfileApi = module.provideProfileApi(client, NetworkModule().provideGson())
 
     fun userApi(): UserApi = module.provideUserApi(client, Gson())
 
