@@ -5,7 +5,7 @@ import common.AreaItem
 /**
  * Sends area list clicks to the fragment's handler.
  */
-private class AreaListItemClickHandler(
+internal class AreaListItemClickHandler(
     private val fragment: EditReservationWithDiningPackagesFragment
 ) : (AreaItem) -> Unit {
 

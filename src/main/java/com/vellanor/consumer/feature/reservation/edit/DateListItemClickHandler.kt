@@ -5,7 +5,7 @@ import common.DateItem
 /**
  * Sends date list clicks to the fragment's handler.
  */
-private class DateListItemClickHandler(
+internal class DateListItemClickHandler(
     private val fragment: EditReservationWithDiningPackagesFragment
 ) : (DateItem) -> Unit {
 

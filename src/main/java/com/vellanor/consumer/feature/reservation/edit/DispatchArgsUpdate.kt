@@ -6,7 +6,7 @@ import common.EditReservationActions
 /**
  * Function object that pushes the fragment's current args model into the view model state.
  */
-private class DispatchArgsUpdate(
+internal class DispatchArgsUpdate(
     private val fragment: EditReservationWithDiningPackagesFragment
 ) : () -> Unit {
 

@@ -5,7 +5,7 @@ import common.EditReservationActions
 /**
  * Function object that sends the NoPayload action to the fragment's view model state.
  */
-private class DispatchNoPayloadAction(
+internal class DispatchNoPayloadAction(
     private val fragment: EditReservationWithDiningPackagesFragment
 ) : () -> Unit {
 

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import o.EditReservationActivity;
+import common.EditReservationActivity;
 
 /**
  * Declares a per-activity subcomponent for EditReservationActivity, which is looked up by class in

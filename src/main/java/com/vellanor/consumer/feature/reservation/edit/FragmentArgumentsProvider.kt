@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies a fragment's arguments Bundle and treats missing arguments as a programming error.
  */
-private class FragmentArgumentsProvider<out T : Fragment>(
+internal class FragmentArgumentsProvider<out T : Fragment>(
     private val fragment: T
 ) : () -> Bundle {
 

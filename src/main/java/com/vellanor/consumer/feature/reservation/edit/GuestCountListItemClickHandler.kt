@@ -5,7 +5,7 @@ import common.GuestCount
 /**
  * Sends guest count list clicks to the fragment's onGuestCountListItemClicked handler.
  */
-private class GuestCountListItemClickHandler(
+internal class GuestCountListItemClickHandler(
     private val fragment: EditReservationWithDiningPackagesFragment
 ) : (GuestCount) -> Unit {
 

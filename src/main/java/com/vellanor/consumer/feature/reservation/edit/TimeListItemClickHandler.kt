@@ -5,7 +5,7 @@ import common.TimeSlot
 /**
  * Sends time slot list clicks to the fragment's handler.
  */
-private class TimeListItemClickHandler(
+internal class TimeListItemClickHandler(
     private val fragment: EditReservationWithDiningPackagesFragment
 ) : (TimeSlot) -> Unit {
 
