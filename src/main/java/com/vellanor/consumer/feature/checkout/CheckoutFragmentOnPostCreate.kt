@@ -2,7 +2,7 @@ package com.vellanor.consumer.feature.checkout
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-private class CheckoutFragmentOnPostCreate @Throws(ClassNotFoundException::class) constructor(checkoutFragment: Any?) :
+internal class CheckoutFragmentOnPostCreate @Throws(ClassNotFoundException::class) constructor(checkoutFragment: Any?) :
     FunctionReferenceImpl(
         0,
         checkoutFragment,
@@ -10,7 +10,7 @@ private class CheckoutFragmentOnPostCreate @Throws(ClassNotFoundException::class
         "clickBook",
         "clickBook()V",
         0
-    ), Function0<Unit> {
+    ), Function0<Any?> {
 
     // The counters only steer branches that are never taken with their initial values.
     override fun invoke() {

@@ -4,15 +4,15 @@ import com.vellanor.consumer.feature.checkout.CheckoutActivity;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Declares AndroidInjector itself as the subcomponent rather than a dedicated CheckoutActivity
- * subcomponent.
+ * Declares the CheckoutActivity subcomponent in dagger.android's injector map.
  */
-@Module(subcomponents = AndroidInjector.class)
+@Module(subcomponents = CheckoutModule_ContributesCheckoutActivityInjector.CheckoutActivitySubcomponent.class)
 public abstract class CheckoutModule_ContributesCheckoutActivityInjector {
 
     private CheckoutModule_ContributesCheckoutActivityInjector() {}
@@ -25,6 +25,13 @@ public abstract class CheckoutModule_ContributesCheckoutActivityInjector {
     @IntoMap
     @ClassKey(CheckoutActivity.class)
     abstract AndroidInjector.Factory<?>
-    bindAndroidInjectorFactory(AndroidInjector.Factory builder);
+    bindAndroidInjectorFactory(CheckoutActivitySubcomponent.Factory builder);
+
+    @Subcomponent
+    public interface CheckoutActivitySubcomponent extends AndroidInjector<CheckoutActivity> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<CheckoutActivity> {
+        }
+    }
 
 }
