@@ -1,5 +1,7 @@
 package o;
 
+import app.ScheduleListener;
+
 /**
  * Schedule listener that ignores the reported exception.
  */
