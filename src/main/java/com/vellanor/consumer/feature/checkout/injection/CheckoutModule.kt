@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import com.vellanor.consumer.feature.checkout.CheckoutActivity
 import com.vellanor.consumer.feature.checkout.CheckoutFragment
 import com.vellanor.consumer.feature.checkout.CheckoutViewModel
+import com.vellanor.consumer.core.base.injection.FragmentKey
+import com.vellanor.consumer.core.base.injection.ViewModelKey
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -53,10 +55,12 @@ internal abstract class CheckoutModule {
 
     @Binds
     @IntoMap
+    @FragmentKey(CheckoutFragment::class)
     abstract fun bindCheckoutFragment(checkoutFragment: CheckoutFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(CheckoutViewModel::class)
     abstract fun bindCheckoutViewModel(viewModel: CheckoutViewModel): ViewModel
 
     @Binds

@@ -1,6 +1,7 @@
 package com.vellanor.consumer.feature.reservation.edit
 
 import androidx.lifecycle.ViewModel
+import com.vellanor.consumer.core.base.injection.ViewModelKey
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -27,6 +28,7 @@ internal abstract class EditReservationModule {
 
         @Binds
         @IntoMap
+        @ViewModelKey(EditReservationViewModel::class)
         internal abstract fun bindEditReservationViewModel(viewModel: EditReservationViewModel): ViewModel
     }
 }

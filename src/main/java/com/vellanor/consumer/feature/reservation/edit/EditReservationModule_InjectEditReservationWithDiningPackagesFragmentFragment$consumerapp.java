@@ -11,9 +11,9 @@ import dagger.multibindings.IntoMap;
  * Declares the fragment subcomponent for EditReservationWithDiningPackagesFragment so
  * dagger.android can inject it by class.
  */
-@Module(subcomponents = EditReservationModule_InjectEditReservationWithDiningPackagesFragmentFragment$feature_reservation_edit_release.EditReservationWithDiningPackagesFragmentSubcomponent.class)
-public abstract class EditReservationModule_InjectEditReservationWithDiningPackagesFragmentFragment$feature_reservation_edit_release {
-    private EditReservationModule_InjectEditReservationWithDiningPackagesFragmentFragment$feature_reservation_edit_release() {
+@Module(subcomponents = EditReservationModule_InjectEditReservationWithDiningPackagesFragmentFragment$consumerapp.EditReservationWithDiningPackagesFragmentSubcomponent.class)
+public abstract class EditReservationModule_InjectEditReservationWithDiningPackagesFragmentFragment$consumerapp {
+    private EditReservationModule_InjectEditReservationWithDiningPackagesFragmentFragment$consumerapp() {
     }
 
     /**
