@@ -10,11 +10,11 @@ import javax.inject.Singleton;
 import o.AnalyticsTracker;
 import o.CategoryStorage;
 import o.DestinationNavigator;
-import o.DestinationStorage;
+import o.DestinationRepository;
 import o.FragmentTransactions;
 import o.GeneralMenuState;
 import o.GeoLocationProvider;
-import o.Navigator;
+import o.MerchantNavigator;
 import o.ReviewFormatter;
 import o.ReviewItemViewModel;
 import o.SampleMenuState;
@@ -26,14 +26,14 @@ import o.ViewElements;
 public class FactoryModule {
 
     /**
-     * The method name speaks of a view-model factory, yet it provides the singleton Navigator.
+     * The method name speaks of a view-model factory, yet it provides the singleton navigator (o.MerchantNavigator).
      */
     @Provides
     @Singleton
-    public Navigator provideMerchantBasicInfoViewModelFactory(ViewElements viewElements, FragmentTransactions fragmentTransactions,
-                                                              CategoryStorage categoryStorage, DestinationStorage destinationStorage, ScreenNavigator screenNavigator,
+    public MerchantNavigator provideMerchantBasicInfoViewModelFactory(ViewElements viewElements, FragmentTransactions fragmentTransactions,
+                                                              CategoryStorage categoryStorage, DestinationRepository destinationStorage, ScreenNavigator screenNavigator,
                                                               GeoLocationProvider geoLocationProvider, AnalyticsTracker analyticsTracker) {
-        return new Navigator(viewElements, fragmentTransactions, categoryStorage, destinationStorage, screenNavigator,
+        return new MerchantNavigator(viewElements, fragmentTransactions, categoryStorage, destinationStorage, screenNavigator,
                 geoLocationProvider, analyticsTracker);
     }
 

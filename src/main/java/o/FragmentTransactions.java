@@ -1,0 +1,12 @@
+package o;
+
+import javax.inject.Inject;
+
+/**
+ * Taken by FactoryModule for its navigator; no caller in the tree calls a member of it yet.
+ */
+public class FragmentTransactions {
+    @Inject
+    public FragmentTransactions() {
+    }
+}

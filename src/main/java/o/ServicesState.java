@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Provided by FactoryModule and handed to the merchant detail view model by ViewModelModule; no caller in
+ * the tree calls a member of it yet.
+ */
+public class ServicesState {
+    public ServicesState() {
+    }
+}
