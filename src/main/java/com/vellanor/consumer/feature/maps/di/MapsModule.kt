@@ -3,6 +3,8 @@ package com.vellanor.consumer.feature.maps.di
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 
+import com.vellanor.consumer.core.base.injection.FragmentKey
+import com.vellanor.consumer.core.base.injection.ViewModelKey
 import com.vellanor.consumer.core.location.handler.LocationFragment
 import com.vellanor.consumer.core.location.handler.LocationHandlerViewModel
 import com.vellanor.consumer.feature.maps.MapsActivity
@@ -27,10 +29,12 @@ abstract class MapsModule {
     // Locations
     @Binds
     @IntoMap
+    @FragmentKey(LocationFragment::class)
     internal abstract fun bindLocationFragment(fragment: LocationFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(LocationHandlerViewModel::class)
     internal abstract fun bindLocationPermissionViewModel(viewModel: LocationHandlerViewModel): ViewModel
 
     // Maps
@@ -43,6 +47,7 @@ abstract class MapsModule {
      */
     @Binds
     @IntoMap
+    @FragmentKey(MapsFragment::class)
     abstract fun bindMapsFragment(fragment: MapsFragment): Fragment
 
     /**
@@ -51,6 +56,7 @@ abstract class MapsModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(MapsViewModel::class)
     abstract fun bindMapsViewModel(viewModel: MapsViewModel): ViewModel
 
     // City Picker
@@ -59,5 +65,6 @@ abstract class MapsModule {
 
     @Binds
     @IntoMap
+    @FragmentKey(CityPickerFragment::class)
     abstract fun bindCityPickerFragment(fragment: CityPickerFragment): Fragment
 }
