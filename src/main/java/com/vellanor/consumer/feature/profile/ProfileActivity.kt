@@ -1,27 +1,15 @@
 package com.vellanor.consumer.feature.profile
 
-import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.FragmentFactory
+import common.FragmentFactoryHostActivity
 import common.ToolbarHost
-import androidx.appcompat.app.AppCompatActivity
 import de.vellanor.android.consumerapp.R
 
 /**
  * The profile screen (action vellanor.intent.action.open.profile): its navigation host shows ProfileFragment, then
  * the profile's details; the injected fragment factory creates both. The fragments' toolbars become its app bar.
  */
-class ProfileActivity : AppCompatActivity(), ToolbarHost {
-
-    @JvmField
-    var fragmentFactory: FragmentFactory? = null
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        // The factory must be in place before the fragment manager restores or creates the fragments.
-        fragmentFactory?.let { supportFragmentManager.fragmentFactory = it }
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_profile)
-    }
+class ProfileActivity : FragmentFactoryHostActivity(R.layout.activity_profile), ToolbarHost {
 
     override fun attachToolbar(toolbar: Toolbar) = setSupportActionBar(toolbar)
 

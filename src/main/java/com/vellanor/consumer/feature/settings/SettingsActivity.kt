@@ -1,9 +1,7 @@
 package com.vellanor.consumer.feature.settings
 
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModelProvider
+import common.FragmentFactoryHostActivity
 import common.SettingsNavigator
 import de.vellanor.android.consumerapp.R
 import o.IntentFactory
@@ -12,20 +10,10 @@ import o.IntentFactory
  * The settings screen (action vellanor.intent.action.open.settings): hosts SettingsFragment, which the injected
  * fragment factory creates; its view model, from [viewModelFactory], navigates through this activity.
  */
-class SettingsActivity : AppCompatActivity(), SettingsNavigator {
+class SettingsActivity : FragmentFactoryHostActivity(R.layout.activity_settings), SettingsNavigator {
 
     @JvmField
     var viewModelFactory: ViewModelProvider.Factory? = null
-
-    @JvmField
-    var fragmentFactory: FragmentFactory? = null
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        // The factory must be in place before the fragment manager restores or creates the fragment.
-        fragmentFactory?.let { supportFragmentManager.fragmentFactory = it }
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_settings)
-    }
 
     override fun navigateBack() = finish()
 
