@@ -10,10 +10,13 @@ import com.vellanor.consumer.feature.discovery.section.DiscoverySectionArgs
 import com.vellanor.consumer.feature.discovery.structure.data.DiscoveryItem
 import com.vellanor.consumer.feature.discovery.structure.data.DiscoveryUiModel
 import com.vellanor.consumer.legacy.domain.search.AvailabilitySetting
+import o.CategoryStorage
+import o.DestinationIndex
+import o.DestinationRepository
 
 class DiscoveryTracker(
     private val destinationRepository: DestinationRepository,
-    private val categoryRepository: CategoryRepository,
+    private val categoryRepository: CategoryStorage,
     private val consumerSettings: ConsumerSettings,
 ) {
 
@@ -332,7 +335,7 @@ class DiscoveryTracker(
      */
     private fun destinationsFor(key: DiscoveryFilter): Triple<Int?, Destination, String?> {
         val idDestination = idOf(key)
-        val destination: Destination = destinationRepository.find(idDestination)
+        val destination: Destination = destinationRepository.getDestination(idDestination)
         val destinationName = destination.takeUnless(Destination::isLevelFive)?.displayName()
         return Triple(idDestination, destination, destinationName)
     }
@@ -352,7 +355,7 @@ class DiscoveryTracker(
         val categories = firstCategoryCriterion(sectionArgs?.criteria())
 
         val (foundDestination, foundParent) =
-            destinationRepository.findWithParent(destinationData?.idString()?.toIntOrNull())
+            destinationRepository.getDestinationPair(destinationData?.idString()?.toIntOrNull())
         // Missing destinations are looked up by the merchant's city and district instead.
         val parentDestination = foundParent ?: destinationByName(discoveryContent.city())
         // Without a found destination, the lookup uses the district name under the parent's id. A
@@ -384,10 +387,10 @@ class DiscoveryTracker(
     }
 
     private fun destinationByName(name: String): Destination =
-        destinationRepository.findBy(DestinationLookup.Query.ByName(name))
+        destinationRepository.getDestinationByKey(DestinationIndex.DestinationQuery.City(name))
 
     private fun destinationByParent(parentId: Int, name: String): Destination =
-        destinationRepository.findBy(DestinationLookup.Query.ByParentAndName(parentId, name))
+        destinationRepository.getDestinationByKey(DestinationIndex.DestinationQuery.District(parentId, name))
 
     /**
      * Picks the first destination criterion in list order and ignores later ones. A null
@@ -415,7 +418,7 @@ class DiscoveryTracker(
      * An id that is absent or non-numeric reaches the repository as null.
      */
     private fun destinationOf(dto: DiscoverySearchCriteriaDto?): Destination =
-        destinationRepository.find(dto?.idString()?.toIntOrNull())
+        destinationRepository.getDestination(dto?.idString()?.toIntOrNull())
 
     /**
      * Only destination types 2, 4 and 5 map to a mask; any other type sends null.
@@ -433,7 +436,7 @@ class DiscoveryTracker(
      */
     private fun categoryName(highlight: DiscoverySearchCriteriaDto?): String? {
         val idCategory = highlight?.idString()?.toIntOrNull() ?: return null
-        val category: Category = categoryRepository.find(idCategory) ?: return null
+        val category: Category = categoryRepository.getCategory(idCategory) ?: return null
         return category.name ?: "Not Set"
     }
 

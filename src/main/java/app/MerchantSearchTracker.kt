@@ -20,6 +20,7 @@ import com.vellanor.consumer.data.dto.consumer.settings.Destination
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.Random
+import o.DestinationRepository
 
 /**
  * Tracks merchant searches. The first tracked search additionally sends a [FirstSearchEvent].
@@ -87,7 +88,7 @@ class MerchantSearchTracker(private val repository: DestinationRepository, priva
         when (current) {
             Destination.EMPTY_DESTINATION -> null to null
             else -> {
-                val previous = repository.getParentDestination(current)
+                val previous = repository.destinations.parentOf(current)
 
                 when (previous) {
                     Destination.EMPTY_DESTINATION -> current to null

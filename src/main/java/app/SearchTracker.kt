@@ -3,6 +3,7 @@ package app
 import com.vellanor.consumer.core.tracking.AnalyticsSource
 import com.vellanor.consumer.data.dto.consumer.settings.Destination
 import javax.inject.Inject
+import o.DestinationRepository
 
 /**
  * Builds analytics events for search and filter actions, with destination and region names
@@ -126,14 +127,14 @@ class SearchTracker @Inject constructor(
         // A null id skips both repository calls.
         id ?: return null to null
 
-        val possibleDestination: Destination = repository.getById(id)
+        val possibleDestination: Destination = repository.getDestination(id)
         if (possibleDestination == Destination.EMPTY_DESTINATION) {
             return null to null
         }
 
         // The parent is looked up only for a found destination, so a destination can be reported
         // without a region but never a region without a destination.
-        val regionDestination: Destination = repository.getParent(possibleDestination)
+        val regionDestination: Destination = repository.destinations.parentOf(possibleDestination)
         if (regionDestination == Destination.EMPTY_DESTINATION) {
             return possibleDestination to null
         }

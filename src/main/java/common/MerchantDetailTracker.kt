@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import com.vellanor.consumer.core.tracking.AnalyticsScreen
 import com.vellanor.consumer.data.dto.consumer.merchant.MerchantCustomerData
 import com.vellanor.consumer.data.dto.consumer.merchant.MerchantDetail
+import o.CategoryStorage
 
 /**
  * Fills screen state, emits merchant events and keeps the analytics map store in step with the
@@ -11,7 +12,7 @@ import com.vellanor.consumer.data.dto.consumer.merchant.MerchantDetail
  */
 class MerchantDetailTracker constructor(
     private val destinationRepository: DestinationRepository,
-    private val categoryRepository: CategoryRepository,
+    private val categoryRepository: CategoryStorage,
     private val trackingState: ScreenTrackingState,
 ) {
 
@@ -39,7 +40,7 @@ class MerchantDetailTracker constructor(
         // Country comes first in the pair. Either part may be null, and then its name and id go
         // out as null.
         val (country, city) = destinationRepository.resolveDestinations(merchantDetail.locationId())
-        val category = categoryRepository.findCategory(merchantDetail.categoryId())
+        val category = categoryRepository.getCategory(merchantDetail.categoryId())
         // Missing name becomes "" and a missing category shows "Not Set". Missing review count,
         // tag count and favourite become 0, 0 and false. Missing services, menus and opening times
         // stay null rather than 0. The last three arguments are always false, null, null.
@@ -161,7 +162,7 @@ class MerchantDetailTracker constructor(
      */
     fun sendFull(merchantDetail: MerchantDetail) {
         val (country, city) = destinationRepository.resolveDestinations(merchantDetail.locationId())
-        val category = categoryRepository.findCategory(merchantDetail.categoryId())
+        val category = categoryRepository.getCategory(merchantDetail.categoryId())
         val evt =
             MerchantEvent.Factory.detailsEvent(
                 TrackingKind.Details,
@@ -181,7 +182,7 @@ class MerchantDetailTracker constructor(
 
     private fun sendWithKind(kindValue: TrackingKind, merchantDetail: MerchantDetail) {
         val (country, city) = destinationRepository.resolveDestinations(merchantDetail.locationId())
-        val category = categoryRepository.findCategory(merchantDetail.categoryId())
+        val category = categoryRepository.getCategory(merchantDetail.categoryId())
         // The argument order here is id then name, the reverse of detailsEvent.
         val evt =
             MerchantEvent.Factory.kindDetailsEvent(

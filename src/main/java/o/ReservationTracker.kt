@@ -11,7 +11,7 @@ import com.vellanor.consumer.data.dto.consumer.reservation.ReservationInfos
 /** Emits reservation-related analytics events. */
 class ReservationTracker internal constructor(
     private val destinationResolver: DestinationResolver,
-    private val categoryRepository: CategoryRepository,
+    private val categoryRepository: CategoryStorage,
     private val session: TrackingSession
 ) {
 
@@ -182,7 +182,7 @@ class ReservationTracker internal constructor(
 
     private fun categoryName(categoryId: Int): String? {
         // An unknown category id gives null. A known category with no name gives "Not Set".
-        val category = categoryRepository.findCategory(categoryId) ?: return null
+        val category = categoryRepository.getCategory(categoryId) ?: return null
         return category.name ?: "Not Set"
     }
 

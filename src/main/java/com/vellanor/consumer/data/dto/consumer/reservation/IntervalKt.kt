@@ -5,7 +5,7 @@ package com.vellanor.consumer.data.dto.consumer.reservation
 import com.vellanor.consumer.core.base.utils.convertMinutesToLocalTime
 import com.vellanor.consumer.core.base.utils.convertToMinutes
 
-import common.toTimeString
+import app.toTimeString
 
 /**
  * Joins each interval as "start - end" with ", "; null or empty input gives "".
