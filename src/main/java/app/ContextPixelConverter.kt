@@ -3,6 +3,7 @@ package app
 import android.content.Context
 import dagger.Reusable
 import javax.inject.Inject
+import o.DeviceUtils
 
 /**
  * Dagger may reuse one instance or make several, which suits a class whose only state is a
@@ -14,6 +15,6 @@ class ContextPixelConverter @Inject constructor(
 ) : PixelConverter {
 
     override fun toPixels(dp: Int): Int {
-        return convertDpToPixel(context, dp)
+        return DeviceUtils.dpToPx(context, dp.toFloat())
     }
 }

@@ -3,6 +3,7 @@ package app
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.time.ZonedDateTime
+import o.DateParser
 
 data class DateRange(
     @field:SerializedName("start")
@@ -15,10 +16,10 @@ data class DateRange(
      * Parsed again on every read from the stored string; a null string gives a null time.
      */
     val startTime: ZonedDateTime?
-        get() = start.toZonedDateTime()
+        get() = DateParser.parseZoned(start)
 
     val endTime: ZonedDateTime?
-        get() = end.toZonedDateTime()
+        get() = DateParser.parseZoned(end)
 
     override fun toString(): String = "mergeListsAt(start=$start, end=$end)"
 }
