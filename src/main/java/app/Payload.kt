@@ -25,7 +25,7 @@ data class Payload(val value: String) : Parcelable {
         override fun createFromParcel(parcel: Parcel): Payload {
             // readString is read in the order writeToParcel wrote it, so the two must change
             // together.
-            return Payload(parcel.readString())
+            return Payload(parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<Payload?> {

@@ -25,7 +25,7 @@ internal class PlaceholderOptionsAdapter : RecyclerView.Adapter<PlaceholderOptio
   inner class PlaceholderViewHolder(
     view: View,
   ) : RecyclerView.ViewHolder(view) {
-    private val radioButton: RadioButton = view.findViewById<RadioButton>(R.id.item_radio).also {
+    private val radioButton: RadioButton = view.findViewById<RadioButton>(R.id.item_radio)!!.also {
       it.setEnabled(false)
       // Spaces and a slash give a blank-looking label while keeping row height.
       it.setText("   /   ")

@@ -1,6 +1,7 @@
 package internal;
 
 import java.io.Serializable;
+import o.ReadOnlyIterator;
 import java.util.AbstractCollection;
 import java.util.Arrays;
 import java.util.Collection;

@@ -46,7 +46,7 @@ internal class ItemSelectAdapter(private val onItemSelected: (Int) -> Unit) :
 
     internal inner class ChoiceHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        val radioButton: RadioButton = view.findViewById(R.id.radio_button)
+        val radioButton: RadioButton = view.findViewById<RadioButton>(R.id.radio_button)!!
 
         init {
             radioButton.setOnClickListener {

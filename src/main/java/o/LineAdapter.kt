@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 class LineAdapter: RecyclerView.Adapter<LineAdapter.ViewHolder>() {
 
     class ViewHolder(view: View): RecyclerView.ViewHolder(view){
-        val label: TextView = view.findViewById(R.id.tree)
+        val label: TextView = view.findViewById<TextView>(R.id.tree)!!
     }
 
     private val lines = mutableListOf<CharSequence>()

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.savedstate.SavedStateRegistry
 
 /**
  * A lifecycle owner that also exposes a saved state registry.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.roundToInt
 
@@ -18,7 +19,7 @@ class SectionDividerDecoration(context: Context) : RecyclerView.ItemDecoration()
     private val delegate = SpacingItemDecoration(dividerHeight)
     private val topOffset = context.resources.getDimensionPixelSize(R.dimen.divider_inset)
     private val bounds = Rect()
-    private val divider = Drawables.getDrawable(context, R.drawable.list_divider)!!
+    private val divider = AppCompatResources.getDrawable(context, R.drawable.list_divider)!!
     /**
      * While true, the next section also gets a divider on its top edge. It is cleared after one is
      * drawn and reset by any non-section child.

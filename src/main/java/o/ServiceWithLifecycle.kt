@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.IBinder
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ServiceLifecycleDispatcher
 
 /**
  * [Service] implementation that can be used as lifecycle owner.
@@ -21,7 +22,7 @@ open class ServiceWithLifecycle : Service(), LifecycleOwner {
         super.onCreate()
     }
 
-    override fun getLifecycle(): Lifecycle = dispatcher.lifecycle
+    override val lifecycle: Lifecycle get() = dispatcher.lifecycle
 
     /**
      * Binding is not supported, yet the dispatcher still records it so the lifecycle reaches the

@@ -6,6 +6,7 @@ import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RectShape;
+import shared.ColorResolver;
 
 /**
  * Square drawable of a fill colour with centered text over it.
@@ -22,7 +23,7 @@ public class TextShapeDrawable extends ShapeDrawable {
         setIntrinsicHeight(i2);
         getPaint().setColor(i);
         this.textPaint = new Paint();
-        this.textPaint.setColor(ColorResolver.getColor(context, R.color.shape_text));
+        this.textPaint.setColor(ColorResolver.resolve(context, R.color.shape_text));
         this.textPaint.setAntiAlias(true);
         this.textPaint.setStyle(Paint.Style.FILL);
         this.textPaint.setTextAlign(Paint.Align.CENTER);

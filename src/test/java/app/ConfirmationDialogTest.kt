@@ -26,4 +26,21 @@ class ConfirmationDialogTest {
             it.className == ConfirmationDialog::class.java.name && it.methodName == "onStart"
         })
     }
+
+    /** Its buttons answer: confirm reaches only the confirm callback, cancel only the cancel callback. */
+    @Test
+    fun eachButtonReachesItsCallback() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val answers = mutableListOf<String>()
+        val confirm = ConfirmationDialog("Cancel this reservation?", { answers += "confirm" }, { answers += "cancel" })
+        runCatching { confirm.showNow(activity.supportFragmentManager, "confirm") }
+        confirm.binding.confirmButton().performClick()
+        assertEquals(listOf("confirm"), answers)
+
+        answers.clear()
+        val cancel = ConfirmationDialog("Cancel this reservation?", { answers += "confirm" }, { answers += "cancel" })
+        runCatching { cancel.showNow(activity.supportFragmentManager, "cancel") }
+        cancel.binding.cancelButton().performClick()
+        assertEquals(listOf("cancel"), answers)
+    }
 }

@@ -1,12 +1,12 @@
 package com.vellanor.consumer.feature.discovery
 
 import androidx.lifecycle.ViewModelStore
-import o._BOUNDARY
+import androidx.activity.ComponentActivity
 
 /**
  * Supplies the activity's own ViewModelStore, so view models live as long as the activity.
  */
-class DiscoveryActivityViewModelStoreProducer(private val activity: _BOUNDARY) :
+class DiscoveryActivityViewModelStoreProducer(private val activity: ComponentActivity) :
     () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         return activity.viewModelStore
