@@ -12,8 +12,8 @@ open class LinearScrollListener : RecyclerView.OnScrollListener() {
         if (dy <= 0) return
 
         // These values are passed on unchanged to onScrolledPositions.
-        val visibleItemCount = layoutManager.coroutineBoundary()
-        val totalItemCount = layoutManager._CREATION()
+        val visibleItemCount = layoutManager.childCount
+        val totalItemCount = layoutManager.itemCount
         val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
         val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
 
