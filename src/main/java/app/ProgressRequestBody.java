@@ -3,11 +3,13 @@ package app;
 import java.io.File;
 import java.io.FileInputStream;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import okio.BufferedSink;
 
-public class ProgressRequestBody extends UploadBody {
+public class ProgressRequestBody extends RequestBody {
     private boolean canceled = false;
-    private final ContentMediaType contentType;
+    private final MediaType contentType;
     private final File file;
     private ProgressListener listener;
 
@@ -15,7 +17,7 @@ public class ProgressRequestBody extends UploadBody {
         void onProgress(long bytesWritten, long totalBytes);
     }
 
-    public ProgressRequestBody(ContentMediaType contentType, File file) {
+    public ProgressRequestBody(MediaType contentType, File file) {
         this.contentType = contentType;
         this.file = file;
     }
@@ -25,7 +27,7 @@ public class ProgressRequestBody extends UploadBody {
     }
 
     @Override
-    public ContentMediaType contentType() {
+    public MediaType contentType() {
         return this.contentType;
     }
 

@@ -26,24 +26,24 @@ import javax.inject.Inject;
 
 import common.ApiCallback;
 import common.ApiError;
-import common.AppLog;
+import common.AppLogger;
 import common.BaseDialogFragment;
 import common.CipherState;
-import common.ContentType;
 import common.DialogButtons;
 import common.DialogUploadMerchantImageProgressBinding;
 import common.ErrorMessages;
 import common.ImageDescriptor;
 import common.ImageSize;
 import common.MethodCache;
-import common.MultipartForm;
 import common.PreviewLoader;
-import common.ProgressAwareTypedFile;
-import common.R;
-import common.ResumeWindowPolicy;
-import common.StartWindowPolicy;
 import common.UserMessages;
-import common.WindowViewHelper;
+
+import app.ProgressRequestBody;
+import de.vellanor.android.consumerapp.R;
+import guard.WindowGuard;
+import helpers.ViewUtils;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -136,7 +136,7 @@ public class UploadMerchantImageProgressDialogFragment extends BaseDialogFragmen
 
 
     private int progress = 0;
-    private ProgressAwareTypedFile progressAwareTypedFile;
+    private ProgressRequestBody progressAwareTypedFile;
     private DialogUploadMerchantImageProgressBinding binding;
 
     ProgressBar transferProgressBar;
@@ -337,14 +337,14 @@ public class UploadMerchantImageProgressDialogFragment extends BaseDialogFragmen
     }
 
     private void startImageUpload(File file) {
-        progressAwareTypedFile = new ProgressAwareTypedFile(ContentType.parse("image/*"), file);
-        progressAwareTypedFile.setProgressListener(uploadProgressListener);
+        progressAwareTypedFile = new ProgressRequestBody(MediaType.parse("image/*"), file);
+        progressAwareTypedFile.setListener(uploadProgressListener);
         changeInternalState(InternalState.UPLOADING_IMAGE);
-        merchantApi.uploadMerchantImage(merchantId, MultipartForm.FilePart.create("file", file.getName(), progressAwareTypedFile)).enqueue(uploadCallback);
+        merchantApi.uploadMerchantImage(merchantId, MultipartBody.Part.createFormData("file", file.getName(), progressAwareTypedFile)).enqueue(uploadCallback);
     }
 
     private void cancelImageUpload() {
-        ProgressAwareTypedFile Progress = this.progressAwareTypedFile;
+        ProgressRequestBody Progress = this.progressAwareTypedFile;
         if (Progress != null) {
             Progress.cancel();
         }
@@ -373,7 +373,7 @@ public class UploadMerchantImageProgressDialogFragment extends BaseDialogFragmen
 
     private void changeInternalState(InternalState newState) {
         if (internalState != newState) {
-            AppLog.debug("Change state from {} to {}", internalState, newState);
+            AppLogger.debug("Change state from {} to {}", internalState, newState);
             internalState = newState;
             updateUI();
         }
@@ -439,7 +439,7 @@ public class UploadMerchantImageProgressDialogFragment extends BaseDialogFragmen
         }
     };
 
-    private ProgressAwareTypedFile.ProgressListener uploadProgressListener = new ProgressAwareTypedFile.ProgressListener() {
+    private ProgressRequestBody.ProgressListener uploadProgressListener = new ProgressRequestBody.ProgressListener() {
         @Override
         public void onProgress(long bytesWrote, long totalBytes) {
             progress = (int) ((((float) bytesWrote) / ((float) totalBytes)) * 100.0f);
@@ -464,7 +464,7 @@ public class UploadMerchantImageProgressDialogFragment extends BaseDialogFragmen
     @Override
     public void onStart() {
         try {
-            if (StartWindowPolicy.shouldApply(getActivity())) {
+            if (WindowGuard.isActive(getActivity())) {
                 Dialog dialog = getDialog();
                 Object window = dialog;
                 if (window != null) {
@@ -508,7 +508,7 @@ public class UploadMerchantImageProgressDialogFragment extends BaseDialogFragmen
     @Override
     public void onResume() {
         try {
-            if (ResumeWindowPolicy.shouldApply(getActivity())) {
+            if (WindowGuard.isActive(getActivity())) {
                 Dialog dialog = getDialog();
                 Object window = dialog;
                 if (window != null) {
@@ -553,7 +553,7 @@ public class UploadMerchantImageProgressDialogFragment extends BaseDialogFragmen
                             throw e;
                         }
                         if (windowView != null) {
-                            WindowViewHelper.apply(setting, windowView, getActivity());
+                            ViewUtils.applyToView(setting, windowView, getActivity());
                         }
                     }
                 } else if (window != null) {

@@ -1,0 +1,22 @@
+package common;
+
+import android.content.Context;
+
+import de.vellanor.android.consumerapp.R;
+
+/**
+ * The message shown to the user for a failed API call.
+ */
+public final class ErrorMessages {
+
+    private ErrorMessages() {
+    }
+
+    /** A failed connection gets the no-connection message; any other failure the generic one. */
+    public static String getMessage(Context context, ApiError error) {
+        if (error != null && error.isNetworkError()) {
+            return context.getString(R.string.error_no_connection);
+        }
+        return context.getString(R.string.error_generic);
+    }
+}

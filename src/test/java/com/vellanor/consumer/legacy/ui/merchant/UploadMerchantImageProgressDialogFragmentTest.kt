@@ -1,0 +1,26 @@
+package com.vellanor.consumer.legacy.ui.merchant
+
+import androidx.appcompat.app.AppCompatActivity
+import common.ImageDescriptor
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 13: the photo upload dialog, opened the way the legacy merchant detail opens it for a picked image. */
+@RunWith(RobolectricTestRunner::class)
+class UploadMerchantImageProgressDialogFragmentTest {
+
+    /** The dialog takes the merchant API and event bus from the app's object graph, which is not built yet. */
+    @Test
+    fun theUploadDialogStopsAtTheMissingObjectGraph() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = UploadMerchantImageProgressDialogFragment.newInstance(3, ImageDescriptor("file:///sdcard/picked.jpg"))
+
+        val stop = runCatching { dialog.showNow(activity.supportFragmentManager, "uploadProgressDialog") }.exceptionOrNull()
+
+        assertTrue(stop.toString(), stop is IllegalStateException)
+        assertTrue(stop!!.message, stop.message!!.contains("cannot inject " + UploadMerchantImageProgressDialogFragment::class.java.name))
+    }
+}
