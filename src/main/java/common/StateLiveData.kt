@@ -5,12 +5,13 @@ import androidx.lifecycle.LiveData
 /**
  * LiveData that always holds a state: the view model's screen state, read by its view.
  */
-abstract class StateLiveData<T : Any>(initial: T) : LiveData<T>(initial) {
+abstract class StateLiveData<T>(initial: T) : LiveData<T>(initial) {
 
-    fun currentValue(): T = value!!
+    @Suppress("UNCHECKED_CAST")
+    fun currentValue(): T = value as T
 }
 
-class MutableStateLiveData<T : Any>(initial: T) : StateLiveData<T>(initial) {
+class MutableStateLiveData<T>(initial: T) : StateLiveData<T>(initial) {
 
     fun update(state: T) {
         value = state

@@ -53,6 +53,9 @@ class CategoryRepository @Inject constructor(
             .onErrorReturn { Outcome.error(it) }
             .subscribeOn(AppSchedulers.io())
 
+    /** A stored category by its id; null before the categories are loaded. */
+    fun findById(id: Int): Category? = categoryStore.findCategory(id)
+
     private fun storeCategories(categories: List<Category>) {
         // Skipping empty lists keeps previously stored categories instead of wiping them.
         if (categories.isNotEmpty()) {

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.gms.measurement.internal.zzt;
 import com.vellanor.consumer.core.search.domain.MerchantListSortType;
 import com.vellanor.consumer.data.dto.consumer.settings.Category;
 import com.vellanor.consumer.data.dto.consumer.settings.Destination;
@@ -31,12 +30,14 @@ import java.util.Objects;
 
 import kotlin.ReplaceWith;
 
+import runtime.IndexHolder;
+
 import o.CategoryRepository;
 import o.CoordinateFormatter;
 import o.DestinationRepository;
 import o.ExtraSettingsConfig;
 import o.GeoCoordinate;
-import o.IndexHolder;
+import o.HiddenState;
 import o.MemberCache;
 import o.ObjectCopier;
 import o.PriceRangeDefaults;
@@ -71,6 +72,7 @@ public class MerchantSearch implements Serializable, Cloneable {
     private boolean enabled = true;
     private boolean preferLunchMerchants = false;
     private SearchContent contentView;
+    private boolean saved = true;
 
     public static class ExtraSettings implements Serializable {
         private ExtraSettingsConfig config;
@@ -437,14 +439,14 @@ public class MerchantSearch implements Serializable, Cloneable {
     // Destination type 4 is stored as the city, type 5 as the district of the filter
     public void applyDestination(Destination destination, DestinationRepository destinationRepository) {
         if (!(destination == null || Destination.EMPTY_DESTINATION.equals(destination))) {
-            int type = destination.getType();
+            int type = destination.getLevel();
             if (type == 4) {
                 this.cityId = Integer.valueOf(destination.getId());
                 return;
             } else if (type == 5) {
                 getOrCreateFilter().setDistrictId(Integer.valueOf(destination.getId()));
                 if (destinationRepository != null) {
-                    this.cityId = destinationRepository.getHierarchy().findAncestor(destination, 4).getId();
+                    this.cityId = destinationRepository.getDestinations().ancestorAtLevel(destination, 4).getId();
                     return;
                 }
             }
@@ -463,7 +465,7 @@ public class MerchantSearch implements Serializable, Cloneable {
         if (districtId == null) {
             return null;
         }
-        return destinationRepository.findById(districtId);
+        return destinationRepository.getDestination(districtId);
     }
 
     public Category getCategory(CategoryRepository categoryRepository) {
@@ -669,7 +671,7 @@ public class MerchantSearch implements Serializable, Cloneable {
                     }
                     throw e;
                 }
-                checkResult = zzt.CoroutineDebuggingKt$15af76f6(hashValue, 0, checker, 782324298, false);
+                checkResult = HiddenState.CoroutineDebuggingKt$15af76f6(hashValue, 0, checker, 782324298, false);
                 Object resultField = MemberCache.get(-1475732290);
                 if (resultField == null) {
                     int nameLength = 25 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
@@ -830,6 +832,10 @@ public class MerchantSearch implements Serializable, Cloneable {
 
     public SearchFilter getFilter() {
         return this.filter;
+    }
+
+    public void setSaved(boolean saved) {
+        this.saved = saved;
     }
 
     public MerchantSearch copy() {

@@ -6,6 +6,7 @@ import dagger.Module
 import dagger.Reusable
 import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoMap
+import com.vellanor.consumer.core.base.injection.ViewModelKey
 import shared.MerchantSearchListingTextProvider
 import shared.MerchantSearchListingTextProviderImpl
 

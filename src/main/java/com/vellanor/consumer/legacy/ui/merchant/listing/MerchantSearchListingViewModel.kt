@@ -7,6 +7,7 @@ import com.vellanor.consumer.core.search.domain.MerchantListSortType
 import com.vellanor.consumer.core.search.domain.legacy.MerchantSearch
 import com.vellanor.consumer.core.tracking.legacy.Source
 import com.vellanor.consumer.data.dto.consumer.merchant.ExcerptMerchantData
+import com.vellanor.consumer.data.dto.consumer.settings.Destination
 import com.vellanor.consumer.legacy.domain.search.AvailabilitySetting
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -16,9 +17,6 @@ import java.time.LocalTime
 import java.time.ZonedDateTime
 import javax.inject.Inject
 import common.AvailabilityTracking
-import common.Destinations
-import common.DestinationStorage
-import common.ErrorStateFactory
 import common.FilterRepository
 import common.ListItem
 import common.ListState
@@ -31,19 +29,21 @@ import common.MerchantRepository
 import common.SchedulerProvider
 import common.SearchStore
 import common.SourceMapper
-import common.StateHolder
-import common.StateSource
+import common.StateLiveData
+import common.MutableStateLiveData
 import common.TypeFilters
+import o.DestinationRepository
+import shared.MerchantSearchListingTextProvider
 
 class MerchantSearchListingViewModel @Inject constructor(
     private val filterRepository: FilterRepository,
     private val navigationMapper: MerchantItemMapper,
     private val schedulers: SchedulerProvider,
     private val merchantRepository: MerchantRepository,
-    private val errorStateFactory: ErrorStateFactory,
+    private val errorStateFactory: MerchantSearchListingTextProvider,
     private val presenter: ListingPresenter,
     private val searchStore: SearchStore,
-    private val destinationStorage: DestinationStorage
+    private val destinationStorage: DestinationRepository
 ) : ViewModel() {
 
     private var endReached = false
@@ -51,7 +51,7 @@ class MerchantSearchListingViewModel @Inject constructor(
     private var selectedIndex = 0
     @JvmField
     var pagedResult: LoadError? = null
-    private val state = StateHolder(ListState.IDLE)
+    private val state = MutableStateLiveData(ListState.IDLE)
     private val disposables = CompositeDisposable()
     private lateinit var search: MerchantSearch
     @JvmField
@@ -62,7 +62,7 @@ class MerchantSearchListingViewModel @Inject constructor(
     private fun hasPendingRequests(): Boolean = disposables.size() > 0
     fun hasPagedResult(): Boolean = pagedResult?.canRetry() ?: false
 
-    fun getListState(): StateSource<ListState> = state
+    fun getListState(): StateLiveData<ListState> = state
 
     fun getSearch(): MerchantSearch = search
 
@@ -81,41 +81,41 @@ class MerchantSearchListingViewModel @Inject constructor(
         }
     }
 
-    private val hasResults = StateHolder(false)
+    private val hasResults = MutableStateLiveData(false)
     private var merchants: MutableList<ExcerptMerchantData> = mutableListOf()
     private val listItems = ObservableArrayList<ListItem>()
     private var sectionLetter = ' '
-    private val footerText = StateHolder("")
-    private val showError = StateHolder(false)
-    private val emptyTitle = StateHolder("")
-    private val emptyMessage = StateHolder("")
-    private val isLoading = StateHolder(false)
-    private val hasFilterState = StateHolder(false)
+    private val footerText = MutableStateLiveData("")
+    private val showError = MutableStateLiveData(false)
+    private val emptyTitle = MutableStateLiveData("")
+    private val emptyMessage = MutableStateLiveData("")
+    private val isLoading = MutableStateLiveData(false)
+    private val hasFilterState = MutableStateLiveData(false)
 
     init {
         sectionLetter = errorStateFactory.initialSectionLetter()
     }
 
-    private fun hasSearchFilters(): Boolean = getSearch().searchText().isNullOrBlank().not() || getSearch().hasFilters()
+    private fun hasSearchFilters(): Boolean = getSearch().getQuery().isNullOrBlank().not() || getSearch().hasFilter()
 
     fun getFilterRepository(): FilterRepository = filterRepository
-    fun getHasResultsState(): StateSource<Boolean> = hasResults
+    fun getHasResultsState(): StateLiveData<Boolean> = hasResults
     fun getListItems(): ObservableList<ListItem> = listItems
 
     fun getSectionLetter(): Char = sectionLetter
 
 
-    fun getFooterTextState(): StateSource<String> = footerText
+    fun getFooterTextState(): StateLiveData<String> = footerText
 
-    fun getShowError(): StateSource<Boolean> = showError
+    fun getShowError(): StateLiveData<Boolean> = showError
 
-    fun getEmptyTitleState(): StateSource<String> = emptyTitle
+    fun getEmptyTitleState(): StateLiveData<String> = emptyTitle
 
-    fun getEmptyMessageState(): StateSource<String> = emptyMessage
+    fun getEmptyMessageState(): StateLiveData<String> = emptyMessage
 
-    fun getIsLoadingState(): StateSource<Boolean> = isLoading
+    fun getIsLoadingState(): StateLiveData<Boolean> = isLoading
 
-    fun getHasFilterState(): StateSource<Boolean> = hasFilterState
+    fun getHasFilterState(): StateLiveData<Boolean> = hasFilterState
 
     fun setSelectedIndex(index: Int) {
         selectedIndex = index
@@ -137,11 +137,11 @@ class MerchantSearchListingViewModel @Inject constructor(
         // Clearing disposables first cancels any in-flight page, so its result cannot append to
         // the emptied list.
         disposables.clear()
-        state.setValue(ListState.IDLE)
+        state.update(ListState.IDLE)
         endReached = false
         listItems.clear()
         merchants = mutableListOf()
-        hasResults.setValue(false)
+        hasResults.update(false)
         pagedResult = null
         updateFooterText()
         updateFilterState()
@@ -187,9 +187,9 @@ class MerchantSearchListingViewModel @Inject constructor(
         // reload happens here.
         if (hasDateTime(newSearch)) {
             onDateTimeSelected(
-                newSearch.date()!!,
-                newSearch.time()!!,
-                newSearch.people()!!
+                newSearch.getDate()!!,
+                newSearch.getTime()!!,
+                newSearch.getPeopleCount()!!
             )
             updateFilterState()
         } else {
@@ -198,7 +198,7 @@ class MerchantSearchListingViewModel @Inject constructor(
     }
 
     fun onSortChanged(sortType: MerchantListSortType) {
-        presenter.trackSortChanged(SourceMapper.toTrackingSource(sourceInfo.origin()), sortType)
+        presenter.trackSortChanged(SourceMapper.toTrackingSource(sourceInfo.source), sortType)
         getSearch().setSortType(sortType)
         updateFilterState()
     }
@@ -214,7 +214,7 @@ class MerchantSearchListingViewModel @Inject constructor(
     }
 
     private fun hasDateTime(newSearch: MerchantSearch): Boolean =
-        newSearch.date() != null && newSearch.time() != null && newSearch.people() != null
+        newSearch.getDate() != null && newSearch.getTime() != null && newSearch.getPeopleCount() != null
 
 
     private fun loadNextPage() {
@@ -228,10 +228,10 @@ class MerchantSearchListingViewModel @Inject constructor(
         // the full loading state. Any other value is a follow-up page, shown by the load-more row.
         val offset = merchants.size
         if (offset == 0) {
-            isLoading.setValue(true)
-            state.setValue(ListState.LOADING)
+            isLoading.update(true)
+            state.update(ListState.LOADING)
         } else {
-            state.setValue(ListState.LOADING_MORE)
+            state.update(ListState.LOADING_MORE)
             clearPagedResult()
         }
         // Load-more rows are removed before each request, and clearPagedResult re-adds one in its
@@ -256,26 +256,26 @@ class MerchantSearchListingViewModel @Inject constructor(
         // load, and lets the next page be requested.
         disposables.clear()
         removeFilterItems()
-        isLoading.setValue(false)
+        isLoading.update(false)
         appendMerchants(merchants)
         // This checks the accumulated list, not the page just received. So an empty later page
         // keeps the loaded state, and only an empty first load shows the empty state.
         if (this.merchants.isNotEmpty()) {
-            hasResults.setValue(true)
-            showError.setValue(false)
-            state.setValue(ListState.LOADED)
+            hasResults.update(true)
+            showError.update(false)
+            state.update(ListState.LOADED)
         } else {
-            hasResults.setValue(false)
-            showError.setValue(true)
-            emptyTitle.setValue(
+            hasResults.update(false)
+            showError.update(true)
+            emptyTitle.update(
                 errorStateFactory.emptyTitle(
                     hasSearchFilters(
                     ),
-                    getSearch().locationName()
+                    destinationStorage.getDestination(getSearch().resolveCityId()).name
                 )
             )
-            emptyMessage.setValue(errorStateFactory.emptyMessage(hasSearchFilters()))
-            state.setValue(ListState.ERROR)
+            emptyMessage.update(errorStateFactory.emptyMessage(hasSearchFilters()))
+            state.update(ListState.ERROR)
         }
         updateFooterText()
         setupSearchStore()
@@ -287,19 +287,19 @@ class MerchantSearchListingViewModel @Inject constructor(
         // A stored error that can retry makes hasPagedResult true, which lets back presses and
         // reloadIfPaged restart from the first page.
         pagedResult = result
-        isLoading.setValue(false)
+        isLoading.update(false)
         // A failure while paging keeps the rows already shown and turns the load-more row into a
         // retry item. A failure on the first load replaces the list with the error state.
         if (state.currentValue() == ListState.LOADING_MORE) {
-            showError.setValue(false)
+            showError.update(false)
             addPagedResult(result)
-            state.setValue(ListState.LOADING_MORE_ERROR)
+            state.update(ListState.LOADING_MORE_ERROR)
         } else {
-            showError.setValue(true)
-            emptyTitle.setValue(errorStateFactory.errorTitle())
-            emptyMessage.setValue(errorStateFactory.errorMessage())
+            showError.update(true)
+            emptyTitle.update(errorStateFactory.errorTitle())
+            emptyMessage.update(errorStateFactory.errorMessage())
             removeFilterItems()
-            state.setValue(ListState.ERROR)
+            state.update(ListState.ERROR)
         }
         updateFooterText()
     }
@@ -342,7 +342,7 @@ class MerchantSearchListingViewModel @Inject constructor(
 
 
     private fun updateFooterText() {
-        footerText.setValue(
+        footerText.update(
             errorStateFactory.footerText(
                 getSearch(),
                 state.currentValue() == ListState.LOADING
@@ -393,20 +393,20 @@ class MerchantSearchListingViewModel @Inject constructor(
         getSearch().setTime(null)
         // The dateTime is set only when the selection has a time. Otherwise dateTime, date and
         // time all stay null.
-        getSearch().setDateTime(setting.selection().time()?.let {
+        getSearch().setAvailabilityStartDateTime(setting.schedule.time?.let {
             ZonedDateTime.now()
-                .with(setting.selection().date())
+                .with(setting.schedule.date ?: LocalDate.now())
                 .with(it)
         })
-        getSearch().setDate(getSearch().dateTime()?.toLocalDate())
-        getSearch().setTime(getSearch().dateTime()?.toLocalTime())
-        getSearch().setPeople(setting.selection().people())
+        getSearch().setDate(getSearch().resolveAvailabilityStartDateTime()?.toLocalDate())
+        getSearch().setTime(getSearch().resolveAvailabilityStartDateTime()?.toLocalTime())
+        getSearch().setPeopleCount(setting.schedule.partySize)
         getSearch().setOnlySpecialOffers(setting.isSpecialOffers())
     }
 
     private fun resetAvailability() {
-        getSearch().setDateTime(null)
-        getSearch().setPeople(null)
+        getSearch().setAvailabilityStartDateTime(null)
+        getSearch().setPeopleCount(null)
         getSearch().setDate(null)
         getSearch().setTime(null)
         getSearch().setOnlySpecialOffers(false)
@@ -414,9 +414,9 @@ class MerchantSearchListingViewModel @Inject constructor(
     }
 
     private fun updateFilterState() {
-        val hasAvailability = getSearch().hasAvailabilityFilter()
-        hasFilterState.setValue(
-            getSearch().hasFilters() || hasAvailability
+        val hasAvailability = getSearch().hasSearchDateOrTime()
+        hasFilterState.update(
+            getSearch().hasFilter() || hasAvailability
         )
     }
 
@@ -426,7 +426,7 @@ class MerchantSearchListingViewModel @Inject constructor(
         if (!searchStored) {
             searchStored = true
             searchStore.store(
-                SourceMapper.toTrackingSource(sourceInfo.origin()),
+                SourceMapper.toTrackingSource(sourceInfo.source),
                 getSearch()
             )
         }
@@ -435,9 +435,9 @@ class MerchantSearchListingViewModel @Inject constructor(
     private fun updatePresenter() {
         val availability = filterRepository.selectedAvailability().currentValue()
         // Results are tracked only when an availability is selected and the search has a dateTime.
-        if (availability != null && getSearch().dateTime() != null) {
+        if (availability != null && getSearch().resolveAvailabilityStartDateTime() != null) {
             presenter.trackResults(
-                SourceMapper.toTrackingSource(sourceInfo.origin()),
+                SourceMapper.toTrackingSource(sourceInfo.source),
                 getSearch(),
                 AvailabilityTracking.from(availability)
             )
@@ -451,11 +451,11 @@ class MerchantSearchListingViewModel @Inject constructor(
     /**
      * The destination storage is loaded before resolving, so resolve sees the stored destinations.
      */
-    fun getDestinationId(destination: Destinations.Destination.ById): MerchantSearch {
+    fun getDestinationId(destination: Destination): MerchantSearch {
         val newSearch = MerchantSearch()
-        destinationStorage.load()
-        newSearch.setDestination(
-            destinationStorage.resolve(destination as Destinations.Destination), destinationStorage)
+        destinationStorage.restore()
+        newSearch.applyDestination(
+            destinationStorage.resolveDestination(destination), destinationStorage)
         return newSearch
     }
 }
