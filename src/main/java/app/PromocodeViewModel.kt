@@ -1,5 +1,8 @@
 package app
 
+import common.Store
+import common.StoreFactory
+import common.StoreOwner
 import javax.inject.Inject
 
 class PromocodeViewModel @Inject constructor(
@@ -12,11 +15,11 @@ class PromocodeViewModel @Inject constructor(
      * Middlewares are registered in this order, view before transition, starting from the initial
      * state with reduce as reducer.
      */
-    private val decoder: Store<PromocodeState, PromocodeAction> = builder.create(this) {
-        initialState(PromocodeState.Initial)
-        reducer(::reduce)
-        middleware(view)
-        middleware(transition)
+    private val decoder: Store<PromocodeState, PromocodeAction> = builder.create(this) { store ->
+        store.initialState(PromocodeState.Initial)
+        store.reducer(::reduce)
+        store.middleware(view)
+        store.middleware(transition)
     }
 
     override fun store() = decoder

@@ -33,6 +33,11 @@ class Store<S, A> internal constructor(
 /** Work that an action starts (loading, saving); it dispatches what comes of it to the store. */
 typealias Effects<S, A> = suspend (state: S, action: A, dispatcher: Store<S, A>) -> Unit
 
+/** Work that a store runs after its reducer, on the new state and the action (StoreBuilder.middleware). */
+interface Middleware<S, A> {
+    suspend fun run(state: S, action: A, store: Store<S, A>)
+}
+
 /** A view model that keeps its screen's state in a store, and runs the store's effects in its scope. */
 interface StoreProvider<S, A> {
     val store: Store<S, A>
@@ -63,6 +68,15 @@ class StoreBuilder<S, A> internal constructor() {
         this.effects = effects
     }
 
+    /** Runs [middleware] after the effects given so far, on each action's new state. */
+    fun middleware(middleware: Middleware<S, A>) {
+        val before = effects
+        effects = { state, action, store ->
+            before?.invoke(state, action, store)
+            middleware.run(state, action, store)
+        }
+    }
+
     internal fun build(scope: CoroutineScope? = null): Store<S, A> = Store(
         checkNotNull(initial) { "initialState is not set" },
         checkNotNull(reducer) { "reduce is not set" },
@@ -79,7 +93,7 @@ interface StoreFactory {
 
 class DefaultStoreFactory @Inject constructor() : StoreFactory {
     override fun <S, A> create(owner: StoreOwner<S, A>, setup: (StoreBuilder<S, A>) -> Unit): Store<S, A> =
-        StoreBuilder<S, A>().also(setup).build()
+        StoreBuilder<S, A>().also(setup).build((owner as? ViewModel)?.viewModelScope)
 
     override fun <S, A> create(owner: StoreProvider<S, A>, setup: StoreBuilder<S, A>.() -> Unit): Store<S, A> =
         StoreBuilder<S, A>().apply(setup).build((owner as ViewModel).viewModelScope)

@@ -12,6 +12,7 @@ import common.HeaderModel
 import common.IconButtonState
 import common.LoyaltyFragment
 import common.PagesState
+import common.PartnershipsFragment
 import common.ProfileAction
 import common.ProfileEffect
 import common.ProfileNavigation
@@ -26,7 +27,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The profile screen's state: loads GET /profile/{id} for the signed-in user ([user]), then the loyalty page's
- * transfers (GET /profile/{id}/transfers), and hands each change to the screen as a [ProfileEffect] (Loaded after a
+ * transfers (GET /profile/{id}/transfers), with the loyalty and partnerships pages, and hands each change to the screen as a [ProfileEffect] (Loaded after a
  * load, Update after a page or navigation action, Refresh while loading).
  */
 class ProfileViewModel @Inject constructor(
@@ -68,8 +69,11 @@ class ProfileViewModel @Inject constructor(
                 withContext(Dispatchers.IO) { profileApi.getProfileTransfers(user.userId, 0).execute().body() }
             }.getOrNull()?.getTransfersOrEmpty().orEmpty()
             val pages = PagesState(
-                listOf(PagesState.Page(ProfilePage.LOYALTY, R.string.tab_loyalty)),
-                mapOf(ProfilePage.LOYALTY to LoyaltyFragment::class.java),
+                listOf(
+                    PagesState.Page(ProfilePage.LOYALTY, R.string.tab_loyalty),
+                    PagesState.Page(ProfilePage.PARTNERSHIPS, R.string.tab_partnerships),
+                ),
+                mapOf(ProfilePage.LOYALTY to LoyaltyFragment::class.java, ProfilePage.PARTNERSHIPS to PartnershipsFragment::class.java),
             )
             val customer = profile.profile
             state = state.copy(

@@ -6,13 +6,17 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.ContextStringProvider
+import app.PartnersRemoteDataSourceImpl
 import app.ViewModelFactory
 import com.vellanor.consumer.data.dto.consumer.user.UserIdentification
 import com.vellanor.consumer.data.network.consumerapi.AccountApis
 import com.vellanor.consumer.data.network.consumerapi.AccountServerRule
 import common.InjectingFragmentFactory
+import common.LoadSiaInfoUseCaseImpl
 import common.LoyaltyFragment
 import common.MessageHandler
+import common.PartnershipsFragment
+import common.PartnershipsViewModel
 import common.ScreenTracker
 import de.vellanor.android.consumerapp.R
 import javax.inject.Provider
@@ -33,8 +37,8 @@ class ProfileActivityTest {
 
     /**
      * The profile action opens the screen, which shows the user's name and loyalty points from the server and, on its
-     * loyalty tab, the user's transfers; its onResume then runs the window guard, which resolves hidden names and
-     * stops there.
+     * loyalty tab, the user's transfers, and on the partnerships tab (the next page, made with it) the SIA link
+     * status; its onResume then runs the window guard, which resolves hidden names and stops there.
      */
     @Test
     fun theProfileScreenShowsTheUsersNameAndPoints() {
@@ -42,9 +46,13 @@ class ProfileActivityTest {
         val intent = Intent("vellanor.intent.action.open.profile").setPackage(app.packageName)
         assertEquals(ProfileActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
 
+        val user = UserIdentification(publicId = "c-1001", userId = 1001)
         val viewModels = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
             ProfileViewModel::class.java to Provider {
-                ProfileViewModel(AccountApis.profileApi(), UserIdentification(userId = 1001))
+                ProfileViewModel(AccountApis.profileApi(), user)
+            },
+            PartnershipsViewModel::class.java to Provider {
+                PartnershipsViewModel(LoadSiaInfoUseCaseImpl(PartnersRemoteDataSourceImpl(AccountApis.partnersApi())), user)
             }))
         val messages = mutableListOf<CharSequence>()
         val controller = Robolectric.buildActivity(ProfileActivity::class.java, intent)
@@ -52,7 +60,8 @@ class ProfileActivityTest {
             ProfileFragment::class.java to Provider {
                 ProfileFragment(viewModels, MessageHandler(ContextStringProvider(app)), { messages.add(it) }, ScreenTracker())
             },
-            LoyaltyFragment::class.java to Provider { LoyaltyFragment(viewModels) }))
+            LoyaltyFragment::class.java to Provider { LoyaltyFragment(viewModels) },
+            PartnershipsFragment::class.java to Provider { PartnershipsFragment(viewModels) }))
         val activity = controller.create().start().visible().get()
 
         val name = activity.requireViewById<TextView>(R.id.header_name)
@@ -71,6 +80,14 @@ class ProfileActivityTest {
         assertEquals(2, transfers.childCount)
         assertEquals(app.resources.getQuantityString(R.plurals.loyalty_points_amount, 100, "100"),
             transfers.getChildAt(0).requireViewById<TextView>(R.id.transfer_amount).text.toString())
+
+        val partnership = activity.requireViewById<TextView>(R.id.partnership_sia_status)
+        for (i in 0 until 100) {
+            if (partnership.text.isNotEmpty()) break
+            Thread.sleep(50)
+            shadowOf(activity.mainLooper).idle()
+        }
+        assertEquals(app.getString(R.string.partnership_sia_status, "UNLINKED", ""), partnership.text.toString())
 
         assertThrows(ArrayIndexOutOfBoundsException::class.java) { controller.resume() }
     }

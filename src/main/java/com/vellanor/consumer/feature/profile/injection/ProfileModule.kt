@@ -8,6 +8,8 @@ import com.vellanor.consumer.feature.profile.ProfileViewModel
 import com.vellanor.consumer.feature.profile.edit.EditProfileFragment
 import com.vellanor.consumer.feature.profile.edit.EditProfileViewModel
 import com.vellanor.consumer.feature.profile.edit.ui.edit.ProfileUpdateNotifierViewModel
+import com.vellanor.consumer.core.base.injection.FragmentKey
+import com.vellanor.consumer.core.base.injection.ViewModelKey
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -16,8 +18,6 @@ import dagger.multibindings.IntoMap
 import common.AnalyticsManager
 import common.ChangeNewsletterUseCase
 import common.ChangeNewsletterUseCaseImpl
-import common.LinkSiaAccountUseCase
-import common.LinkSiaAccountUseCaseImpl
 import common.LoadSiaInfoUseCase
 import common.LoadSiaInfoUseCaseImpl
 import common.LoyaltyFragment
@@ -26,12 +26,10 @@ import common.PartnershipsFragment
 import common.PartnershipsViewModel
 import common.PromocodeFragment
 import app.PromocodeViewModel
-import common.SiaFieldValidationUseCase
-import common.SiaFieldValidationUseCaseImpl
-import common.SiaPartnershipRepository
-import common.SiaPartnershipRepositoryImpl
 import common.UnlinkSiaAccountUseCase
 import common.UnlinkSiaAccountUseCaseImpl
+import shared.SiaPartnershipRepository
+import shared.SiaPartnershipRepositoryImpl
 
 /**
  * Dagger bindings for the profile activity, its fragments, view models and Sia partnership use
@@ -42,22 +40,27 @@ internal abstract class ProfileModule {
 
     @Binds
     @IntoMap
+    @FragmentKey(ProfileFragment::class)
     abstract fun bindProfileFragment(myFragment: ProfileFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(LoyaltyFragment::class)
     abstract fun bindLoyaltyFragment(myFragment: LoyaltyFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(PromocodeFragment::class)
     abstract fun bindPromocodeFragment(fragment: PromocodeFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(PartnershipsFragment::class)
     abstract fun bindPartnershipsFragment(fragment: PartnershipsFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(EditProfileFragment::class)
     abstract fun bindEditProfileFragment(editProfileFragment: EditProfileFragment): Fragment
 
     /**
@@ -71,22 +74,27 @@ internal abstract class ProfileModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(ProfileViewModel::class)
     internal abstract fun bindProfileViewModel(profileViewModel: ProfileViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(PromocodeViewModel::class)
     internal abstract fun bindPromocodeViewModel(vm: PromocodeViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(EditProfileViewModel::class)
     internal abstract fun bindEditProfileViewModel(editProfileViewModel: EditProfileViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(ProfileUpdateNotifierViewModel::class)
     internal abstract fun bindProfileUpdateNotifierViewModel(vm: ProfileUpdateNotifierViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(PartnershipsViewModel::class)
     internal abstract fun bindPartnershipsViewModel(partnershipsViewModel: PartnershipsViewModel): ViewModel
 
     /**
@@ -98,10 +106,8 @@ internal abstract class ProfileModule {
         siaPartnershipRepositoryImpl: SiaPartnershipRepositoryImpl
     ): SiaPartnershipRepository
 
-    @Binds
-    internal abstract fun bindLinkSIAAccountUseCase(
-        linkSiaAccountUseCaseImpl: LinkSiaAccountUseCaseImpl
-    ): LinkSiaAccountUseCase
+    // LinkSiaAccountUseCase and SiaFieldValidationUseCase (shared.*) are bound by CheckoutModule, in the same
+    // component: Dagger takes no second binding of a type.
 
     @Binds
     internal abstract fun bindUnlinkSIAAccountUseCaseImpl(
@@ -112,11 +118,6 @@ internal abstract class ProfileModule {
     internal abstract fun bindLoadSIAInfoUseCaseImpl(
         loadSiaInfoUseCaseImpl: LoadSiaInfoUseCaseImpl
     ): LoadSiaInfoUseCase
-
-    @Binds
-    internal abstract fun bindSIAFieldValidationUseCaseImpl(
-        siaFieldValidationUseCaseImpl: SiaFieldValidationUseCaseImpl
-    ): SiaFieldValidationUseCase
 
     @Binds
     internal abstract fun bindChangeNewsLetterUseCaseImpl(

@@ -1,0 +1,4 @@
+package common
+
+/** Bound by ProfileModule to [ChangeNewsletterUseCaseImpl]; no caller in the tree calls a member of it. */
+interface ChangeNewsletterUseCase
