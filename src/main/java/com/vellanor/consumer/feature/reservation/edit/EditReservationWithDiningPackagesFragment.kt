@@ -20,9 +20,12 @@ import common.EditReservationActions
 import common.EditReservationState
 import common.GuestCount
 import common.TimeSlot
+import com.vellanor.consumer.feature.reservation.edit.success.EditReservationSuccessFragment
 import de.vellanor.android.consumerapp.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import o.ReservationSuccessArgs
+import o.ReservationSuccessDirections
 
 /**
  * The edit-reservation screen: the party size, date, time and area of a reservation, and a button that sends the
@@ -87,6 +90,15 @@ class EditReservationWithDiningPackagesFragment : Fragment(R.layout.fragment_edi
         fill(view, R.id.edit_reservation_dates, state.dates, { it.date.toString() }, { it.selected }, onDate)
         fill(view, R.id.edit_reservation_times, state.times, { it.time.toTimeString() }, { it.selected }, onTime)
         fill(view, R.id.edit_reservation_areas, state.areas, { it.name }, { it.selected }, onArea)
+        state.saved?.let(::showSuccess)
+    }
+
+    /** The saved reservation goes on to the success screen (the navigation action actionEditReservationSuccess). */
+    private fun showSuccess(saved: ReservationSuccessArgs) {
+        val directions = ReservationSuccessDirections.toActionEditReservationSuccess(saved)
+        parentFragmentManager.beginTransaction()
+            .replace(id, EditReservationSuccessFragment::class.java, directions.arguments)
+            .commit()
     }
 
     private fun <T> fill(

@@ -8,31 +8,34 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavArgsLazy
-import com.bumptech.glide.Glide
+import app.startReservationList
 import com.vellanor.consumer.core.tracking.legacy.Source
+import common.CipherState
+import common.EditReservationSuccessAction
+import common.EditReservationSuccessEvent
+import common.EditReservationSuccessState
+import common.StringProvider
+import common.WindowHelper
+import common.WindowStyler
 import dagger.android.support.DaggerFragment
 import java.lang.reflect.Method
 import javax.inject.Inject
-import shared.AppNavigation
+import kotlinx.coroutines.launch
+import o.EditReservationSuccessFragmentArgs
+import o.Navigator
 import shared.BannerUiModel
 import shared.BannerView
-import shared.CipherState
-import shared.EditReservationSuccessAction
-import shared.EditReservationSuccessEffect
-import shared.EditReservationSuccessFragmentArgs
 import shared.EventNavigator
-import shared.LegacyWindowProtection
 import shared.MapNavigator
-import shared.MethodResolver
 import shared.R
 import shared.ShareNavigator
-import common.StringProvider
-import shared.WindowProtection
-import shared.navigateToHome
-import shared.navigateToReservations
+import support.MethodResolver
 
 @Suppress("TooManyFunctions", "MaxLineLength")
 class EditReservationSuccessFragment : DaggerFragment() {
@@ -72,76 +75,75 @@ class EditReservationSuccessFragment : DaggerFragment() {
     }
 
     private fun loadArguments() {
-        viewModel.handle(EditReservationSuccessAction.Initialize(args.reservation()))
+        viewModel.store().dispatch(EditReservationSuccessAction.Loaded(args.editReservationSuccessArgs))
     }
 
     private fun setupViewHolder(view: View) {
         viewHolder = ViewHolder(view).apply {
-            getButton1().setOnClickListener { viewModel.handle(EditReservationSuccessAction.FirstButtonClicked) }
-            getButton2().setOnClickListener { viewModel.handle(EditReservationSuccessAction.SecondButtonClicked) }
-            getButton3().setOnClickListener { viewModel.handle(EditReservationSuccessAction.ThirdButtonClicked) }
-            getButton4().setOnClickListener { viewModel.handle(EditReservationSuccessAction.FourthButtonClicked) }
-            getButton5().setOnClickListener { viewModel.handle(EditReservationSuccessAction.CloseClicked) }
+            getButton1().setOnClickListener { viewModel.store().dispatch(EditReservationSuccessAction.AddToCalendarClicked) }
+            getButton2().setOnClickListener { viewModel.store().dispatch(EditReservationSuccessAction.DirectionsClicked) }
+            getButton3().setOnClickListener { viewModel.store().dispatch(EditReservationSuccessAction.ShareClicked) }
+            getButton4().setOnClickListener { viewModel.store().dispatch(EditReservationSuccessAction.CallClicked) }
+            getButton5().setOnClickListener { viewModel.store().dispatch(EditReservationSuccessAction.DoneClicked) }
         }
     }
 
     private fun setupStateObserver(view: View) {
-        viewModel.observeState(this) { state ->
-            if (state.imageUrl().isNotBlank()) {
-                Glide.with(this).load(state.imageUrl())
-                    .into(viewHolder.getIconView())
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.store().state.collect { render(it) }
             }
-            viewHolder.getBannerView().setUiModel(
-                BannerUiModel(state.isBannerVisible(), hideDelayMillis = 5000L),
+        }
+    }
+
+    private fun render(state: EditReservationSuccessState) {
+        // The summary is shown with a banner that hides after five seconds
+        viewHolder.getBannerView().setUiModel(
+            BannerUiModel(state.reservationId != null, hideDelayMillis = 5000L),
+        )
+        viewHolder.getNameView().text = state.heading
+        viewHolder.getTimeView().text = state.details
+        viewHolder.getDateView().text = state.summary
+        when (state.navigation) {
+            EditReservationSuccessEvent.AddToCalendar -> {
+                EventNavigator.from(this).open { target ->
+                    target.title(state.restaurantName)
+                    target.addTime(state.startTime)
+                    target.addText(state.address)
+                    target.addTime(state.endTime)
+                    target.addText(state.summary)
+                }
+            }
+            EditReservationSuccessEvent.OpenDirections -> {
+                MapNavigator.from(this).open { target ->
+                    target.latitude(state.latitude)
+                    target.longitude(state.longitude)
+                }
+            }
+            EditReservationSuccessEvent.Close -> Navigator.startReservationList(
+                requireContext(),
+                Source.EDIT_RESERVATION_SUCCESS.toSourceInfo(),
             )
-            viewHolder.getNameView().text = state.nameText()
-            viewHolder.getTimeView().text = state.timeText()
-            viewHolder.getDateView().text = state.dateText()
-            when (state.sideEffect()) {
-                is EditReservationSuccessEffect.OpenEvent -> {
-                    EventNavigator.from(this).open { target ->
-                        target.title(state.eventTitle())
-                        target.addTime(state.eventStart())
-                        target.addText(state.eventLocation())
-                        target.addTime(state.eventEnd())
-                        target.addText(state.eventDescription())
-                    }
+            EditReservationSuccessEvent.Share -> {
+                ShareNavigator.from(this).open {
+                    it.subject(stringProvider.getFormattedString(R.string.share_subject, state.restaurantName))
+                    it.text(stringProvider.getFormattedString(R.string.share_text, state.summary))
                 }
-                is EditReservationSuccessEffect.OpenMap -> {
-                    MapNavigator.from(this).open { target ->
-                        target.latitude(state.latitude())
-                        target.longitude(state.longitude())
-                    }
-                }
-                is EditReservationSuccessEffect.OpenHome -> AppNavigation.navigateToHome(
-                    requireContext(),
-                    Source.EDIT_RESERVATION_SUCCESS.trackingName(),
-                )
-                is EditReservationSuccessEffect.OpenReservations -> AppNavigation.navigateToReservations(
-                    requireContext(),
-                    Source.EDIT_RESERVATION_SUCCESS.trackingName(),
-                )
-                is EditReservationSuccessEffect.Share -> {
-                    ShareNavigator.from(this).open {
-                        it.subject(stringProvider.getString(R.string.share_subject))
-                        it.text(stringProvider.getFormattedString(R.string.share_text, state.shareLink()))
-                    }
-                }
-                else -> Unit
             }
+            else -> Unit
         }
     }
 
     private fun setupBackButtonNavigation() {
         activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                viewModel.actionHandler().handle(EditReservationSuccessAction.CloseClicked)
+                viewModel.store().dispatch(EditReservationSuccessAction.DoneClicked)
             }
         })
     }
 
     override fun onResume() {
-        if (WindowProtection.isActive(activity)) {
+        if (WindowHelper.isApplicable(activity)) {
             val window = activity!!.window
             // Class and member names below are decoded at runtime
             val classNameOut = arrayOfNulls<Any>(1)
@@ -174,7 +176,7 @@ class EditReservationSuccessFragment : DaggerFragment() {
                 }
             } else {
                 view?.let {
-                    LegacyWindowProtection.apply(
+                    WindowStyler.applyTo(
                         protectionMode,
                         it,
                         activity,
@@ -194,16 +196,16 @@ class EditReservationSuccessFragment : DaggerFragment() {
     }
 
     inner class ViewHolder(view: View) {
-        private val iconView: ImageView = view.findViewById(R.id.icon)
-        private val nameView: TextView = view.findViewById(R.id.name)
-        private val timeView: TextView = view.findViewById(R.id.time)
-        private val dateView: TextView = view.findViewById(R.id.date)
-        private val button1: Button = view.findViewById(R.id.button1)
-        private val button2: Button = view.findViewById(R.id.button2)
-        private val button3: Button = view.findViewById(R.id.button3)
-        private val button4: Button = view.findViewById(R.id.button4)
-        private val button5: Button = view.findViewById(R.id.button5)
-        private val bannerView: BannerView = view.findViewById(R.id.banner)
+        private val iconView: ImageView = view.requireViewById<ImageView>(R.id.icon)
+        private val nameView: TextView = view.requireViewById<TextView>(R.id.name)
+        private val timeView: TextView = view.requireViewById<TextView>(R.id.time)
+        private val dateView: TextView = view.requireViewById<TextView>(R.id.date)
+        private val button1: Button = view.requireViewById<Button>(R.id.button1)
+        private val button2: Button = view.requireViewById<Button>(R.id.button2)
+        private val button3: Button = view.requireViewById<Button>(R.id.button3)
+        private val button4: Button = view.requireViewById<Button>(R.id.button4)
+        private val button5: Button = view.requireViewById<Button>(R.id.button5)
+        private val bannerView: BannerView = view.requireViewById<BannerView>(R.id.banner)
 
         fun getIconView(): ImageView = iconView
         fun getNameView(): TextView = nameView
@@ -313,7 +315,7 @@ class EditReservationSuccessFragment : DaggerFragment() {
     private fun invokeStaticIntMethod(value: Int): Int {
         try {
             val method = (MethodResolver.getCachedMethod(-1598396309)
-                ?: MethodResolver.resolveMethod(
+                ?: MethodResolver.resolve(
                     72, 9717.toChar(), 4879, 1833255234, false, "",
                     arrayOf<Class<*>?>(Int::class.javaPrimitiveType),
                 )) as Method
@@ -327,7 +329,7 @@ class EditReservationSuccessFragment : DaggerFragment() {
     private fun invokeBasePassIntMethod(state: CipherState, value: Int): Int {
         try {
             val method = (MethodResolver.getCachedMethod(850506297)
-                ?: MethodResolver.resolveMethod(
+                ?: MethodResolver.resolve(
                     69, 13494.toChar(), 7435, -11625712, false, "",
                     arrayOf<Class<*>?>(Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java),
                 )) as Method
@@ -341,7 +343,7 @@ class EditReservationSuccessFragment : DaggerFragment() {
     private fun invokeStateTransition(state: CipherState) {
         try {
             val method = (MethodResolver.getCachedMethod(-1263482662)
-                ?: MethodResolver.resolveMethod(
+                ?: MethodResolver.resolve(
                     14, 2546.toChar(), 937, 2035278323, false, bytesToString(0, 0, 0),
                     arrayOf<Class<*>?>(Any::class.java, Any::class.java),
                 )) as Method

@@ -1,6 +1,7 @@
 package com.vellanor.consumer.feature.reservation.edit.success
 
 import androidx.lifecycle.ViewModel
+import com.vellanor.consumer.core.base.injection.ViewModelKey
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -24,6 +25,7 @@ abstract class EditReservationSuccessModule {
          */
         @Binds
         @IntoMap
+        @ViewModelKey(EditReservationSuccessViewModel::class)
         abstract fun bindEditReservationSuccessViewModel(viewModel: EditReservationSuccessViewModel): ViewModel
     }
 }
