@@ -3,7 +3,7 @@ package shared
 import common.CloseSource
 
 /** The actions that the merchant detail screen's host hands to its view model. */
-sealed class MerchantDetailAction {
+sealed class MerchantDetailAction : UiContract.Action {
 
     sealed class Navigation : MerchantDetailAction() {
         /** The user leaves the screen; closeSource says how. */
