@@ -21,11 +21,11 @@ class AvatarView : FrameLayout {
 
   constructor(context: Context) : super(context) {
     LayoutInflater.from(context).inflate(Res.Layouts.view_avatar, this)
-    this.clickView = this.findViewById(Res.Ids.avatar_container)
+    this.clickView = this.requireViewById(Res.Ids.avatar_container)
     this.photoView =
-      this.findViewById(Res.Ids.avatar_photo)
+      this.requireViewById(Res.Ids.avatar_photo)
     this.iconView =
-      this.findViewById(Res.Ids.avatar_icon)
+      this.requireViewById(Res.Ids.avatar_icon)
     // Background and stroke colour both read the same resource, so the placeholder ring matches
     // its fill.
     val backgroundColor: Int = ColorCompat.getColor(context, Res.Dimens.avatar_placeholder)
@@ -47,11 +47,11 @@ class AvatarView : FrameLayout {
 
   constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
     LayoutInflater.from(context).inflate(Res.Layouts.view_avatar, this)
-    this.clickView = this.findViewById(Res.Ids.avatar_container)
+    this.clickView = this.requireViewById(Res.Ids.avatar_container)
     this.photoView =
-      this.findViewById(Res.Ids.avatar_photo)
+      this.requireViewById(Res.Ids.avatar_photo)
     this.iconView =
-      this.findViewById(Res.Ids.avatar_icon)
+      this.requireViewById(Res.Ids.avatar_icon)
     val backgroundColor: Int = ColorCompat.getColor(context, Res.Dimens.avatar_placeholder)
     val strokeWidth: Int = ColorCompat.getColor(context, Res.Dimens.avatar_placeholder)
     val textColor: Int = ColorCompat.getColor(context, Res.Dimens.avatar_placeholder_text)
@@ -74,11 +74,11 @@ class AvatarView : FrameLayout {
     defStyleAttr
   ) {
     LayoutInflater.from(context).inflate(Res.Layouts.view_avatar, this)
-    this.clickView = this.findViewById(Res.Ids.avatar_container)
+    this.clickView = this.requireViewById(Res.Ids.avatar_container)
     this.photoView =
-      this.findViewById(Res.Ids.avatar_photo)
+      this.requireViewById(Res.Ids.avatar_photo)
     this.iconView =
-      this.findViewById(Res.Ids.avatar_icon)
+      this.requireViewById(Res.Ids.avatar_icon)
     val backgroundColor: Int = ColorCompat.getColor(context, Res.Dimens.avatar_placeholder)
     val strokeWidth: Int = ColorCompat.getColor(context, Res.Dimens.avatar_placeholder)
     val textColor: Int = ColorCompat.getColor(context, Res.Dimens.avatar_placeholder_text)

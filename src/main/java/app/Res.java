@@ -3,9 +3,10 @@ package app;
 /** Layouts, ids, sizes, texts and icons of the avatar and toggle views, held as the app's resource ids. */
 public final class Res {
 
+    /** Colours of the avatar's placeholder (AvatarView reads them with ColorCompat.getColor). */
     public static final class Dimens {
-        public static final int avatar_placeholder = de.vellanor.android.consumerapp.R.dimen.avatar_placeholder;
-        public static final int avatar_placeholder_text = de.vellanor.android.consumerapp.R.dimen.avatar_placeholder_text;
+        public static final int avatar_placeholder = de.vellanor.android.consumerapp.R.color.avatar_placeholder;
+        public static final int avatar_placeholder_text = de.vellanor.android.consumerapp.R.color.avatar_placeholder_text;
     }
 
     public static final class Drawables {

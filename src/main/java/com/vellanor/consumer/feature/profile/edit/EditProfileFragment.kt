@@ -23,14 +23,20 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import arrow.core.fix
 import arrow.core.getOrElse
+import arrow.core.orNull
 import com.vellanor.consumer.feature.profile.edit.ui.edit.ProfileUpdateNotifierViewModel
 import java.lang.reflect.Method
 import java.time.LocalDate
 import javax.inject.Inject
-import shared.AppPermission
-import shared.AvatarView
-import shared.BackPressCallback
-import shared.BaseActivity
+import androidx.activity.OnBackPressedCallback as BackPressCallback
+import app.AvatarView
+import app.FragmentWriterProvider as PermissionRequesterFactory
+import app.TagStrategy as PermissionManager
+import common.ToolbarHost
+import common.WindowHelper
+import common.WindowStyler
+import o.AppPermission
+import o.PermissionStatus as PermissionResult
 import shared.ChoiceInputView
 import shared.CipherState
 import shared.CodeSelectionDialog
@@ -45,22 +51,16 @@ import shared.FieldValue
 import shared.ImageInputView
 import shared.ImageLoader
 import shared.ImagePicker
-import shared.LegacyWindowStyle
 import shared.MethodRegistry
-import shared.PermissionManager
-import shared.PermissionRequesterFactory
-import shared.PermissionResult
 import shared.PhoneInputView
 import shared.ProfileField
 import shared.ProfileFormBinderFactory
-import shared.ProfileUpdateMapper
 import shared.QuitAlertDialog
 import shared.R
 import shared.RefreshableBinder
 import shared.SoftKeyboard
 import shared.StateBinder
 import shared.TextInputField
-import shared.WindowStyle
 import shared.launchImagePicker
 
 class EditProfileFragment @Inject constructor(
@@ -77,7 +77,7 @@ class EditProfileFragment @Inject constructor(
     private lateinit var views: Views
     private val editViewModel: EditProfileViewModel by viewModels { viewModelFactory }
     private val notifierViewModel: ProfileUpdateNotifierViewModel by activityViewModels { viewModelFactory }
-    private val permissionRequester = permissionFactory.create(this)
+    private val permissionRequester = permissionFactory.writerFor(this)
     private val binders = mutableListOf<StateBinder<EditProfileState>>()
     private val backPressCallback = object : BackPressCallback(true) {
         override fun handleOnBackPressed() {
@@ -97,7 +97,7 @@ class EditProfileFragment @Inject constructor(
 
         binderFactory = ProfileFormBinderFactory(editViewModel, fieldFormatter, fieldValidator)
 
-        notifierViewModel.profileChanged().value = false
+        notifierViewModel.updateFlagEvent.value = false
 
         createViews(view)
         setupToolbar()
@@ -136,7 +136,7 @@ class EditProfileFragment @Inject constructor(
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         val result = permissionManager
-            .handleResult(permissionRequester, requestCode, 402, grantResults)
+            .findTag(permissionRequester, requestCode, 402, grantResults)
             .getOrElse { null }
         if (result is PermissionResult.Granted) {
             val action = pendingPermissionAction ?: return
@@ -180,8 +180,8 @@ class EditProfileFragment @Inject constructor(
 
     private fun publishProfileUpdate(state: EditProfileState) {
         if (state is EditProfileState.Saved) {
-            state.updatedProfile()?.let { profile ->
-                notifierViewModel.profileUpdate().value = ProfileUpdateMapper.map(profile)
+            state.updatedProfile()?.let {
+                notifierViewModel.updateFlagEvent.value = true
             }
         }
     }
@@ -192,7 +192,7 @@ class EditProfileFragment @Inject constructor(
     }
 
     private fun handleEvent(state: EditProfileState) {
-        state.event()?.contentIfNotHandled()?.let { effect ->
+        state.event()?.consume()?.let { effect ->
             handleEffect(effect)
         }
     }
@@ -269,7 +269,7 @@ class EditProfileFragment @Inject constructor(
         pendingPermissionAction = effect.action()
 
         val result = permissionManager
-            .requestPermission(permissionRequester, 402, true, AppPermission.ImageAccess)
+            .applyTag(permissionRequester, 402, true, AppPermission.ImageAccess)
             .fix()
             .orNull()
         if (result is PermissionResult.Granted) {
@@ -278,12 +278,12 @@ class EditProfileFragment @Inject constructor(
     }
 
     private fun setupToolbar() {
-        val hostActivity = requireActivity() as BaseActivity
-        hostActivity.setToolbar(views.toolbar)
+        val hostActivity = requireActivity() as ToolbarHost
+        hostActivity.attachToolbar(views.toolbar)
         val title = customTitle()
-        hostActivity.supportBar()?.run {
-            setDisplayHomeAsUp(true)
-            setBarTitle(title ?: hostActivity.getString(R.string.edit_profile_title))
+        hostActivity.appBar()?.run {
+            showBackButton(true)
+            setTitle(title ?: hostActivity.getString(R.string.edit_profile_title))
         }
         views.toolbar.setNavigationOnClickListener {
             onBackNavigation()
@@ -354,7 +354,7 @@ class EditProfileFragment @Inject constructor(
 
     private fun registerBackPressCallback() {
         requireActivity()
-            .backPressedDispatcher()
+            .onBackPressedDispatcher
             .addCallback(viewLifecycleOwner, backPressCallback)
     }
 
@@ -363,7 +363,7 @@ class EditProfileFragment @Inject constructor(
     }
 
     override fun onResume() {
-        if (WindowStyle.shouldApply(activity)) {
+        if (WindowHelper.isApplicable(activity)) {
             val window = activity!!.window
             // Class and member names for the lookups below are decoded at runtime.
             val helperClass = Class.forName(
@@ -422,7 +422,7 @@ class EditProfileFragment @Inject constructor(
                 }
             } else {
                 view?.let { currentView ->
-                    LegacyWindowStyle.apply(resolvedValue, currentView, activity)
+                    WindowStyler.applyTo(resolvedValue, currentView, activity)
                 }
             }
         }
@@ -581,15 +581,15 @@ class EditProfileFragment @Inject constructor(
     }
 
     private class Views(view: View) {
-        val toolbar: Toolbar = view.findViewById(R.id.toolbar)
-        val choiceInput: ChoiceInputView = view.findViewById(R.id.choice_input)
-        val firstNameInput: TextInputField = view.findViewById(R.id.first_name_input)
-        val lastNameInput: TextInputField = view.findViewById(R.id.last_name_input)
-        val emailInput: TextInputField = view.findViewById(R.id.email_input)
-        val phoneInput: PhoneInputView = view.findViewById(R.id.phone_input)
-        val birthDateInput: TextInputField = view.findViewById(R.id.birth_date_input)
-        val genderInput: TextInputField = view.findViewById(R.id.gender_input)
-        val avatarView: AvatarView = view.findViewById(R.id.avatar_view)
-        val imageInput: ImageInputView = view.findViewById(R.id.image_input)
+        val toolbar: Toolbar = view.requireViewById(R.id.toolbar)
+        val choiceInput: ChoiceInputView = view.requireViewById(R.id.choice_input)
+        val firstNameInput: TextInputField = view.requireViewById(R.id.first_name_input)
+        val lastNameInput: TextInputField = view.requireViewById(R.id.last_name_input)
+        val emailInput: TextInputField = view.requireViewById(R.id.email_input)
+        val phoneInput: PhoneInputView = view.requireViewById(R.id.phone_input)
+        val birthDateInput: TextInputField = view.requireViewById(R.id.birth_date_input)
+        val genderInput: TextInputField = view.requireViewById(R.id.gender_input)
+        val avatarView: AvatarView = view.requireViewById(R.id.avatar_view)
+        val imageInput: ImageInputView = view.requireViewById(R.id.image_input)
     }
 }
