@@ -35,16 +35,36 @@ class MerchantDetailViewModelTest {
         val shown = mutableListOf<UIEvent>()
         viewModel.observeUIEvents(activity) { shown += it }
 
-        viewModel.onAction(MerchantDetailActions.LoadMerchant(1, MerchantSource(AnalyticsSource.Deeplink)))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (shown.last() is UIEvent.Loading && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        load(viewModel, 1, shown)
 
         assertTrue(shown.toString(), shown.first() is UIEvent.Loading)
         val content = shown.last()
         assertTrue(content.toString(), content is UIEvent.Content)
         assertEquals("Trattoria Verde", content.details!!.merchant.name)
+    }
+
+    /** A failed reload (the stand-in knows no merchant 999) shows the error and keeps the details already shown. */
+    @Test
+    fun aFailedLoadShowsTheErrorWithTheDetailsShownBefore() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val viewModel = MerchantDetailViewModel(MerchantRepository(ConsumerApis.create { client, gson -> provideMerchantApi(client, gson) }))
+        val shown = mutableListOf<UIEvent>()
+        viewModel.observeUIEvents(activity) { shown += it }
+
+        load(viewModel, 1, shown)
+        load(viewModel, 999, shown)
+
+        val error = shown.last()
+        assertTrue(error.toString(), error is UIEvent.Error)
+        assertEquals("Trattoria Verde", error.details!!.merchant.name)
+    }
+
+    private fun load(viewModel: MerchantDetailViewModel, merchantId: Int, shown: List<UIEvent>) {
+        viewModel.onAction(MerchantDetailActions.LoadMerchant(merchantId, MerchantSource(AnalyticsSource.Deeplink)))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shown.last() is UIEvent.Loading && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }
