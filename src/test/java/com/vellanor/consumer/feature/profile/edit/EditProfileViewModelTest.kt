@@ -1,0 +1,55 @@
+package com.vellanor.consumer.feature.profile.edit
+
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.vellanor.consumer.data.dto.consumer.user.UserIdentification
+import com.vellanor.consumer.data.network.consumerapi.AccountApis
+import com.vellanor.consumer.data.network.consumerapi.AccountServerRule
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import shared.EditProfileAction
+import shared.EditProfileState
+import shared.FieldValidator
+import shared.FieldValue
+import shared.ProfileField
+
+@RunWith(RobolectricTestRunner::class)
+class EditProfileViewModelTest {
+
+    @get:Rule val server = AccountServerRule()
+
+    /** An e-mail that is no address is refused before anything is sent: the form fails on that field only. */
+    @Test
+    fun anInvalidEmailIsNotSaved() {
+        val viewModel = EditProfileViewModel(AccountApis.profileApi(), UserIdentification(userId = 1001), FieldValidator(),
+            RuntimeEnvironment.getApplication())
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        }
+        var state: EditProfileState = EditProfileState.Loading
+        viewModel.observeState(owner) { state = it }
+
+        viewModel.dispatch(EditProfileAction.Load)
+        for (i in 0 until 100) {
+            if (state is EditProfileState.Loaded) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        viewModel.dispatch(EditProfileAction.Field.Changed(ProfileField.Email, FieldValue.TextValue("diner.example.com")))
+        viewModel.dispatch(EditProfileAction.Save.Requested)
+
+        assertTrue(state is EditProfileState.Failed)
+        assertEquals(setOf(ProfileField.Email), state.invalid)
+        val kept = runBlocking { AccountApis.profileApi().getProfileAuthentication(1001, "SG") }
+        assertEquals("diner@example.com", kept.profile?.email)
+    }
+}
