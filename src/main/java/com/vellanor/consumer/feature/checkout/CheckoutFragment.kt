@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * The checkout screen: the reservation that app.CheckoutLauncher hands on (its bundle as arguments), the points
  * the slot earns, and the book button, whose listener is CheckoutFragmentOnPostCreate.
  */
-class CheckoutFragment : Fragment(R.layout.fragment_checkout) {
+class CheckoutFragment @Inject constructor() : Fragment(R.layout.fragment_checkout) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -12,6 +12,7 @@ import dagger.Module
 import dagger.Reusable
 import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoMap
+import com.vellanor.consumer.core.base.injection.ViewModelKey
 
 @Module
 abstract class SolrSearchModule {
@@ -37,5 +38,6 @@ abstract class SolrSearchModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(SolrSearchViewModel::class)
     internal abstract fun bindSearchViewModel(viewModel: SolrSearchViewModel): ViewModel
 }

@@ -2,6 +2,7 @@ package com.vellanor.consumer.feature.authentication
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.ViewModelFactory
 import com.vellanor.consumer.feature.authentication.authentication.AuthenticationFragment
@@ -35,7 +36,7 @@ class AuthenticationActivityTest {
 
         val viewModels = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
             AuthenticationViewModel::class.java to Provider {
-                AuthenticationViewModel(Any(), AuthenticationTracker(), StateContainerFactory())
+                AuthenticationViewModel(SavedStateHandle(), AuthenticationTracker(), StateContainerFactory())
             }))
         val controller = Robolectric.buildActivity(AuthenticationActivity::class.java, intent)
         controller.get().fragmentFactory = InjectingFragmentFactory(mapOf<Class<out Fragment>, Provider<Fragment>>(

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.vellanor.consumer.core.tracking.AnalyticsSource
 import java.lang.reflect.Constructor
@@ -19,7 +20,7 @@ import shared.StateHost
  * View model for the authentication screen
  */
 class AuthenticationViewModel @Inject constructor(
-  private val stateHandle: Any,
+  private val stateHandle: SavedStateHandle,
   private val tracker: AuthenticationTracker,
 	routeBuilder: StateContainerFactory
 ) : ViewModel(),
@@ -71,7 +72,7 @@ class AuthenticationViewModel @Inject constructor(
 		private val encodedBytes = byteArrayOf()
 
 		@JvmStatic
-		fun stateHandleOf(model: AuthenticationViewModel): Any = model.stateHandle
+		fun stateHandleOf(model: AuthenticationViewModel): SavedStateHandle = model.stateHandle
 
 		@JvmStatic
 		fun trackerOf(model: AuthenticationViewModel): AuthenticationTracker = model.tracker

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import com.vellanor.consumer.feature.checkout.CheckoutActivity
 import com.vellanor.consumer.feature.checkout.CheckoutFragment
 import com.vellanor.consumer.feature.checkout.CheckoutViewModel
+import com.vellanor.consumer.feature.checkout.RefreshTokenUseCase
+import com.vellanor.consumer.feature.checkout.RefreshTokenUseCaseImpl
 import com.vellanor.consumer.core.base.injection.FragmentKey
 import com.vellanor.consumer.core.base.injection.ViewModelKey
 import dagger.Binds
@@ -15,12 +17,16 @@ import dagger.multibindings.IntoMap
 import kotlin.jvm.JvmStatic
 import shared.AdyenRepository
 import shared.AdyenRepositoryImpl
+import shared.AuthorizeCardUseCase
+import shared.AuthorizeCardUseCaseImpl
 import shared.CheckoutDependencies
 import shared.CheckoutInteractor
 import shared.CheckoutTrackingHandler
 import shared.CheckoutTrackingHandlerImpl
 import shared.CheckoutUiModelMapper
 import shared.CheckoutUiModelMapperImpl
+import shared.GetPaymentMethodsUseCase
+import shared.GetPaymentMethodsUseCaseImpl
 import shared.GetReservationBookingOptionUseCase
 import shared.GetReservationBookingOptionUseCaseImpl
 import shared.LinkSiaAccountUseCase
@@ -31,6 +37,8 @@ import shared.LoadNumberOfPointsUseCase
 import shared.LoadNumberOfPointsUseCaseImpl
 import shared.SiaFieldValidationUseCase
 import shared.SiaFieldValidationUseCaseImpl
+import shared.SubmitPaymentDetailUseCase
+import shared.SubmitPaymentDetailUseCaseImpl
 
 @Module
 internal abstract class CheckoutModule {
@@ -67,19 +75,19 @@ internal abstract class CheckoutModule {
     internal abstract fun bindCheckoutTrackingHandler(impl: CheckoutTrackingHandlerImpl): CheckoutTrackingHandler
 
     @Binds
-    internal abstract fun bindRefreshTokenUseCase(implementation: Any): Any
+    internal abstract fun bindRefreshTokenUseCase(implementation: RefreshTokenUseCaseImpl): RefreshTokenUseCase
 
     @Binds
-    internal abstract fun bingSubmitPaymentDetailUseCase(implementation: Any): Any
+    internal abstract fun bingSubmitPaymentDetailUseCase(implementation: SubmitPaymentDetailUseCaseImpl): SubmitPaymentDetailUseCase
 
     @Binds
-    internal abstract fun bingAuthorizeCardUseCase(implementation: Any): Any
+    internal abstract fun bingAuthorizeCardUseCase(implementation: AuthorizeCardUseCaseImpl): AuthorizeCardUseCase
 
     @Binds
     internal abstract fun bindAdyenRepository(implementation: AdyenRepositoryImpl): AdyenRepository
 
     @Binds
-    internal abstract fun bindGetPaymentMethodsUseCase(implementation: Any): Any
+    internal abstract fun bindGetPaymentMethodsUseCase(implementation: GetPaymentMethodsUseCaseImpl): GetPaymentMethodsUseCase
 
     @Binds
     internal abstract fun bindGetReservationBookingOptionUseCase(implementation: GetReservationBookingOptionUseCaseImpl): GetReservationBookingOptionUseCase

@@ -28,6 +28,7 @@ import o.MerchantUriRetry
 import o.NearbyMapRouteMatcher
 import o.PromoCodeDeepLinkHandler
 import o.SearchViewDeepLinkParser
+import com.vellanor.consumer.core.base.injection.ViewModelKey
 
 @Module(includes = [DeepLinkingModule.Binder::class])
 class DeepLinkingModule {
@@ -66,6 +67,7 @@ class DeepLinkingModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(DeepLinkingViewModel::class)
     internal abstract fun bindDeepLinkingViewModel(viewModel: DeepLinkingViewModel): ViewModel
   }
 }

@@ -6,6 +6,7 @@ import dagger.Provides;
 import javax.inject.Singleton;
 
 import app.TagProvider;
+import app.TagProviderImpl;
 
 import o.AppSession;
 import o.ConnectivityService;
@@ -34,5 +35,13 @@ public class ControllerModule {
     public MyReservationsController provideMyReservationsController(ConsumerContext consumerContext, AppSession appSession, ConnectivityService connectivityService,
                                                                     ViewElements viewElements, TagProvider tagProvider) {
         return new MyReservationsController(consumerContext, appSession, connectivityService, viewElements, tagProvider);
+    }
+
+    /**
+     * The tags of MyReservationsController's requests.
+     */
+    @Provides
+    TagProvider provideTagProvider() {
+        return new TagProviderImpl();
     }
 }

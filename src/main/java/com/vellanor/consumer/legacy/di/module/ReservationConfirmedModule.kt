@@ -1,22 +1,23 @@
 package com.vellanor.consumer.legacy.di.module
 
+import app.UserSession
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import net.openid.appauth.AuthorizationService
 import shared.RefreshTokenUseCase
 import shared.RefreshTokenUseCaseImpl
 
 @Module
 class ReservationConfirmedModule {
     /**
-     * Both dependencies are requested as Any, so they are resolved from whatever Any binding the
-     * graph provides.
+     * The token is refreshed from the signed-in user's session with the sign-in (AppAuth) service.
      */
     @Provides
     @Singleton
     internal fun provideReservationConfirmedRefreshTokenUseCase(
-        sessionStore: Any,
-        socialAuthService: Any
+        sessionStore: UserSession,
+        socialAuthService: AuthorizationService
     ): RefreshTokenUseCase = RefreshTokenUseCaseImpl(
         sessionStore = sessionStore,
         socialAuthService = socialAuthService

@@ -5,6 +5,9 @@ import dagger.Provides;
 
 import javax.inject.Singleton;
 
+import app.UserSession;
+import app.UserSessionImpl;
+
 import o.CategoryStorage;
 import o.DestinationRepository;
 import o.LegacyStorage;
@@ -61,5 +64,14 @@ public class StorageModule {
         // Loaded before it is handed out, so readers never see a storage that has not been loaded.
         userDataStorage.load();
         return userDataStorage;
+    }
+
+    /**
+     * The signed-in user's session, in the same store as the profile.
+     */
+    @Provides
+    @Singleton
+    public UserSession provideUserSession(StorageHelper storageHelper) {
+        return new UserSessionImpl(storageHelper);
     }
 }

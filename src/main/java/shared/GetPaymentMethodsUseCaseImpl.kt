@@ -1,0 +1,6 @@
+package shared
+
+import javax.inject.Inject
+
+/** The [GetPaymentMethodsUseCase] that CheckoutModule binds; written from the module alone (no caller in the tree calls a member). */
+class GetPaymentMethodsUseCaseImpl @Inject constructor() : GetPaymentMethodsUseCase
