@@ -21,6 +21,10 @@ import android.webkit.WebViewClient;
 import com.clevertap.android.sdk.inapp.images.memory.InAppGifMemoryV1;
 import com.vellanor.consumer.legacy.ui.base.BaseFragment;
 
+import common.FragmentNavigation;
+import internal.ActivityCheck;
+import internal.ViewAdjuster;
+
 public class WebViewFragment extends BaseFragment {
 
 	//region VARIABLES
@@ -190,7 +194,7 @@ public class WebViewFragment extends BaseFragment {
 	public void onResume() {
 		try {
 			int ignored = 2 % 2;
-			if (EdgeToEdgeCheck.isEnabled(getActivity()))
+			if (ActivityCheck.isSupported(getActivity()))
 			{
 				Window window = getActivity().getWindow();
 				char[] encodedClassName = {};
@@ -252,7 +256,7 @@ public class WebViewFragment extends BaseFragment {
 						int viewNext = stateIndex + 87;
 						stateCounter = viewNext % 128;
 						int viewParity = viewNext % 2;
-						InsetsApplier.apply(resolvedValue, view, getActivity());
+						ViewAdjuster.adjust(resolvedValue, view, getActivity());
 						next = stateCounter + 63;
 						stateIndex = next % 128;
 						int parity = next % 2;

@@ -2,11 +2,29 @@ package com.vellanor.consumer.feature.deeplink
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import app.ContextStringProvider
 import app.DeepLinkUriValidator
+import app.FavouriteItemMapper
+import app.FavouriteLabelProvider
+import app.FavouritesRepository
 import app.UserSession
 import app.ViewModelFactory
+import com.vellanor.consumer.data.network.consumerapi.AccountApis
+import com.vellanor.consumer.data.network.consumerapi.AccountServerRule
+import com.vellanor.consumer.feature.favourites.FavouritesActivity
+import com.vellanor.consumer.feature.favourites.FavouritesFragment
+import com.vellanor.consumer.feature.favourites.MyFavouritesViewModel
 import com.vellanor.consumer.legacy.ConsumerApp
+import common.DefaultStoreFactory
+import common.FavouriteRepository
+import common.InjectingFragmentFactory
+import common.MerchantSelection
+import common.RemoveFavouriteUseCase
+import de.vellanor.android.consumerapp.R
 import common.DeepLinkParser
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -18,6 +36,7 @@ import o.DeepLinkingActivityInjector
 import o.FavouritesUriHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,29 +47,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkingActivityOpensTest {
 
+    @get:Rule val server = AccountServerRule()
+
     /** A signed-out user's favourites link opens sign-in above the home screen, carrying the link to open after. */
     @Test
     fun aLinkThatNeedsAUserOpensSignInAboveTheHomeScreen() {
-        val app = RuntimeEnvironment.getApplication() as ConsumerApp
-        // The manifest hands such a link to this activity (DeepLinkingActivityTest).
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("dinewell://favourites")).setPackage(app.packageName)
-
-        // The graph's part: the session (signed out), the parser and the view model factory, handed over by the
-        // activity's members injector when DaggerAppCompatActivity asks the application to inject it.
-        val signedOut = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserSession::class.java)) { _, method, _ ->
-            if (method.name == "isLoggedIn") false else null
-        } as UserSession
-        val parser = DeepLinkParser(listOf(FavouritesUriHandler(DeepLinkUriValidator())))
-        val viewModels = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
-            DeepLinkingViewModel::class.java to Provider { DeepLinkingViewModel(parser, signedOut) }))
-        app.androidInjector = DispatchingAndroidInjector_Factory.newInstance(
-            mapOf<Class<*>, Provider<AndroidInjector.Factory<*>>>(DeepLinkingActivity::class.java to Provider {
-                AndroidInjector.Factory<DeepLinkingActivity> {
-                    AndroidInjector { activity -> DeepLinkingActivityInjector.injectViewModelFactory(activity, viewModels) }
-                }
-            }), emptyMap())
-
-        val activity = Robolectric.buildActivity(DeepLinkingActivity::class.java, intent).setup().get()
+        val activity = openLink("dinewell://favourites", signedIn = false)
 
         // The last started first: the top of the stack, then the screen below it.
         val signIn = shadowOf(activity).nextStartedActivity
@@ -58,5 +60,55 @@ class DeepLinkingActivityOpensTest {
         assertTrue(signIn.getParcelableExtra<DeepLink>("DEEP_LINK_ACTION_ON_SUCCESS") is AppDeepLink.Favourites)
         assertEquals("vellanor.intent.action.open.discovery", shadowOf(activity).nextStartedActivity.action)
         assertTrue(activity.isFinishing)
+    }
+
+    /** A signed-in user's favourites link opens the favourites screen, which lists the user's favourites. */
+    @Test
+    fun aSignedInLinkOpensItsScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val opened = shadowOf(openLink("dinewell://favourites", signedIn = true)).nextStartedActivity
+        assertEquals(FavouritesActivity::class.java.name, app.packageManager.resolveActivity(opened, 0)!!.activityInfo.name)
+
+        // The favourites screen as the graph would build it for the stand-in server's user 1001.
+        val favourites = FavouritesRepository(AccountApis.profileApi(), FavouriteItemMapper(), FavouriteLabelProvider())
+        val screenModels = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
+            MyFavouritesViewModel::class.java to Provider {
+                MyFavouritesViewModel(DefaultStoreFactory(), FavouriteRepository(favourites), RemoveFavouriteUseCase(favourites),
+                    MerchantSelection().apply { merchantId = 1001 }, ContextStringProvider(app))
+            }))
+        val controller = Robolectric.buildActivity(FavouritesActivity::class.java, opened)
+        controller.get().fragmentFactory = InjectingFragmentFactory(mapOf<Class<out Fragment>, Provider<Fragment>>(
+            FavouritesFragment::class.java to Provider { FavouritesFragment(screenModels) }))
+        val screen = controller.setup().get()
+        val list = screen.requireViewById<LinearLayout>(R.id.favourites_list)
+        for (i in 0 until 100) {
+            if (list.childCount > 0) break
+            Thread.sleep(50)
+            shadowOf(screen.mainLooper).idle()
+        }
+        assertEquals("Sora Sushi", list.getChildAt(0).requireViewById<TextView>(R.id.favourite_name).text.toString())
+    }
+
+    /**
+     * Starts the deep link activity with the link as the manifest hands it over (DeepLinkingActivityTest). The graph's
+     * part, the session, the parser and the view model factory, is handed over by the activity's members injector when
+     * DaggerAppCompatActivity asks the application to inject it.
+     */
+    private fun openLink(link: String, signedIn: Boolean): DeepLinkingActivity {
+        val app = RuntimeEnvironment.getApplication() as ConsumerApp
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
+        val session = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserSession::class.java)) { _, method, _ ->
+            if (method.name == "isLoggedIn") signedIn else null
+        } as UserSession
+        val parser = DeepLinkParser(listOf(FavouritesUriHandler(DeepLinkUriValidator())))
+        val viewModels = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
+            DeepLinkingViewModel::class.java to Provider { DeepLinkingViewModel(parser, session) }))
+        app.androidInjector = DispatchingAndroidInjector_Factory.newInstance(
+            mapOf<Class<*>, Provider<AndroidInjector.Factory<*>>>(DeepLinkingActivity::class.java to Provider {
+                AndroidInjector.Factory<DeepLinkingActivity> {
+                    AndroidInjector { activity -> DeepLinkingActivityInjector.injectViewModelFactory(activity, viewModels) }
+                }
+            }), emptyMap())
+        return Robolectric.buildActivity(DeepLinkingActivity::class.java, intent).setup().get()
     }
 }
