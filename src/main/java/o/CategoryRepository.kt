@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class CategoryRepository @Inject constructor(
     private val api: SettingsApi,
-    private val categoryStore: CategoryStore
+    private val categoryStorage: CategoryStorage
 ) : CategoryLoader {
 
     /**
@@ -56,7 +56,7 @@ class CategoryRepository @Inject constructor(
     private fun storeCategories(categories: List<Category>) {
         // Skipping empty lists keeps previously stored categories instead of wiping them.
         if (categories.isNotEmpty()) {
-            categoryStore.store(categories)
+            categoryStorage.save(categories)
         }
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class ReservationEventReporter @Inject constructor(
     private val tracker: AnalyticsTracker,
     private val destinations: DestinationResolver,
-    private val categories: CategoryStore
+    private val categories: CategoryStorage
 ) {
     fun reportReservation(reservation: Reservation) {
         // Reservations without a merchant are not reported at all; the rating path below throws
@@ -136,5 +136,5 @@ class ReservationEventReporter @Inject constructor(
         ratings.find { it.attributeId == attributeId }?.rating ?: 0
 
     // Null for an unknown category, "Not Set" when the category has no name
-    private fun categoryNameOf(categoryId: Int): String? = categories.findCategory(categoryId)?.let { it.name ?: "Not Set" }
+    private fun categoryNameOf(categoryId: Int): String? = categories.getCategory(categoryId)?.let { it.name ?: "Not Set" }
 }

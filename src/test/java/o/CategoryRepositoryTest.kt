@@ -32,7 +32,7 @@ class CategoryRepositoryTest {
     fun stop() = server.shutdown()
 
     /** The categories and config answers; configStatus 500 makes the config call fail. */
-    private fun repository(configStatus: Int, store: CategoryStore): CategoryRepository {
+    private fun repository(configStatus: Int, store: CategoryStorage): CategoryRepository {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 synchronized(requests) {
@@ -63,20 +63,26 @@ class CategoryRepositoryTest {
         return CategoryRepository(module.provideSettingsApi(client, Gson()), store)
     }
 
+    private fun storage(): CategoryStorage {
+        val app = RuntimeEnvironment.getApplication()
+        return CategoryStorage(StorageHelperImpl(app), LegacyStorageImpl(app))
+    }
+
+    /** The loaded categories are kept where the app reads them (CategoryStorage), also after a restart. */
     @Test
     fun loadsCategoriesFromTheConsumerApiAndStoresThem() {
-        val store = CategoryStore()
-        val categories = repository(200, store).loadCategories().blockingGet()
+        val categories = repository(200, storage()).loadCategories().blockingGet()
         assertEquals(listOf("Cafe"), categories.map { it.name })
-        assertEquals("cafe", store.findCategory(6)?.analyticsName)
+        val restored = storage().apply { load() }
+        assertEquals("cafe", restored.getCategory(6)?.analyticsName)
         assertEquals(setOf("/categories v1.0 install-1", "/config v1.0 install-1"), requests.toSet())
     }
 
     @Test
     fun aFailedConfigFailsTheLoadAndStoresNothing() {
-        val store = CategoryStore()
+        val store = storage()
         val error = runCatching { repository(500, store).loadCategories().blockingGet() }.exceptionOrNull()
         assertTrue(error is retrofit2.HttpException)
-        assertNull(store.findCategory(6))
+        assertNull(store.getCategory(6))
     }
 }
