@@ -6,6 +6,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 
 class MerchantDetailTest {
 
@@ -23,5 +27,14 @@ class MerchantDetailTest {
         val blankAddress = detail("""{"id":2,"redeemable":true,"open":"CLOSED_NOW","address":{"street":" "}}""")
         assertFalse(blankAddress.isRedeemableWithAddress || blankAddress.isOpenNow)
         assertEquals(OpenState.UNKNOWN, detail("""{"id":3}""").openState)
+    }
+
+    /** The detail travels in bundles as a Serializable (reviews, checkout): its position must go with it. */
+    @Test
+    fun detailWithItsPositionSurvivesSerialization() {
+        val merchant = detail("""{"id":1,"latLong":{"latitude":1.2801,"longitude":103.85}}""")
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(merchant) } }
+        val copy = ObjectInputStream(ByteArrayInputStream(bytes.toByteArray())).readObject() as MerchantDetail
+        assertEquals(103.85, copy.latLong!!.longitude, 0.0)
     }
 }
