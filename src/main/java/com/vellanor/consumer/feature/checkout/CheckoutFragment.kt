@@ -31,7 +31,7 @@ class CheckoutFragment : Fragment(R.layout.fragment_checkout) {
         super.onViewCreated(view, savedInstanceState)
         val args = requireArguments()
         val merchant = args.getSerializable("MERCHANT") as? MerchantDetail
-        view.requireViewById<TextView>(R.id.checkout_title).text = merchant?.name
+        view.requireViewById<TextView>(R.id.checkout_title).text = merchant?.name ?: args.getString("MERCHANT_NAME")
         view.requireViewById<Button>(R.id.checkout_book).setOnClickListener { CheckoutFragmentOnPostCreate(this).invoke() }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

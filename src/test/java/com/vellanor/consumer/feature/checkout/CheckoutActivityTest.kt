@@ -12,7 +12,11 @@ import com.vellanor.consumer.data.dto.consumer.reservation.ReservationFormData
 import com.vellanor.consumer.data.network.consumerapi.AccountServerRule
 import com.vellanor.consumer.data.network.consumerapi.ConsumerApis
 import de.vellanor.android.consumerapp.R
+import java.lang.reflect.Proxy
+import com.vellanor.consumer.core.tracking.legacy.Source
 import javax.inject.Provider
+import o.Navigator
+import o.checkoutIntent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Rule
@@ -54,12 +58,7 @@ class CheckoutActivityTest {
                 CheckoutViewModel(CheckoutInteractor(CheckoutDependencies(reservations, noPayments)),
                     GetReservationBookingOptionUseCaseImpl(reservations), LoadNumberOfPointsUseCaseImpl())
             }))
-        val controller = Robolectric.buildActivity(CheckoutActivity::class.java, intent)
-        controller.get().fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                super.instantiate(classLoader, className).also { (it as? CheckoutFragment)?.viewModelFactory = viewModels }
-        }
-        val activity = controller.setup().get()
+        val activity = open(intent, viewModels)
         val points = activity.requireViewById<TextView>(R.id.checkout_points)
         for (i in 0 until 100) {
             if (points.text.toString() != "0") break
@@ -72,5 +71,30 @@ class CheckoutActivityTest {
         val book = activity.requireViewById<Button>(R.id.checkout_book)
         assertThrows(ArrayIndexOutOfBoundsException::class.java) { book.performClick() }
         assertEquals(3, reservations.getReservationsAndEnquiries(1001, 0, 20).execute().body()!!.totalNumberOfReservations)
+    }
+
+    /** The checkout that Navigator.checkoutIntent opens (the deep link's path) is headed by the merchant's name. */
+    @Test
+    fun theCheckoutIntentsMerchantNameHeadsTheScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Navigator.checkoutIntent(app, 1, "Trattoria Verde", null, Source.DEEPLINK.toSourceInfo())
+        val reservations = ConsumerApis.create { client, gson -> provideReservationApi(client, gson) }
+        val viewModels = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
+            CheckoutViewModel::class.java to Provider {
+                CheckoutViewModel(CheckoutInteractor(CheckoutDependencies(reservations, Proxy.newProxyInstance(javaClass.classLoader,
+                    arrayOf(AdyenRepository::class.java)) { _, _, _ -> throw AssertionError() } as AdyenRepository)),
+                    GetReservationBookingOptionUseCaseImpl(reservations), LoadNumberOfPointsUseCaseImpl())
+            }))
+        val activity = open(intent, viewModels)
+        assertEquals("Trattoria Verde", activity.requireViewById<TextView>(R.id.checkout_title).text.toString())
+    }
+
+    private fun open(intent: Intent, viewModels: ViewModelFactory): CheckoutActivity {
+        val controller = Robolectric.buildActivity(CheckoutActivity::class.java, intent)
+        controller.get().fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                super.instantiate(classLoader, className).also { (it as? CheckoutFragment)?.viewModelFactory = viewModels }
+        }
+        return controller.setup().get()
     }
 }
