@@ -91,12 +91,5 @@ class MerchantSearchListingFragment : DaggerFragment() {
 
     companion object {
         const val EXTRA_SEARCH = "MERCHANT_SEARCH"
-
-        fun newInstance(search: MerchantSearch, sourceInfo: Source.SourceInfo) = MerchantSearchListingFragment().apply {
-            arguments = Bundle().apply {
-                putSerializable(EXTRA_SEARCH, search)
-                putSerializable("SOURCE_INFO", sourceInfo)
-            }
-        }
     }
 }
