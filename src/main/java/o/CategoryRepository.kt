@@ -54,7 +54,7 @@ class CategoryRepository @Inject constructor(
             .subscribeOn(AppSchedulers.io())
 
     /** A stored category by its id; null before the categories are loaded. */
-    fun findById(id: Int): Category? = categoryStore.findCategory(id)
+    fun findById(id: Int): Category? = categoryStorage.getCategory(id)
 
     private fun storeCategories(categories: List<Category>) {
         // Skipping empty lists keeps previously stored categories instead of wiping them.

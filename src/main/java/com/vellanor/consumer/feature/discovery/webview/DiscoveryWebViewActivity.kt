@@ -7,6 +7,7 @@ import androidx.core.app.ActivityCompat
 import androidx.navigation.NavArgsLazy
 import common.DiscoveryWebViewNavArgs
 import de.vellanor.android.consumerapp.R
+import javax.inject.Inject
 import o.DiscoveryWebViewTracker
 
 /**
@@ -15,6 +16,7 @@ import o.DiscoveryWebViewTracker
  */
 class DiscoveryWebViewActivity : AppCompatActivity() {
 
+    @Inject
     @JvmField
     var discoveryWebViewTracker: DiscoveryWebViewTracker? = null
 

@@ -2,11 +2,13 @@ package com.vellanor.consumer.feature.discovery.webview
 
 import android.content.Intent
 import android.webkit.WebView
+import com.vellanor.consumer.feature.discovery.discoveryComponent
 import de.vellanor.android.consumerapp.R
 import o.DiscoveryWebViewArgs
 import o.DiscoveryWebViewType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,5 +31,13 @@ class DiscoveryWebViewActivityTest {
         assertEquals(args.url, shadowOf(webView).lastLoadedUrl)
         assertFalse(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "http://127.0.0.1:8480/pages/spring"))
         assertEquals("http://127.0.0.1:8480/pages/spring", shadowOf(webView).lastLoadedUrl)
+    }
+
+    /** The discovery graph hands the page its tracker (the field its members injector writes). */
+    @Test
+    fun theDiscoveryGraphInjectsThePagesTracker() {
+        val activity = Robolectric.buildActivity(DiscoveryWebViewActivity::class.java).get()
+        discoveryComponent().injectWebView(activity)
+        assertNotNull(activity.discoveryWebViewTracker)
     }
 }
