@@ -25,10 +25,10 @@ class ProfileViewModelTest {
 
     @get:Rule val server = AccountServerRule()
 
-    /** Job 25: the profile is read from the server; the page asked for (partnerships), which no tab shows yet, falls back to the default. */
+    /** Job 25: the profile is read from the server; the page asked for (promo codes), which no tab shows, falls back to the default. */
     @Test
     fun theProfileLoadsTheUsersNameAndPoints() {
-        val effects = observe(ProfileViewModel(AccountApis.profileApi(), UserIdentification(userId = 1001)), ProfileAction.Load(ProfilePage.PARTNERSHIPS))
+        val effects = observe(ProfileViewModel(AccountApis.profileApi(), UserIdentification(userId = 1001)), ProfileAction.Load(ProfilePage.PROMOCODES))
 
         val loaded = await(effects) as ProfileEffect.Loaded
         assertEquals("Dana Tan", loaded.state.header?.name)
