@@ -272,6 +272,7 @@ public final class StubServer {
         on("POST", "/profile/(\\d+)/image", r -> {
             JsonObject u = owner(r.pInt(1));
             requireBody(r);
+            if (!r.body.contains("name=\"file\"")) throw new ApiError(400, "FIELD_REQUIRED");
             u.addProperty("profileImg", "http://127.0.0.1:" + port() + "/img/profile-" + id(u) + ".png");
             return null;
         });

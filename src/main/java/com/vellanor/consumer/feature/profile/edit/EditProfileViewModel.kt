@@ -141,7 +141,7 @@ class EditProfileViewModel @Inject constructor(
                     val resolver = context.contentResolver
                     val bytes = checkNotNull(resolver.openInputStream(Uri.parse(uri))).use { it.readBytes() }
                     val body = bytes.toRequestBody(resolver.getType(Uri.parse(uri))?.toMediaTypeOrNull())
-                    MultipartBody.Part.createFormData("image", "profile.jpg", body)
+                    MultipartBody.Part.createFormData("file", "profile.jpg", body)
                 }.getOrNull()
             }
             val sent = part?.let { runCatching { profileApi.setProfileImage(current.id, it) }.getOrNull() }

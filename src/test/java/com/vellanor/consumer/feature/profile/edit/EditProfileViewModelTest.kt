@@ -1,5 +1,6 @@
 package com.vellanor.consumer.feature.profile.edit
 
+import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import shared.EditProfileAction
 import shared.EditProfileState
 import shared.FieldValidator
@@ -51,5 +53,36 @@ class EditProfileViewModelTest {
         assertEquals(setOf(ProfileField.Email), state.invalid)
         val kept = runBlocking { AccountApis.profileApi().getProfileAuthentication(1001, "SG") }
         assertEquals("diner@example.com", kept.profile?.email)
+    }
+
+    /** A chosen picture is sent as the form's "file" part (as the tree's other uploads name it) and kept in the form. */
+    @Test
+    fun aChosenPictureIsUploaded() {
+        val viewModel = EditProfileViewModel(AccountApis.profileApi(), UserIdentification(userId = 1001), FieldValidator(),
+            RuntimeEnvironment.getApplication())
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        }
+        var state: EditProfileState = EditProfileState.Loading
+        viewModel.observeState(owner) { state = it }
+        viewModel.dispatch(EditProfileAction.Load)
+        for (i in 0 until 100) {
+            if (state is EditProfileState.Loaded) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val picture = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val uri = Uri.fromFile(picture).toString()
+
+        viewModel.dispatch(EditProfileAction.Image.Selected(uri))
+        for (i in 0 until 100) {
+            if (state is EditProfileState.Refreshed) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals(FieldValue.TextValue(uri), state.value(ProfileField.Image))
+        val saved = runBlocking { AccountApis.profileApi().getProfileAuthentication(1001, "SG") }
+        assertTrue(saved.profile?.pictureUrl.orEmpty().endsWith("/img/profile-1001.png"))
     }
 }
