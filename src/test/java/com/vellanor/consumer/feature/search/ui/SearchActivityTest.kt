@@ -103,7 +103,7 @@ class SearchActivityTest {
             val destination = activity.findViewById<SearchEditText>(R.id.search_destination_input)!!
 
             destination.setText("mar")
-            waitFor(activity) { rows(list).isNotEmpty() }
+            waitFor(activity) { rows(list) == listOf("Marina Bay") }
             assertEquals(listOf("Marina Bay"), rows(list))
 
             list.getChildAt(0).performClick()
