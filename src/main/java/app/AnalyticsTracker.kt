@@ -10,9 +10,10 @@ import o.EventPayload
 
 /**
  * Fans each call out to every tracker in the set; init must run before any other member, or the
- * lateinit fields throw on first access.
+ * lateinit fields throw on first access. It is also the o.AnalyticsTracker that the graph hands to the legacy code
+ * (TrackerModule).
  */
-public object AnalyticsTracker {
+public object AnalyticsTracker : o.AnalyticsTracker {
     private lateinit var builder: LaunchFlag
     private lateinit var mapStore: AnalyticsUserStore
     private lateinit var listeners: TrackerSet
@@ -40,7 +41,7 @@ public object AnalyticsTracker {
         }
     }
 
-    fun trackScreen(activity: Activity, screen: AnalyticsScreen) {
+    override fun trackScreen(activity: Activity, screen: AnalyticsScreen) {
         if (!enabled) return
         listeners.forEach { it.tracker().trackScreen(activity, screen) }
     }
@@ -86,10 +87,18 @@ public object AnalyticsTracker {
 
     fun currentMap(): UserProperties = mapStore.get()
 
+    override fun init(app: Application) = applyApplication(app)
+    override fun trackEvent(event: AnalyticsEvent) = track(event)
+    override fun track(payload: EventPayload) = applyPacked(payload)
+    override fun setUserId(id: String) = applyString(id)
+    override fun setUserProperties(properties: UserProperties) = applyMap(properties)
+    override fun setRDPLinkProperties(address: Boolean, phone: Boolean, website: Boolean) = updateFlags(address, phone, website)
+    override fun flush() = listeners.forEach { it.tracker().flush() }
+
     /**
      * The local flag gates calls here; trackers are also told so they can gate their own work.
      */
-    fun setEnabled(value: Boolean) {
+    override fun setEnabled(value: Boolean) {
         enabled = value
         listeners.forEach { it.tracker().setEnabled(value) }
     }

@@ -1,5 +1,7 @@
 package com.vellanor.consumer.feature.profile.injection
 
+import android.content.Context
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.vellanor.consumer.feature.profile.ProfileActivity
@@ -15,12 +17,15 @@ import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoMap
+import app.UserSession
+import com.vellanor.consumer.data.dto.consumer.user.UserIdentification
 import common.AnalyticsManager
 import common.ChangeNewsletterUseCase
 import common.ChangeNewsletterUseCaseImpl
 import common.LoadSiaInfoUseCase
 import common.LoadSiaInfoUseCaseImpl
 import common.LoyaltyFragment
+import common.MessageListener
 import common.LoyaltyTracker
 import common.PartnershipsFragment
 import common.PartnershipsViewModel
@@ -142,5 +147,17 @@ internal abstract class ProfileModule {
         @JvmStatic
         @Provides
         fun provideAnalyticsManager(): AnalyticsManager = AnalyticsManager
+
+        /** The signed-in user (the session's identification), whom the profile's view models load for. */
+        @JvmStatic
+        @Provides
+        fun provideUserIdentification(session: UserSession): UserIdentification =
+            checkNotNull(session.getUserIdentification())
+
+        /** The profile screen's messages, shown as a toast (as common.Messages shows a screen's messages). */
+        @JvmStatic
+        @Provides
+        fun provideMessageListener(context: Context): MessageListener =
+            MessageListener { Toast.makeText(context, it, Toast.LENGTH_LONG).show() }
     }
 }

@@ -29,6 +29,10 @@ class TrackerModule {
      * Every tracker below that takes an AnalyticsStorage receives it from this provider, backed by
      * the injected Context.
      */
+    /** The analytics hub, as the tracker the legacy code (ListingPresenter, FactoryModule's states) sends through. */
+    @Provides
+    fun providesAnalyticsTracker(): o.AnalyticsTracker = app.AnalyticsTracker
+
     @Provides
     @Reusable
     fun providesAnalyticsStorage(context: Context): AnalyticsStorage =
