@@ -29,23 +29,33 @@ class EditProfileViewModelTest {
 
     @get:Rule val server = AccountServerRule()
 
-    /** An e-mail that is no address is refused before anything is sent: the form fails on that field only. */
-    @Test
-    fun anInvalidEmailIsNotSaved() {
+    private var state: EditProfileState = EditProfileState.Loading
+
+    /** The edit form of user 1001, loaded from the server, with its states kept in [state]. */
+    private fun loadedForm(): EditProfileViewModel {
         val viewModel = EditProfileViewModel(AccountApis.profileApi(), UserIdentification(userId = 1001), FieldValidator(),
             RuntimeEnvironment.getApplication())
         val owner = object : LifecycleOwner {
             override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
         }
-        var state: EditProfileState = EditProfileState.Loading
         viewModel.observeState(owner) { state = it }
-
         viewModel.dispatch(EditProfileAction.Load)
+        idleUntil { state is EditProfileState.Loaded }
+        return viewModel
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
         for (i in 0 until 100) {
-            if (state is EditProfileState.Loaded) break
+            if (done()) return
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /** An e-mail that is no address is refused before anything is sent: the form fails on that field only. */
+    @Test
+    fun anInvalidEmailIsNotSaved() {
+        val viewModel = loadedForm()
         viewModel.dispatch(EditProfileAction.Field.Changed(ProfileField.Email, FieldValue.TextValue("diner.example.com")))
         viewModel.dispatch(EditProfileAction.Save.Requested)
 
@@ -58,28 +68,12 @@ class EditProfileViewModelTest {
     /** A chosen picture is sent as the form's "file" part (as the tree's other uploads name it) and kept in the form. */
     @Test
     fun aChosenPictureIsUploaded() {
-        val viewModel = EditProfileViewModel(AccountApis.profileApi(), UserIdentification(userId = 1001), FieldValidator(),
-            RuntimeEnvironment.getApplication())
-        val owner = object : LifecycleOwner {
-            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        }
-        var state: EditProfileState = EditProfileState.Loading
-        viewModel.observeState(owner) { state = it }
-        viewModel.dispatch(EditProfileAction.Load)
-        for (i in 0 until 100) {
-            if (state is EditProfileState.Loaded) break
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        val viewModel = loadedForm()
         val picture = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val uri = Uri.fromFile(picture).toString()
 
         viewModel.dispatch(EditProfileAction.Image.Selected(uri))
-        for (i in 0 until 100) {
-            if (state is EditProfileState.Refreshed) break
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleUntil { state is EditProfileState.Refreshed }
 
         assertEquals(FieldValue.TextValue(uri), state.value(ProfileField.Image))
         val saved = runBlocking { AccountApis.profileApi().getProfileAuthentication(1001, "SG") }
