@@ -1,6 +1,8 @@
 package com.vellanor.consumer.legacy.di.module
 
 import android.app.Application
+import app.UserSession
+import common.ReservationRepository
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
@@ -19,8 +21,6 @@ import shared.MerchantStore
 import shared.MerchantUtils
 import shared.NavigationUtils
 import shared.RedeemUtils
-import shared.ReservationRepository
-import shared.SessionStore
 
 @Module
 class UtilsModule {
@@ -51,7 +51,7 @@ class UtilsModule {
     @Singleton
     internal fun provideCheckInUtils(
         context: Application,
-        sessionStore: SessionStore,
+        sessionStore: UserSession,
         reservationStore: ReservationRepository,
         checkInDataSource: CheckInDataSource,
         checkInSettings: CheckInSettings
@@ -66,7 +66,7 @@ class UtilsModule {
      * Unscoped: a fresh RedeemUtils is created for every injection point.
      */
     @Provides
-    internal fun provideRedeemUtils(sessionStore: SessionStore, eventTracker: EventTracker) =
+    internal fun provideRedeemUtils(sessionStore: UserSession, eventTracker: EventTracker) =
         RedeemUtils(
             sessionStore = sessionStore,
             eventTracker = eventTracker
