@@ -62,6 +62,9 @@ object Injector {
         appComponent = DaggerAppComponent.builder()
             .appModule(AppModule(app))
             .databaseModule(DatabaseModule(app))
+            // The API modules read their base addresses from the app's settings, so Dagger cannot make them itself.
+            .consumerApiModule(com.vellanor.consumer.data.network.consumerapi.ConsumerApiModule(app))
+            .checkoutApiModule(com.vellanor.consumer.data.network.checkoutapi.CheckoutApiModule(app))
             .build()
     }
 

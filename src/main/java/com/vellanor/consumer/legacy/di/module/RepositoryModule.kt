@@ -1,16 +1,12 @@
 package com.vellanor.consumer.legacy.di.module
 
+import common.SettingsRepository
+import common.SettingsRepositoryImpl
 import dagger.Binds
 import dagger.Module
 import javax.inject.Singleton
-import shared.CategoryRepository
-import shared.CategoryRepositoryImpl
-import shared.DestinationsRepository
-import shared.DestinationsRepositoryImpl
-import shared.MerchantRepository
-import shared.MerchantRepositoryImpl
-import shared.SettingsRepository
-import shared.SettingsRepositoryImpl
+import o.CategoryLoader
+import o.CategoryRepository
 
 /**
  * Binds the application wide repositories to their implementations with Dagger's `@Binds`.
@@ -25,15 +21,10 @@ abstract class RepositoryModule {
     @Binds
     @Singleton
     abstract fun bindCategoryRepository(
-        repository: CategoryRepositoryImpl
-    ): CategoryRepository
+        repository: CategoryRepository
+    ): CategoryLoader
 
-    /**
-     * Unscoped, unlike the others here: each injection of MerchantRepository gets whatever scope
-     * MerchantRepositoryImpl itself declares, otherwise a new instance.
-     */
-    @Binds
-    abstract fun bindMerchantRepository(impl: MerchantRepositoryImpl): MerchantRepository
+    // The merchant repository (o.MerchantRepository as o.MerchantDataSource) is bound by MerchantModule.
 
     @Binds
     @Singleton
@@ -41,9 +32,6 @@ abstract class RepositoryModule {
         repository: SettingsRepositoryImpl
     ): SettingsRepository
 
-    @Binds
-    @Singleton
-    abstract fun bindDestinationsRepository(
-        repository: DestinationsRepositoryImpl
-    ): DestinationsRepository
+    // The destinations are held by o.DestinationRepository (StorageModule); app.DestinationsRepositoryImpl, another
+    // version's network load of them that nothing calls, stays out (see left-out.txt).
 }

@@ -4,7 +4,9 @@ import android.content.Context
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.google.gson.Gson
 import com.vellanor.consumer.R
+import o.CrashNetworkErrorReporter
 import o.ErrorReportingInterceptor
+import o.NetworkErrorReporter
 import app.HeaderInterceptor
 import dagger.Module
 import dagger.Provides
@@ -18,6 +20,11 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
 class SsoApiModule {
+
+    /** What the [ErrorReportingInterceptor] of the clients below reports their failed responses to. */
+    @Provides
+    @Reusable
+    fun provideNetworkErrorReporter(reporter: CrashNetworkErrorReporter): NetworkErrorReporter = reporter
 
     @Provides
     @Reusable
