@@ -3,7 +3,11 @@ package shared
 import javax.inject.Inject
 
 /**
- * The hotline that HotlineUtils is built on (UtilsModule). Written from the module alone: no caller in the tree calls
- * a member of it.
+ * Where HotlineUtils (UtilsModule) takes the customer hotline's number from when a call has no restaurant number.
+ * The numbers are the country configurations' (`phone`/`phoneNumber` of the tree's o.CountryConfig and
+ * app.*CountryConfig; o.HotlineDialer looks them up by country in a HotlineDirectory), none of which is built yet:
+ * until they are, there is no hotline number and [hotlineNumber] answers null.
  */
-class HotlineService @Inject constructor()
+class HotlineService @Inject constructor() {
+    fun hotlineNumber(): String? = null
+}

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Environment
 import com.vellanor.consumer.data.dto.consumer.merchant.MerchantDetail
+import common.Merchant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -46,6 +47,18 @@ class UtilsModuleTest {
         assertEquals("tel:+44 20 0000 0000", dial.data.toString())
 
         hotline.call(screen, MerchantDetail())
+        assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
+    fun theReserveButtonsCallDialsTheRestaurantElseTheHotlineWhichNoBuiltClassHoldsYet() {
+        val hotline = HotlineUtils(HotlineService())
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        hotline.callMerchantOrHotline(screen, Merchant(id = 7, phoneNumber = "+44 20 0000 0001"))
+        assertEquals("tel:+44 20 0000 0001", shadowOf(screen).nextStartedActivity.data.toString())
+
+        hotline.callMerchantOrHotline(screen, Merchant(id = 7))
         assertNull(shadowOf(screen).nextStartedActivity)
     }
 }
