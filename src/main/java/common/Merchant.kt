@@ -7,5 +7,6 @@ import java.io.Serializable
 data class Merchant(
     @SerializedName("id") val id: Int? = null,
     @SerializedName("name") val name: String? = null,
-    @SerializedName("phoneNumber") val phoneNumber: String? = null
+    @SerializedName("phoneNumber") val phoneNumber: String? = null,
+    @SerializedName("publicId") val publicId: String? = null
 ) : Serializable

@@ -7,12 +7,12 @@ import com.vellanor.consumer.legacy.databinding.InjectedBindableView;
 
 import javax.inject.Inject;
 
-import common.Enquiry;
 import common.EnquiryOptionsInfoViewBinding;
 import common.EnquiryOptionsInfoViewModel;
-import common.LegacyNavigator;
-import common.LegacyNavigatorKt;
-import common.LegacyR;
+import o.Enquiry;
+import o.Navigator;
+import o.NavigatorExtensionsKt;
+import o.R;
 import o.StringUtils;
 
 public class EnquiryOptionsInfoView extends InjectedBindableView<EnquiryOptionsInfoViewBinding> {
@@ -23,7 +23,7 @@ public class EnquiryOptionsInfoView extends InjectedBindableView<EnquiryOptionsI
 
     @Override
     public int getBindingLayoutId() {
-        return LegacyR.Layouts.enquiry_options_info_view;
+        return R.Layouts.view_enquiry_options_info;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class EnquiryOptionsInfoView extends InjectedBindableView<EnquiryOptionsI
         @Override
         public void onShowDetails(Enquiry enquiry) {
             if (enquiry.getMerchant() != null) {
-                LegacyNavigatorKt.openMerchantDetails(LegacyNavigator.INSTANCE, EnquiryOptionsInfoView.this.getContext(), enquiry.getMerchant().getId().intValue(), null, null, Source.MY_RESERVATIONS.getSourceInfo());
+                NavigatorExtensionsKt.startMerchantDetail(Navigator.INSTANCE, EnquiryOptionsInfoView.this.getContext(), enquiry.getMerchant().getId().intValue(), null, null, Source.MY_RESERVATIONS.toSourceInfo());
             }
         }
     }

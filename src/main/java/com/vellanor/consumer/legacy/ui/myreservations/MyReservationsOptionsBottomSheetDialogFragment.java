@@ -24,38 +24,38 @@ import com.vellanor.consumer.data.dto.consumer.reservation.Reservation;
 import com.vellanor.consumer.legacy.ui.controls.bottomsheet.AdvancedBottomSheetDialogFragment;
 import com.squareup.otto.Bus;
 
+import app.AnimationDefinition;
+import app.ContentDefinition;
+import common.BaseReservation;
+import common.Merchant;
+import common.Messages;
+import guard.WindowGuard;
+import internal.DecoderState;
+import o.ConsumerContext;
+import o.Enquiry;
+import o.Navigator;
+import o.NavigatorExtensionsKt;
+import o.ReservationTracker;
+
 import java.lang.reflect.Method;
 
 import javax.inject.Inject;
 
-import shared.ActivityValidator;
-import shared.AnimationDefinition;
 import shared.AppLog;
-import shared.AppNavigator;
-import shared.AttachmentChecker;
-import shared.BaseReservation;
 import shared.CancellationFee;
 import shared.CheckInError;
 import shared.CheckInErrorFormatter;
 import shared.CheckInUtils;
 import shared.ColorResolver;
 import o.ConnectivityService;
-import shared.ConsumerContext;
-import shared.ContentDefinition;
 import shared.CustomerInteractor;
 import shared.DateFormatUtils;
-import shared.DecoderState;
 import o.DialogUtils;
-import shared.DialogWindowHelper;
-import shared.Enquiry;
 import shared.EnquiryIntents;
 import shared.FeatureKey;
 import shared.FeatureToggles;
 import shared.HotLineUtils;
 import shared.JobsFactory;
-import shared.Merchant;
-import shared.MerchantNavigation;
-import shared.MessageDisplay;
 import shared.MyReservationsOptionsController;
 import shared.MyReservationsOptionsViewModel;
 import shared.NotificationUtils;
@@ -65,10 +65,8 @@ import shared.PriceFormatter;
 import shared.R;
 import shared.ReflectionCache;
 import shared.ReservationCancelledEvent;
-import shared.ReservationMerchant;
 import shared.ReservationOptions;
 import shared.ReservationOptionsView;
-import shared.ReservationTracker;
 import o.RetryDialogHelper;
 import shared.RetryListener;
 import shared.UserContext;
@@ -277,7 +275,7 @@ public class MyReservationsOptionsBottomSheetDialogFragment
     @Override
     public void onResume() {
         try {
-            if (AttachmentChecker.isAttached(getActivity())) {
+            if (WindowGuard.isActive(getActivity())) {
                 Window window = null;
                 Dialog dialog = getDialog();
                 if (dialog != null) {
@@ -320,7 +318,7 @@ public class MyReservationsOptionsBottomSheetDialogFragment
                             throw throwable;
                         }
                         if (view != null) {
-                            DialogWindowHelper.showDialog(mode, view, getActivity());
+                            helpers.ViewUtils.applyToView(mode, view, getActivity());
                         }
                     }
                 } else if (window != null) {
@@ -415,9 +413,9 @@ public class MyReservationsOptionsBottomSheetDialogFragment
     }
 
     private void executeAction(MyReservationsOptionsController.Action action) {
-        final ReservationMerchant currentMerchant = getMerchant();
+        final Merchant currentMerchant = getMerchant();
         if (currentMerchant == null) {
-            AppLog.logWarning("ReservationMerchant on reservation not set");
+            AppLog.logWarning("Merchant on reservation not set");
             return;
         }
         switch (action) {
@@ -470,7 +468,7 @@ public class MyReservationsOptionsBottomSheetDialogFragment
         }
     }
 
-    private void cancelReservation(final ReservationMerchant currentMerchant) {
+    private void cancelReservation(final Merchant currentMerchant) {
         CancellationFee cancellationFee = null;
         if (FeatureToggles.INSTANCE.isEnabled(FeatureKey.MyReservationFeeMessage)) {
             if (reservation != null) {
@@ -521,12 +519,12 @@ public class MyReservationsOptionsBottomSheetDialogFragment
     }
 
 
-    private void callMerchant(final ReservationMerchant currentMerchant) {
+    private void callMerchant(final Merchant currentMerchant) {
         hotLineUtils.dial(getContext(), currentMerchant);
         tracker.trackAction(getAsBaseReservation(), "phone", AnalyticsScreen.MyReservation.INSTANCE);
     }
 
-    private ReservationMerchant getMerchant() {
+    private Merchant getMerchant() {
         if (reservation != null) {
             return reservation.getMerchant();
         } else if (enquiry != null) {
@@ -535,7 +533,7 @@ public class MyReservationsOptionsBottomSheetDialogFragment
         return null;
     }
 
-    private void checkIn(final ReservationMerchant currentMerchant) {
+    private void checkIn(final Merchant currentMerchant) {
         try {
             Intent authIntent;
             try {
@@ -559,7 +557,7 @@ public class MyReservationsOptionsBottomSheetDialogFragment
             }
             checkInUtils.checkIn(requireActivity(), currentMerchant, () -> {
                 myReservationsOptionsController.checkIn(currentMerchant);
-            }, Source.MY_RESERVATIONS.getSourceInfo(), authIntent);
+            }, Source.MY_RESERVATIONS.toSourceInfo(), authIntent);
 
             tracker.trackAction(getAsBaseReservation(), "check-in", AnalyticsScreen.MyReservation.INSTANCE);
         } catch (Throwable throwable) {
@@ -567,7 +565,7 @@ public class MyReservationsOptionsBottomSheetDialogFragment
         }
     }
 
-    private void shareReservation(final ReservationMerchant currentMerchant) {
+    private void shareReservation(final Merchant currentMerchant) {
         if (reservation != null) {
             myReservationsOptionsController.share(getContext(), currentMerchant, reservation);
         }
@@ -577,14 +575,14 @@ public class MyReservationsOptionsBottomSheetDialogFragment
         tracker.trackAction(getAsBaseReservation(), "share", AnalyticsScreen.MyReservation.INSTANCE);
     }
 
-    private void placeNewReservation(final ReservationMerchant currentMerchant) {
+    private void placeNewReservation(final Merchant currentMerchant) {
         try {
             if (currentMerchant.isBookable()) {
-                AppNavigator navigator = AppNavigator.INSTANCE;
+                Navigator navigator = Navigator.INSTANCE;
                 Context context = requireContext();
                 int merchantId = currentMerchant.getId();
                 String merchantName = currentMerchant.getName();
-                Source.SourceInfo sourceInfo = Source.MY_RESERVATIONS.getSourceInfo();
+                Source.SourceInfo sourceInfo = Source.MY_RESERVATIONS.toSourceInfo();
                 try {
                     Object[] args = {navigator, context, merchantId, merchantName, null, sourceInfo};
                     byte[] data = ENCODED_BYTES;
@@ -594,7 +592,7 @@ public class MyReservationsOptionsBottomSheetDialogFragment
                     byte valueSeed = data[108];
                     Object[] targetMethodName = new Object[1];
                     decodeBytes((short) data[50], valueSeed, (byte) (valueSeed | 0x20), targetMethodName);
-                    targetClass.getMethod((String) targetMethodName[0], AppNavigator.class, Context.class,
+                    targetClass.getMethod((String) targetMethodName[0], Navigator.class, Context.class,
                             int.class, String.class, String.class, Source.SourceInfo.class).invoke(null, args);
                 } catch (Throwable throwable) {
                     Throwable cause = throwable.getCause();
@@ -613,9 +611,9 @@ public class MyReservationsOptionsBottomSheetDialogFragment
     }
 
     private void goToMerchantDetails(Merchant currentMerchant) {
-        MerchantNavigation.openMerchantDetails(AppNavigator.INSTANCE, requireContext(),
+        NavigatorExtensionsKt.startMerchantDetail(Navigator.INSTANCE, requireContext(),
                 currentMerchant.getId(), null, null,
-                Source.MY_RESERVATIONS.getSourceInfo());
+                Source.MY_RESERVATIONS.toSourceInfo());
         tracker.trackAction(getAsBaseReservation(), "details",
                 AnalyticsScreen.MyReservation.INSTANCE);
     }
@@ -623,7 +621,7 @@ public class MyReservationsOptionsBottomSheetDialogFragment
     private void gotToEnquiryDetails() {
         if (enquiry != null) {
             final Intent intent = EnquiryIntents.createEnquiryIntent(requireActivity(), enquiry,
-                    Source.MY_RESERVATIONS.getSourceInfo());
+                    Source.MY_RESERVATIONS.toSourceInfo());
             startActivity(intent);
             tracker.trackAction(getAsBaseReservation(), "enquiry",
                     AnalyticsScreen.MyReservation.INSTANCE);
@@ -638,11 +636,11 @@ public class MyReservationsOptionsBottomSheetDialogFragment
                 getMyReservationsOptionsViewModel().status;
         if (status.get() == MyReservationsOptionsController.ReservationStatus.CANCEL_ERROR) {
             if (enquiry != null) {
-                MessageDisplay.forFragment(this)
-                        .showMessage(R.string.cancel_enquiry_error);
+                Messages.from(this)
+                        .show(R.string.cancel_enquiry_error);
             } else if (reservation != null) {
-                MessageDisplay.forFragment(this)
-                        .showMessage(R.string.cancel_reservation_error);
+                Messages.from(this)
+                        .show(R.string.cancel_reservation_error);
             }
             isShowingErrorDialog = false;
             status.set(MyReservationsOptionsController.ReservationStatus.IDLE);
@@ -659,7 +657,7 @@ public class MyReservationsOptionsBottomSheetDialogFragment
                 CheckInError error = getMyReservationsOptionsViewModel().getCheckInError();
                 String reason = CheckInErrorFormatter
                         .formatTitle(requireContext(), error);
-                MessageDisplay.forFragment(this).showMessageText(reason);
+                Messages.from(this).show(reason);
                 checkInStatus.set(MyReservationsOptionsController.CheckInStatus.IDLE);
             } else if (status.get() == MyReservationsOptionsController.ReservationStatus.NETWORK_ERROR) {
                 showNetworkErrorDialog(() -> {
@@ -693,11 +691,11 @@ public class MyReservationsOptionsBottomSheetDialogFragment
                 myReservationsOptionsController.getViewModel().status;
         if (status.get() == MyReservationsOptionsController.ReservationStatus.CANCELLED) {
             if (enquiry != null) {
-                MessageDisplay.forFragment(this)
-                        .showMessage(R.string.enquiry_cancelled);
+                Messages.from(this)
+                        .show(R.string.enquiry_cancelled);
             } else if (reservation != null) {
-                MessageDisplay.forFragment(this)
-                        .showMessage(R.string.reservation_cancelled);
+                Messages.from(this)
+                        .show(R.string.reservation_cancelled);
             }
             status.set(MyReservationsOptionsController.ReservationStatus.IDLE);
             eventBus.post(new ReservationCancelledEvent());
@@ -706,8 +704,8 @@ public class MyReservationsOptionsBottomSheetDialogFragment
         ObservableField<MyReservationsOptionsController.CheckInStatus> checkInStatus =
                 myReservationsOptionsController.getViewModel().checkInStatus;
         if (checkInStatus.get() == MyReservationsOptionsController.CheckInStatus.CHECKED_IN) {
-            MessageDisplay.forFragment(this)
-                    .showMessage(R.string.checked_in);
+            Messages.from(this)
+                    .show(R.string.checked_in);
             checkInStatus.set(MyReservationsOptionsController.CheckInStatus.IDLE);
         }
     }
@@ -734,7 +732,7 @@ public class MyReservationsOptionsBottomSheetDialogFragment
     @Override
     public void onStart() {
         try {
-            if (ActivityValidator.isValid(getActivity())) {
+            if (WindowGuard.isActive(getActivity())) {
                 Window window = null;
                 Dialog dialog = getDialog();
                 if (dialog != null) {

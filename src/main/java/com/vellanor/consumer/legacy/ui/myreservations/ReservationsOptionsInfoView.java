@@ -8,11 +8,11 @@ import com.vellanor.consumer.legacy.databinding.InjectedBindableView;
 
 import javax.inject.Inject;
 
-import common.LegacyNavigator;
-import common.LegacyNavigatorKt;
-import common.LegacyR;
 import common.ReservationsOptionsInfoViewBinding;
 import common.ReservationsOptionsInfoViewModel;
+import o.Navigator;
+import o.NavigatorExtensionsKt;
+import o.R;
 import o.StringUtils;
 
 public class ReservationsOptionsInfoView extends InjectedBindableView<ReservationsOptionsInfoViewBinding> {
@@ -23,7 +23,7 @@ public class ReservationsOptionsInfoView extends InjectedBindableView<Reservatio
 
     @Override
     public int getBindingLayoutId() {
-        return LegacyR.Layouts.reservations_options_info_view;
+        return R.Layouts.view_reservation_options_info;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ReservationsOptionsInfoView extends InjectedBindableView<Reservatio
         @Override
         public void onShowDetails(Reservation reservation) {
             if (reservation.getMerchant() != null) {
-                LegacyNavigatorKt.openMerchantDetails(LegacyNavigator.INSTANCE, ReservationsOptionsInfoView.this.getContext(), reservation.getMerchant().getId().intValue(), null, null, Source.MY_RESERVATIONS.getSourceInfo());
+                NavigatorExtensionsKt.startMerchantDetail(Navigator.INSTANCE, ReservationsOptionsInfoView.this.getContext(), reservation.getMerchant().getId().intValue(), null, null, Source.MY_RESERVATIONS.toSourceInfo());
             }
         }
     }

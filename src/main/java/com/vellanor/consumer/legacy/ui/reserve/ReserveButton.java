@@ -10,13 +10,13 @@ import com.vellanor.consumer.legacy.databinding.InjectedBindableView;
 import javax.inject.Inject;
 
 import common.HotLineUtils;
-import common.LegacyNavigator;
-import common.LegacyR;
 import common.Merchant;
 import common.PreCheckoutArgs;
 import common.ReserveAction;
 import common.ReserveButtonBinding;
 import common.ReserveViewModel;
+import o.Navigator;
+import o.R;
 import o.StringUtils;
 
 public class ReserveButton extends InjectedBindableView<ReserveButtonBinding> {
@@ -30,7 +30,7 @@ public class ReserveButton extends InjectedBindableView<ReserveButtonBinding> {
 
     @Override
     public int getBindingLayoutId() {
-        return LegacyR.Layouts.reserve_button;
+        return R.Layouts.view_reserve_button;
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ReserveButton extends InjectedBindableView<ReserveButtonBinding> {
 
     public ReserveButton(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        this.sourceInfo = Source.UNDEFINED.getSourceInfo();
+        this.sourceInfo = Source.UNDEFINED.toSourceInfo();
     }
 
     public void setReserveViewModel(ReserveViewModel reserveViewModel) {
@@ -106,7 +106,7 @@ public class ReserveButton extends InjectedBindableView<ReserveButtonBinding> {
                         int merchantId = merchant.getId();
                         preCheckoutArgs = new PreCheckoutArgs(merchantId, merchant.getPublicId(), null, new CheckoutAdditionalParams());
                     }
-                    LegacyNavigator navigator = LegacyNavigator.INSTANCE;
+                    Navigator navigator = Navigator.INSTANCE;
                     Context context = ReserveButton.this.getContext();
                     Source.SourceInfo sourceInfo = ReserveButton.this.sourceInfo;
                     // Resolves the target class and method from encoded names and invokes it statically
@@ -125,7 +125,7 @@ public class ReserveButton extends InjectedBindableView<ReserveButtonBinding> {
                         decodeString(methodSeed, methodLength, methodStart, methodName);
                         String name = (String) methodName[0];
                         Class[] parameterTypes = new Class[4];
-                        parameterTypes[0] = LegacyNavigator.class;
+                        parameterTypes[0] = Navigator.class;
                         parameterTypes[1] = Context.class;
                         byte argsClassSeed = (byte) encoded[21];
                         byte argsClassStart = (byte) encoded[42];
