@@ -18,16 +18,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import guard.WindowGuard;
+import internal.DecoderState;
 import shared.AttributeMapper;
 import shared.Dialogs;
-import shared.IndexCounter;
 import shared.R;
 import shared.ReflectionCache;
 import shared.ReviewTracker;
 import shared.ReviewViewModel;
-import shared.SystemBarSetup;
-import shared.SystemBarStyler;
-import shared.WindowSetup;
 
 public class ReviewBottomSheetDialogFragment extends AdvancedBottomSheetDialogFragment {
 
@@ -80,7 +78,7 @@ public class ReviewBottomSheetDialogFragment extends AdvancedBottomSheetDialogFr
     // Rebuilds a string from ENCODED_CHARS, using reflectively resolved helpers.
     private static String decodeText(char key, int offset, int length) {
         try {
-            IndexCounter counter = new IndexCounter();
+            DecoderState counter = new DecoderState();
             long[] decoded = new long[length];
             counter.index = 0;
             while (counter.index < length) {
@@ -256,7 +254,7 @@ public class ReviewBottomSheetDialogFragment extends AdvancedBottomSheetDialogFr
     @Override
     public void onStart() {
         try {
-            if (WindowSetup.shouldApply(getActivity())) {
+            if (WindowGuard.isActive(getActivity())) {
                 Dialog dialog = getDialog();
                 Window window = null;
                 if (dialog != null) {
@@ -290,7 +288,7 @@ public class ReviewBottomSheetDialogFragment extends AdvancedBottomSheetDialogFr
     @Override
     public void onResume() {
         try {
-            if (SystemBarSetup.shouldApply(getActivity())) {
+            if (WindowGuard.isActive(getActivity())) {
                 Dialog dialog = getDialog();
                 Window window = null;
                 if (dialog != null) {
@@ -317,7 +315,7 @@ public class ReviewBottomSheetDialogFragment extends AdvancedBottomSheetDialogFr
                             throw e;
                         }
                         if (decorView != null) {
-                            SystemBarStyler.apply(navigationBarHeight, decorView, getActivity());
+                            helpers.ViewUtils.applyToView(navigationBarHeight, decorView, getActivity());
                         }
                     }
                 } else if (window != null) {
