@@ -25,6 +25,7 @@ import com.vellanor.consumer.legacy.ui.controls.bottomsheet.AdvancedBottomSheetD
 import com.squareup.otto.Bus;
 
 import app.AnimationDefinition;
+import app.AppLogger;
 import app.ContentDefinition;
 import common.BaseReservation;
 import common.Merchant;
@@ -35,13 +36,11 @@ import o.ConsumerContext;
 import o.Enquiry;
 import o.Navigator;
 import o.NavigatorExtensionsKt;
-import o.ReservationTracker;
 
 import java.lang.reflect.Method;
 
 import javax.inject.Inject;
 
-import shared.AppLog;
 import shared.CancellationFee;
 import shared.CheckInError;
 import shared.CheckInErrorFormatter;
@@ -58,6 +57,7 @@ import shared.HotLineUtils;
 import shared.JobsFactory;
 import shared.MyReservationsOptionsController;
 import shared.MyReservationsOptionsViewModel;
+import shared.MyReservationsTracker;
 import shared.NotificationUtils;
 import shared.OptionsAnimationDefinition;
 import shared.OptionsContentDefinition;
@@ -97,7 +97,7 @@ public class MyReservationsOptionsBottomSheetDialogFragment
     @Inject
     public DateFormatUtils dateFormatUtils;
     @Inject
-    public ReservationTracker tracker;
+    public MyReservationsTracker tracker;
     @Inject
     public HotLineUtils hotLineUtils;
     @Inject
