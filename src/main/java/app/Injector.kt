@@ -43,6 +43,8 @@ import com.vellanor.consumer.legacy.ui.signin.ResetPasswordFragment
 
 import dagger.android.AndroidInjector
 
+import o.WebViewFragment
+
 import kotlin.jvm.JvmStatic
 
 object Injector {
@@ -178,7 +180,7 @@ object Injector {
                 component.inject(target)
             } else if (target is UploadMerchantImageProgressDialogFragment) {
                 component.inject(target)
-            } else if (target is InjectedFragment3) {
+            } else if (target is WebViewFragment) {
                 component.inject(target)
             } else if (target is WriteEnquiryMessageFragment) {
                 component.inject(target)

@@ -90,6 +90,8 @@ public interface LegacyProvisions {
 
     void inject(UploadMerchantImageProgressDialogFragment uploadMerchantImageProgressDialogFragment);
 
+    void inject(WebViewFragment webViewFragment);
+
     void inject(WriteEnquiryMessageFragment writeEnquiryMessageFragment);
 
     void inject(EnquiryMessageAttachmentsView enquiryMessageAttachmentsView);
