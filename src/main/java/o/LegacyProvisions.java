@@ -1,5 +1,36 @@
 package o;
 
+import app.InjectedActivity1;
+import app.InjectedActivity2;
+import app.InjectedActivity3;
+import app.InjectedActivity4;
+import app.InjectedActivity5;
+import app.InjectedActivity6;
+import app.InjectedActivity7;
+import app.InjectedActivity8;
+import app.InjectedActivity9;
+import app.InjectedActivity10;
+import app.InjectedActivity11;
+import app.InjectedActivity12;
+import app.InjectedActivity13;
+import app.InjectedActivity14;
+import app.InjectedActivity15;
+import app.InjectedActivity16;
+import app.InjectedActivity17;
+import app.InjectedFragment1;
+import app.InjectedFragment2;
+import app.InjectedView1;
+import app.InjectedView2;
+import app.InjectedView3;
+import app.InjectedView4;
+import app.InjectedView5;
+import app.InjectedView6;
+import app.InjectedView7;
+import app.InjectedView8;
+import app.InjectedView10;
+import app.InjectedView11;
+import app.InjectedView12;
+
 import com.vellanor.consumer.legacy.receiver.FileDownloadBroadcastReceiver;
 import com.vellanor.consumer.legacy.receiver.LocationProviderChangedBroadcastReceiver;
 import com.vellanor.consumer.legacy.ui.enquiry.EnquiryAttachmentGalleryFragment;
@@ -42,13 +73,51 @@ import com.vellanor.consumer.legacy.ui.signin.ResetPasswordFragment;
  * through ConsumerApp.inject (Injector.inject picks the method by the target's type).
  */
 public interface LegacyProvisions {
+    void inject(InjectedActivity1 injectedActivity1);
+
+    void inject(InjectedActivity2 injectedActivity2);
+
+    void inject(InjectedActivity3 injectedActivity3);
+
+    void inject(InjectedActivity4 injectedActivity4);
+
+    void inject(InjectedActivity5 injectedActivity5);
+
+    void inject(InjectedActivity6 injectedActivity6);
+
+    void inject(InjectedActivity7 injectedActivity7);
+
+    void inject(InjectedActivity8 injectedActivity8);
+
+    void inject(InjectedActivity9 injectedActivity9);
+
+    void inject(InjectedActivity10 injectedActivity10);
+
+    void inject(InjectedActivity11 injectedActivity11);
+
+    void inject(InjectedActivity12 injectedActivity12);
+
     void inject(MerchantSearchListingActivity merchantSearchListingActivity);
 
+    void inject(InjectedActivity13 injectedActivity13);
+
+    void inject(InjectedActivity14 injectedActivity14);
+
+    void inject(InjectedActivity15 injectedActivity15);
+
+    void inject(InjectedActivity16 injectedActivity16);
+
     void inject(SplashScreenActivity splashScreenActivity);
+
+    void inject(InjectedActivity17 injectedActivity17);
 
     void inject(FileDownloadBroadcastReceiver fileDownloadBroadcastReceiver);
 
     void inject(LocationProviderChangedBroadcastReceiver locationProviderChangedBroadcastReceiver);
+
+    void inject(InjectedFragment1 injectedFragment1);
+
+    void inject(InjectedFragment2 injectedFragment2);
 
     void inject(EnableGeoLocationFragment enableGeoLocationFragment);
 
@@ -96,13 +165,35 @@ public interface LegacyProvisions {
 
     void inject(EnquiryMessageAttachmentsView enquiryMessageAttachmentsView);
 
+    void inject(InjectedView1 injectedView1);
+
+    void inject(InjectedView2 injectedView2);
+
+    void inject(InjectedView3 injectedView3);
+
+    void inject(InjectedView4 injectedView4);
+
+    void inject(InjectedView5 injectedView5);
+
+    void inject(InjectedView6 injectedView6);
+
+    void inject(InjectedView7 injectedView7);
+
     void inject(LoyaltyPointsListView loyaltyPointsListView);
 
     void inject(LoyaltyPointsSummaryView loyaltyPointsSummaryView);
 
     void inject(MapDirectionsOverlayView mapDirectionsOverlayView);
 
+    void inject(InjectedView8 injectedView8);
+
+    void inject(InjectedView10 injectedView10);
+
     void inject(ReservationsOptionsInfoView reservationsOptionsInfoView);
+
+    void inject(InjectedView11 injectedView11);
+
+    void inject(InjectedView12 injectedView12);
 
     void inject(VellanorMapView vellanorMapView);
 

@@ -23,7 +23,7 @@ import javax.inject.Inject;
 
 import o.ViewUtils;
 import o.LocationRequest;
-import o.PermissionHelper;
+import o.PermissionChecker;
 import o.DialogHelper;
 import o.PermissionDialogAction;
 import o.DialogUtils;
@@ -31,8 +31,8 @@ import o.EnableGeoLocationBinding;
 import o.GeoLocationProvider;
 import o.ReflectionCache;
 import o.SystemUiHelper;
-import o.Permissions;
-import o.ActivityHelper;
+import o.PermissionType;
+import o.LocationHelper;
 import o.PermissionCallback;
 import o.R;
 import o.DecryptState;
@@ -189,7 +189,7 @@ public class EnableGeoLocationFragment extends BaseFragment {
     int zero = 2 % 2;
     int next = branchCounter + 35;
     branchShadow = next % 128;
-    if (PermissionHelper.INSTANCE.checkPermission(requireContext(), Permissions.LOCATION)) {
+    if (PermissionChecker.INSTANCE.isGranted(requireContext(), PermissionType.LOCATION)) {
       ViewUtils.setEnabled(btCheckPermissions, false);
     } else {
       ViewUtils.setEnabled(btCheckPermissions, true);
@@ -203,11 +203,11 @@ public class EnableGeoLocationFragment extends BaseFragment {
       int next = branchCounter + 11;
       branchShadow = next % 128;
       if (next % 2 == 0) {
-        ActivityHelper.isLocationEnabled(getActivity());
+        LocationHelper.INSTANCE.isLocationEnabled(getActivity());
         ((Object) null).hashCode();
         throw null;
       }
-      if (ActivityHelper.isLocationEnabled(getActivity())) {
+      if (LocationHelper.INSTANCE.isLocationEnabled(getActivity())) {
         Window window = getActivity().getWindow();
 
         char[] helperName = {};
@@ -297,7 +297,7 @@ public class EnableGeoLocationFragment extends BaseFragment {
 
   void checkLocationPermissions() {
     int zero = 2 % 2;
-    PermissionHelper.INSTANCE.requestPermission(Permissions.LOCATION, Source.ENABLE_GEOLOCATION,
+    PermissionChecker.INSTANCE.requestPermission(PermissionType.LOCATION, Source.ENABLE_GEOLOCATION,
         new PermissionCallback() {
           @Override public void onPermissionGranted() {
             geoLocationProvider.requestLocation((LocationRequest.Callback) null);
@@ -305,7 +305,7 @@ public class EnableGeoLocationFragment extends BaseFragment {
           }
 
           @Override
-          public void onPermissionRationale(boolean isShow) {
+          public void onPermissionDenied(boolean isShow) {
             if (isShow) openPermissionSettingsDialog(EnableGeoLocationFragment.this);
           }
         });
