@@ -1,5 +1,6 @@
 package app;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -13,6 +14,11 @@ public final class KeyboardHelper {
 
     private KeyboardHelper(View view) {
         this.view = view;
+    }
+
+    /** For the activity's window (ActivityWithMenu hides the keyboard when its menu opens or closes). */
+    public static KeyboardHelper from(Activity activity) {
+        return new KeyboardHelper(activity.getWindow().getDecorView());
     }
 
     public static KeyboardHelper forFragment(Fragment fragment) {

@@ -8,11 +8,13 @@ import android.widget.TextView;
 
 import com.vellanor.consumer.legacy.ui.menu.MenuFragment;
 
-import o.ViewModelStore;
-import o.getHorizontalWeight;
+import o.MenuBinding;
+import o.MenuViewModel;
+import o.ViewUtils;
+import androidx.databinding.ObservableField;
 
 /**
- * Data binding for the menu screen: seven option views forward clicks to a MenuFragment.Listener,
+ * Data binding for the menu screen: seven option views forward clicks to a MenuFragment.State,
  * and visibility follows the route's flag and fallbackFlag observables. Dirty bits: 0x1
  * fallbackFlag, 0x2 flag, 0x4 route, 0x8 listener, 0x10 full rebind; 0x20 and 0x40 are set only
  * inside executeBindings to record whether flag was false or true.
@@ -38,14 +40,14 @@ public class MenuBindingImpl extends MenuBinding implements OnClickCallback.List
     private final View mboundView9;
     
     public MenuBindingImpl(@androidx.annotation.NonNull
-    getHorizontalWeight bindingComponent, @androidx.annotation.NonNull
+    androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull
     View root) {
         // The layout yields 10 bound views: index 0 is the ScrollView, 1 the first option, 2 to 9
         // the remaining views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     
-    private MenuBindingImpl(getHorizontalWeight bindingComponent, View root, Object[] bindings) {
+    private MenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields: 0 fallbackFlag, 1 flag, 2 route. These ids
         // must match the cases in onFieldChange.
         super(bindingComponent, root, 3
@@ -53,7 +55,7 @@ public class MenuBindingImpl extends MenuBinding implements OnClickCallback.List
         // Starts with every bit set so the first executeBindings treats everything as dirty before
         // invalidateAll narrows the mask.
         this.mDirtyFlags = -1;
-        this.firstOption.setTag(null);
+        this.title.setTag(null);
         this.mboundView2 = ((TextView) bindings[2]);
         this.mboundView2.setTag(null);
         this.mboundView3 = ((TextView) bindings[3]);
@@ -108,11 +110,11 @@ public class MenuBindingImpl extends MenuBinding implements OnClickCallback.List
     public boolean setVariable(int variableId, @androidx.annotation.Nullable
     Object variable)  {
         boolean variableSet = true;
-        if (BR.listener == variableId) {
-            setListener((MenuFragment.Listener) variable);
+        if (BR.state == variableId) {
+            setState((MenuFragment.State) variable);
         }
-        else if (BR.route == variableId) {
-            setRoute((MenuRoute) variable);
+        else if (BR.viewModel == variableId) {
+            setViewModel((MenuViewModel) variable);
         }
         else {
             variableSet = false;
@@ -122,28 +124,28 @@ public class MenuBindingImpl extends MenuBinding implements OnClickCallback.List
     }
     
     @Override
-    public void setListener(@androidx.annotation.Nullable
-    MenuFragment.Listener Listener) {
-        this.mListener = Listener;
+    public void setState(@androidx.annotation.Nullable
+    MenuFragment.State Listener) {
+        this.state = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.listener);
-        // Setting the listener does not rebind clicks. The callbacks read mListener when the click
+        notifyPropertyChanged(BR.state);
+        // Setting the listener does not rebind clicks. The callbacks read state when the click
         // happens, so a new listener takes effect without a rebind.
         super.requestRebind();
     }
     @Override
-    public void setRoute(@androidx.annotation.Nullable
-    MenuRoute Route) {
+    public void setViewModel(@androidx.annotation.Nullable
+    MenuViewModel Route) {
         // Moves observation slot 2 onto the new route, so changes on an old route stop marking
         // this binding dirty.
         updateRegistration(2, Route);
-        this.mRoute = Route;
+        this.viewModel = Route;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.route);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     
@@ -152,15 +154,15 @@ public class MenuBindingImpl extends MenuBinding implements OnClickCallback.List
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onRouteFallbackFlagChanged((ViewModelStore<Boolean>) object, fieldId);
+                return onRouteFallbackFlagChanged((ObservableField<Boolean>) object, fieldId);
             case 1 :
-                return onRouteFlagChanged((ViewModelStore<Boolean>) object, fieldId);
+                return onRouteFlagChanged((ObservableField<Boolean>) object, fieldId);
             case 2 :
-                return onRouteChanged((MenuRoute) object, fieldId);
+                return onRouteChanged((MenuViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onRouteFallbackFlagChanged(ViewModelStore<Boolean> RouteFallbackFlag, int fieldId) {
+    private boolean onRouteFallbackFlagChanged(ObservableField<Boolean> RouteFallbackFlag, int fieldId) {
         // Only whole-object change notifications (BR._all) mark the binding dirty. Changes to
         // individual properties are ignored.
         if (fieldId == BR._all) {
@@ -171,7 +173,7 @@ public class MenuBindingImpl extends MenuBinding implements OnClickCallback.List
         }
         return false;
     }
-    private boolean onRouteFlagChanged(ViewModelStore<Boolean> RouteFlag, int fieldId) {
+    private boolean onRouteFlagChanged(ObservableField<Boolean> RouteFlag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -180,7 +182,7 @@ public class MenuBindingImpl extends MenuBinding implements OnClickCallback.List
         }
         return false;
     }
-    private boolean onRouteChanged(MenuRoute Route, int fieldId) {
+    private boolean onRouteChanged(MenuViewModel Route, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -201,9 +203,9 @@ public class MenuBindingImpl extends MenuBinding implements OnClickCallback.List
         }
         // localize variables for thread safety
         // listener
-        MenuFragment.Listener Listener = mListener;
+        MenuFragment.State Listener = state;
         // route
-        MenuRoute Route = mRoute;
+        MenuViewModel Route = viewModel;
         // 0x17 covers fallbackFlag, flag, route and full rebind, which is every input to
         // route.flag or to the flag-or-fallback result.
         long routeFlagDirty = dirtyFlags & 0x17L;
@@ -219,7 +221,7 @@ public class MenuBindingImpl extends MenuBinding implements OnClickCallback.List
     
         if (routeFlagDirty != 0) {
             // route.flag
-            ViewModelStore<Boolean> RouteFlag;
+            ObservableField<Boolean> RouteFlag;
             if (Route != null) {
                 RouteFlag = Route.flag;
             } else {
@@ -257,7 +259,7 @@ public class MenuBindingImpl extends MenuBinding implements OnClickCallback.List
         // slot 0 is not re-registered.
         if ((dirtyFlags & 0x20L) != 0) {
             // route.fallbackFlag
-            ViewModelStore<Boolean> RouteFallbackFlag;
+            ObservableField<Boolean> RouteFallbackFlag;
             if (Route != null) {
                 RouteFallbackFlag = Route.fallbackFlag;
             } else {
@@ -278,7 +280,7 @@ public class MenuBindingImpl extends MenuBinding implements OnClickCallback.List
             // never change.
             if ((dirtyFlags & 0x10L) != 0) {
     
-            this.firstOption.setOnClickListener(mCallback1);
+            this.title.setOnClickListener(mCallback1);
             this.mboundView2.setOnClickListener(mCallback2);
             this.mboundView3.setOnClickListener(mCallback3);
             this.mboundView4.setOnClickListener(mCallback4);
@@ -288,24 +290,24 @@ public class MenuBindingImpl extends MenuBinding implements OnClickCallback.List
         }
         if ((dirtyFlags & 0x16L) != 0) {
     
-            BindingAdapters.setVisible(this.mboundView2, notRouteFlag);
+            ViewUtils.setVisible(this.mboundView2, notRouteFlag);
             // These views receive the boxed value, so a null flag reaches setVisible as null
             // rather than false.
-            BindingAdapters.setVisible(this.mboundView3, RouteFlagValue);
-            BindingAdapters.setVisible(this.mboundView5, RouteFlagValue);
-            BindingAdapters.setVisible(this.mboundView7, RouteFlagValue);
-            BindingAdapters.setVisible(this.mboundView8, RouteFlagValue);
-            BindingAdapters.setVisible(this.mboundView9, RouteFlagValue);
+            ViewUtils.setVisible(this.mboundView3, RouteFlagValue);
+            ViewUtils.setVisible(this.mboundView5, RouteFlagValue);
+            ViewUtils.setVisible(this.mboundView7, RouteFlagValue);
+            ViewUtils.setVisible(this.mboundView8, RouteFlagValue);
+            ViewUtils.setVisible(this.mboundView9, RouteFlagValue);
         }
         if (flagOrFallbackDirty != 0) {
     
             // The fourth option is the only view that depends on fallbackFlag.
-            BindingAdapters.setVisible(this.mboundView4, flagOrFallback);
+            ViewUtils.setVisible(this.mboundView4, flagOrFallback);
         }
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onCallbackClick(int sourceId, View callbackArg_0) {
         // sourceId comes from the OnClickCallback ids assigned in the constructor. An unknown id
         // does nothing.
         switch(sourceId) {
@@ -314,7 +316,7 @@ public class MenuBindingImpl extends MenuBinding implements OnClickCallback.List
                 boolean ListenerNotNull = false;
     
                 // Listener
-                MenuFragment.Listener Listener = mListener;
+                MenuFragment.State Listener = state;
     
                 // Clicks that arrive before a listener is set, or after it is cleared to null, are
                 // dropped.
@@ -330,7 +332,7 @@ public class MenuBindingImpl extends MenuBinding implements OnClickCallback.List
                 boolean ListenerNotNull = false;
     
                 // Listener
-                MenuFragment.Listener Listener = mListener;
+                MenuFragment.State Listener = state;
     
                 ListenerNotNull = (Listener) != (null);
                 if (ListenerNotNull) {
@@ -344,7 +346,7 @@ public class MenuBindingImpl extends MenuBinding implements OnClickCallback.List
                 boolean ListenerNotNull = false;
     
                 // Listener
-                MenuFragment.Listener Listener = mListener;
+                MenuFragment.State Listener = state;
     
                 ListenerNotNull = (Listener) != (null);
                 if (ListenerNotNull) {
@@ -358,7 +360,7 @@ public class MenuBindingImpl extends MenuBinding implements OnClickCallback.List
                 boolean ListenerNotNull = false;
     
                 // Listener
-                MenuFragment.Listener Listener = mListener;
+                MenuFragment.State Listener = state;
     
                 ListenerNotNull = (Listener) != (null);
                 if (ListenerNotNull) {
@@ -372,7 +374,7 @@ public class MenuBindingImpl extends MenuBinding implements OnClickCallback.List
                 boolean ListenerNotNull = false;
     
                 // Listener
-                MenuFragment.Listener Listener = mListener;
+                MenuFragment.State Listener = state;
     
                 ListenerNotNull = (Listener) != (null);
                 if (ListenerNotNull) {
@@ -386,7 +388,7 @@ public class MenuBindingImpl extends MenuBinding implements OnClickCallback.List
                 boolean ListenerNotNull = false;
     
                 // Listener
-                MenuFragment.Listener Listener = mListener;
+                MenuFragment.State Listener = state;
     
                 ListenerNotNull = (Listener) != (null);
                 if (ListenerNotNull) {
@@ -400,7 +402,7 @@ public class MenuBindingImpl extends MenuBinding implements OnClickCallback.List
                 boolean ListenerNotNull = false;
     
                 // Listener
-                MenuFragment.Listener Listener = mListener;
+                MenuFragment.State Listener = state;
     
                 ListenerNotNull = (Listener) != (null);
                 if (ListenerNotNull) {

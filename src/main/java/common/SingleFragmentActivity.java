@@ -20,6 +20,7 @@ public abstract class SingleFragmentActivity extends BaseActivity {
 
     public abstract Source getSource();
 
+    @Override
     public int getLayoutId() {
         return R.layout.activity_single_fragment;
     }
@@ -27,7 +28,6 @@ public abstract class SingleFragmentActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getLayoutId());
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, createFragment()).commit();
         }

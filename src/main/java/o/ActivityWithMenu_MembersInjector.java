@@ -5,6 +5,8 @@ import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
+import shared.NotificationManagerGateway;
+
 import javax.inject.Provider;
 
 /**
@@ -13,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class ActivityWithMenu_MembersInjector implements MembersInjector<ActivityWithMenu>
 {
-    private Provider<BackStackEntry> backStackEntryProvider;
+    private Provider<NotificationManagerGateway> backStackEntryProvider;
     private Provider<Bus> eventBusProvider;
     private Provider<UserDataStorage> userDataStorageProvider;
     

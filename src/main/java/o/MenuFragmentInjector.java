@@ -3,6 +3,7 @@ package o;
 import com.vellanor.consumer.legacy.ui.menu.MenuFragment;
 import com.squareup.otto.Bus;
 
+import common.ActionBarGateway;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -15,12 +16,12 @@ public final class MenuFragmentInjector implements MembersInjector {
     private Provider<Bus> eventBusProvider;
     private Provider<MenuViewModel> viewModelProvider;
     private Provider<LogUserOutUseCase> logUserOutUseCaseProvider;
-    private Provider<ServiceDependency> serviceDependencyProvider;
+    private Provider<ConnectivityService> serviceDependencyProvider;
     private Provider<UserDataStorage> userDataStorageProvider;
-    private Provider<FragmentDependency> fragmentDependencyProvider;
-    private Provider<ScreenDependency> screenDependencyProvider;
+    private Provider<AppPreferences> fragmentDependencyProvider;
+    private Provider<ActionBarGateway> screenDependencyProvider;
     private Provider<ProfileProvider> profileProviderProvider;
-    private Provider<BaseDependency> baseDependencyProvider;
+    private Provider<DeviceUtils> baseDependencyProvider;
 
     @Override
     public void injectMembers(Object instance) {

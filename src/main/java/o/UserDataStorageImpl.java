@@ -2,6 +2,9 @@ package o;
 
 import com.vellanor.consumer.data.dto.consumer.profile.UserProfile;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The signed-in user's profile, persisted under "user.store" like the category and destination
  * stores, with a one-time move from the legacy storage.
@@ -10,7 +13,7 @@ public class UserDataStorageImpl implements UserDataStorage {
     private final StorageHelper storage;
     private final StorageAnalyticsUserUpdater storageAnalyticsUserUpdater;
     private final LegacyStorage legacyStorage;
-    private UserProfile userProfile;
+    private final List<UserDataListener> listeners = new ArrayList<>();
 
     public UserDataStorageImpl(StorageHelper storage, StorageAnalyticsUserUpdater storageAnalyticsUserUpdater,
                                LegacyStorage legacyStorage) {
@@ -19,9 +22,10 @@ public class UserDataStorageImpl implements UserDataStorage {
         this.legacyStorage = legacyStorage;
     }
 
+    /** Read from the store each time, so a user who signs in later (UserSession.setUserProfile) is seen. */
     @Override
     public UserProfile getUserProfile() {
-        return userProfile;
+        return storage.get("user.store", UserProfile.class);
     }
 
     /** With nothing in either storage, no user is signed in and the profile stays null. */
@@ -34,6 +38,25 @@ public class UserDataStorageImpl implements UserDataStorage {
                 legacyStorage.remove("user.store");
             }
         }
-        userProfile = stored;
+    }
+
+    @Override
+    public void addListener(UserDataListener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    @Override
+    public void removeListener(UserDataListener listener) {
+        listeners.remove(listener);
+    }
+
+    @Override
+    public void clear() {
+        storage.put("user.store", null);
+        for (UserDataListener listener : new ArrayList<>(listeners)) {
+            listener.onUserSignedOut();
+        }
     }
 }

@@ -12,8 +12,8 @@ import o.AppSession;
 import o.DestinationNavigator;
 import o.GeneralMenuState;
 import o.MenuViewModel;
-import o.MerchantDetailViewModel;
-import o.Navigator;
+import o.MerchantDetailScreenViewModel;
+import o.MerchantNavigator;
 import o.PopUpRoute;
 import o.ResetPasswordViewModel;
 import o.ReviewItemViewModel;
@@ -27,16 +27,16 @@ import o.ViewElements;
 public class ViewModelModule {
 
     /**
-     * Unscoped, so each injection gets a new MerchantDetailViewModel, while its singleton
+     * Unscoped, so each injection gets a new MerchantDetailScreenViewModel, while its singleton
      * collaborators such as Navigator and ReviewItemViewModel are shared.
      */
     @Provides
-    public MerchantDetailViewModel provideMerchantDetailViewModel(ViewElements viewElements, AppSession appSession,
-                                                                  Navigator navigator, ReviewItemViewModel reviewItemViewModel, SampleMenuState sampleMenuState,
+    public MerchantDetailScreenViewModel provideMerchantDetailViewModel(ViewElements viewElements, AppSession appSession,
+                                                                  MerchantNavigator navigator, ReviewItemViewModel reviewItemViewModel, SampleMenuState sampleMenuState,
                                                                   DestinationNavigator destinationNavigator, ServicesState servicesState,
                                                                   GeneralMenuState generalMenuState, StartDestinationRoute startDestinationRoute,
                                                                   PopUpRoute popUpRoute) {
-        return new MerchantDetailViewModel(viewElements, appSession, navigator, reviewItemViewModel, sampleMenuState,
+        return new MerchantDetailScreenViewModel(viewElements, appSession, navigator, reviewItemViewModel, sampleMenuState,
                 destinationNavigator, servicesState, generalMenuState, startDestinationRoute, popUpRoute);
     }
 

@@ -22,8 +22,6 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
-import arrow.typeclasses.Monad$DefaultImpls$5;
-
 import com.vellanor.consumer.legacy.ui.menu.MenuFragment;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
@@ -37,19 +35,20 @@ import java.util.List;
 import javax.inject.Inject;
 
 import o.AppActionBar;
-import o.BaseActivity;
 import o.ChangeMenuStateEvent;
 import o.CipherState;
 import o.FragmentUtils;
-import o.KeyboardHelper;
-import o.LifecycleLogger;
-import o.LifecycleTracker;
+import o.HiddenState;
 import o.MenuState;
 import o.MenuStateChangedEvent;
 import o.R;
 import o.ReflectionCache;
 import o.UserDataListener;
 import o.UserDataStorage;
+
+import app.KeyboardHelper;
+import shared.ActivityMonitor;
+import shared.LifecycleLogger;
 
 public abstract class ActivityWithMenu extends BaseActivity {
 
@@ -96,15 +95,15 @@ public abstract class ActivityWithMenu extends BaseActivity {
         }
     }
 
-    public LifecycleTracker lifecycleTracker;
+    public ActivityMonitor lifecycleTracker;
 
     @Override
-    public LifecycleTracker getLifecycleTracker() {
+    public ActivityMonitor getLifecycleTracker() {
         int i = 2 % 2;
         int counter = branchCounterA;
         int step = counter + 15;
         branchCounterB = step % 128;
-        LifecycleTracker tracker;
+        ActivityMonitor tracker;
         if (step % 2 == 0) {
             tracker = lifecycleTracker;
             int trap = 60 / 0;
@@ -156,7 +155,7 @@ public abstract class ActivityWithMenu extends BaseActivity {
             Object[] checkMethodName = new Object[1];
             decrypt(checkMethodTable, checkMethodInput, checkMethodKey, checkMethodShift, checkMethodSeed, checkMethodName);
             Integer checkResult = (Integer) checkClass.getMethod((String) checkMethodName[0], Object.class).invoke(null, this);
-            (lifecycleTracker = new LifecycleTracker(this, 3)).onCreate();
+            (lifecycleTracker = new ActivityMonitor(this, 3)).start();
             super.onCreate(savedInstanceState);
             initMenu();
             int step = branchCounterB + 35;
@@ -572,7 +571,7 @@ public abstract class ActivityWithMenu extends BaseActivity {
                                 failure = thrown;
                                 break stageOneFailed;
                             }
-                            stageTwoState = Monad$DefaultImpls$5.CoroutineDebuggingKt$15af76f6(checkValue, 0, seedObject,
+                            stageTwoState = HiddenState.CoroutineDebuggingKt$15af76f6(checkValue, 0, seedObject,
                                     -145509456, false);
                             Object stateField = ReflectionCache.get(-1475732290);
                             if (stateField == null) {
@@ -823,7 +822,7 @@ public abstract class ActivityWithMenu extends BaseActivity {
         int step = branchCounterB + 5;
         branchCounterA = step % 128;
         if (step % 2 == 0) {
-            getLifecycleTracker().onResume();
+            getLifecycleTracker().resume();
             super.onResume();
             userDataStorage.addListener(userDataStorageListenerAdapter);
             eventBus.register(eventBusListener);
@@ -832,7 +831,7 @@ public abstract class ActivityWithMenu extends BaseActivity {
             int parity = next % 2;
             return;
         }
-        getLifecycleTracker().onResume();
+        getLifecycleTracker().resume();
         super.onResume();
         userDataStorage.addListener(userDataStorageListenerAdapter);
         eventBus.register(eventBusListener);
@@ -854,7 +853,7 @@ public abstract class ActivityWithMenu extends BaseActivity {
         Object[] tag = new Object[1];
         decrypt(tagTable, tagInput, tagKey, tagShift, tagSeed, tag);
         logger.log(this, 3, (String) tag[0], "OnPause");
-        getLifecycleTracker().onPause();
+        getLifecycleTracker().pause();
         userDataStorage.removeListener(userDataStorageListenerAdapter);
         eventBus.unregister(eventBusListener);
         super.onPause();
@@ -885,7 +884,7 @@ public abstract class ActivityWithMenu extends BaseActivity {
         int step = branchCounterB + 23;
         branchCounterA = step % 128;
         int parity = step % 2;
-        getLifecycleTracker().onWindowFocusChanged(hasFocus);
+        getLifecycleTracker().windowFocusChanged(hasFocus);
         super.onWindowFocusChanged(hasFocus);
         int next = branchCounterB + 89;
         branchCounterA = next % 128;
@@ -897,7 +896,7 @@ public abstract class ActivityWithMenu extends BaseActivity {
     @Override
     public void onDestroy() {
         int i = 2 % 2;
-        getLifecycleTracker().onDestroy();
+        getLifecycleTracker().destroy();
         new LifecycleLogger(this, 3).release();
         super.onDestroy();
         int step = branchCounterB + 87;
@@ -994,7 +993,7 @@ public abstract class ActivityWithMenu extends BaseActivity {
         int step = branchCounterA + 89;
         branchCounterB = step % 128;
         if (step % 2 == 0) {
-            getLifecycleTracker().onBackPressed();
+            getLifecycleTracker().backPressed();
             boolean menuAvailable = isMenuAvailable();
             int trap = 23 / 0;
             if (!menuAvailable) {
@@ -1002,7 +1001,7 @@ public abstract class ActivityWithMenu extends BaseActivity {
                 return;
             }
         } else {
-            getLifecycleTracker().onBackPressed();
+            getLifecycleTracker().backPressed();
             if (!isMenuAvailable()) {
                 super.onBackPressed();
                 return;

@@ -14,12 +14,17 @@ import android.widget.ExpandableListView;
 import com.vellanor.consumer.core.tracking.legacy.Source;
 import com.vellanor.consumer.legacy.ConsumerApp;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentManager;
+
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import javax.inject.Inject;
+
+import o.AppActionBar;
 
 import shared.ActivityMonitor;
 import shared.BaseView;
@@ -224,6 +229,10 @@ public abstract class BaseActivity extends CompatActivity implements BaseView {
             consumerApp.buildObjectGraphIfMissing();
             consumerApp.inject(this);
             cancelNotificationIfNeeded();
+            if (getLayoutId() != 0) {
+                setContentView(getLayoutId());
+                initActionBar(getAppActionBar());
+            }
             int after = callParity + 103;
             callCounter = after % 128;
             int afterParity = after % 2;
@@ -398,6 +407,29 @@ public abstract class BaseActivity extends CompatActivity implements BaseView {
             this.notificationManagerGateway.cancelNotification(extras.getInt("EXTRA_PUSH_NOTIFICATION_ID"));
             extras.remove("EXTRA_PUSH_NOTIFICATION_ID");
         }
+    }
+
+    /** The screen's layout, set as its content in onCreate; 0 (a screen that sets its own content) sets none. */
+    public int getLayoutId() {
+        return 0;
+    }
+
+    /** Sets up the screen's action bar once the layout is set; null when the screen has none. */
+    public void initActionBar(AppActionBar actionBar) {
+    }
+
+    public AppActionBar getAppActionBar() {
+        ActionBar actionBar = getSupportActionBar();
+        return actionBar != null ? new AppActionBar(actionBar) : null;
+    }
+
+    public FragmentManager getFragmentManagerCompat() {
+        return getSupportFragmentManager();
+    }
+
+    /** The tracker of the screen's lifecycle steps; a screen may keep its own. */
+    public ActivityMonitor getLifecycleTracker() {
+        return getActivityMonitor();
     }
 
     public ActivityMonitor getActivityMonitor() {
