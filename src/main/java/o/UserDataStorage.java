@@ -7,10 +7,14 @@ public interface UserDataStorage {
     /** Null while no user is signed in. */
     UserProfile getUserProfile();
 
-    void addListener(UserDataListener listener);
+    /** A storage that is only read (one that holds a given profile) keeps no listeners. */
+    default void addListener(UserDataListener listener) {
+    }
 
-    void removeListener(UserDataListener listener);
+    default void removeListener(UserDataListener listener) {
+    }
 
-    /** Forgets the stored user (signing out) and tells the listeners. */
-    void clear();
+    /** Forgets the stored user (signing out) and tells the listeners; a storage that is only read has nothing to forget. */
+    default void clear() {
+    }
 }
