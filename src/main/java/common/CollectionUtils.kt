@@ -8,4 +8,11 @@ object CollectionUtils {
         target.clear()
         target.addAll(items)
     }
+
+    /** A copy of [items] that can go into a Bundle (an ArrayList); null stays null. */
+    @JvmStatic
+    fun <T> toSerializableList(items: List<T>?): ArrayList<T>? = items?.let { ArrayList(it) }
+
+    @JvmStatic
+    fun isEmpty(items: Collection<*>?): Boolean = items.isNullOrEmpty()
 }

@@ -4,6 +4,7 @@ package shared;
 public final class CipherState extends o.CipherState {
     public char first;
     public char second;
+    public char value;
     public int firstRow;
     public int firstColumn;
     public int secondRow;

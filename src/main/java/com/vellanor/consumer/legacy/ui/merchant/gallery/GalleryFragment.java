@@ -22,7 +22,16 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.vellanor.consumer.data.dto.consumer.merchant.ExcerptMerchantData;
 import com.vellanor.consumer.data.dto.consumer.merchant.MerchantDetail;
 import com.vellanor.consumer.legacy.ui.base.BaseFragment;
 
@@ -33,26 +42,17 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import shared.ActivityGuard;
-import shared.AppResources;
-import shared.BasePagerAdapter;
+import common.CollectionUtils;
+import guard.ViewGuard;
+import guard.WindowGuard;
 import shared.CipherState;
-import shared.CollectionUtils;
 import shared.FragmentGalleryBinding;
-import shared.ImageDataSource;
-import shared.ImageLoadException;
-import shared.ImageLoadListener;
-import shared.ImagePager;
-import shared.ImageRequestFuture;
-import shared.ImageTarget;
 import shared.MerchantDetailTracker;
-import shared.MerchantItem;
 import shared.MethodCache;
 import shared.ScrollDistanceCounter;
 import shared.TrackingPreferences;
 import shared.TrackingScreen;
 import shared.ViewFader;
-import shared.ViewGuard;
 import shared.ZoomableImageView;
 
 public class GalleryFragment extends BaseFragment {
@@ -81,7 +81,7 @@ public class GalleryFragment extends BaseFragment {
 
     private FragmentGalleryBinding binding;
 
-    ImagePager viewPager;
+    ViewPager viewPager;
 
     TextView tvPageNumber;
 
@@ -122,11 +122,11 @@ public class GalleryFragment extends BaseFragment {
         return extras;
     }
 
-    public static Bundle createBundle(MerchantItem merchant, int imagePosition) {
+    public static Bundle createBundle(ExcerptMerchantData merchant, int imagePosition) {
         Bundle extras = new Bundle();
-        extras.putSerializable(EXTRA_IMAGES, (Serializable) CollectionUtils.toSerializableList(merchant.getImages()));
-        extras.putInt(EXTRA_MERCHANT_ID, merchant.getId());
-        extras.putString(EXTRA_MERCHANT_NAME, merchant.getName());
+        extras.putSerializable(EXTRA_IMAGES, (Serializable) CollectionUtils.toSerializableList(merchant.imageList()));
+        extras.putInt(EXTRA_MERCHANT_ID, merchant.id());
+        extras.putString(EXTRA_MERCHANT_NAME, merchant.name());
         extras.putInt(EXTRA_IMAGE_POSITION, imagePosition);
         int i2 = counterA + 73;
         counterB = i2 % 128;
@@ -387,7 +387,7 @@ public class GalleryFragment extends BaseFragment {
                 this.viewPager.setCurrentItem(this.currentPosition, true);
             }
         }
-        this.viewPager.addOnPageChangeListener(new ImagePager.OnPageChangeListener() {
+        this.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 scrollDistanceCounterOf(GalleryFragment.this).onPageVisited(position + 1);
@@ -494,13 +494,13 @@ public class GalleryFragment extends BaseFragment {
             int i3 = counterB + 53;
             counterA = i3 % 128;
             if (i3 % 2 != 0) {
-                boolean enabled = ActivityGuard.isEnabled(getActivity());
+                boolean enabled = WindowGuard.isActive(getActivity());
                 int i4 = 23 / 0;
                 if (!enabled) {
                     super.onResume();
                     return;
                 }
-            } else if (!ActivityGuard.isEnabled(getActivity())) {
+            } else if (!WindowGuard.isActive(getActivity())) {
                 super.onResume();
                 return;
             }
@@ -687,8 +687,8 @@ public class GalleryFragment extends BaseFragment {
         }
     }
 
-    class GalleryAdapter extends BasePagerAdapter {
-        private HashMap<PageFrame, ImageRequestFuture<Drawable>> pendingRequests = new HashMap<>();
+    class GalleryAdapter extends PagerAdapter {
+        private HashMap<PageFrame, FutureTarget<Drawable>> pendingRequests = new HashMap<>();
         private final List<String> images;
 
         public GalleryAdapter(List<String> list) {
@@ -714,10 +714,10 @@ public class GalleryFragment extends BaseFragment {
         }
 
         private void loadImage(final PageFrame pageFrame, String str) {
-            ImageLoadListener<Drawable> listener = new ImageLoadListener<Drawable>() {
+            RequestListener<Drawable> listener = new RequestListener<Drawable>() {
                 @Override
-                public boolean onResourceReady(Drawable drawable, Object obj, ImageTarget<Drawable> target,
-                        ImageDataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target,
+                        DataSource dataSource, boolean isFirstResource) {
                     if (GalleryFragment.this.isFragmentActive()) {
                         PageFrame frame = pageFrame;
                         frame.post(() -> {
@@ -730,13 +730,13 @@ public class GalleryFragment extends BaseFragment {
                 }
 
                 @Override
-                public boolean onLoadFailed(ImageLoadException exception, Object obj, ImageTarget<Drawable> target,
+                public boolean onLoadFailed(GlideException exception, Object obj, Target<Drawable> target,
                         boolean isFirstResource) {
                     GalleryAdapter.this.pendingRequests.remove(pageFrame);
                     return false;
                 }
             };
-            ImageRequestFuture<Drawable> request = Glide.with(GalleryFragment.this.getBaseActivity())
+            FutureTarget<Drawable> request = Glide.with(GalleryFragment.this.getBaseActivity())
                     .load(str).listener(listener).submit();
             this.pendingRequests.put(pageFrame, request);
         }
@@ -744,7 +744,7 @@ public class GalleryFragment extends BaseFragment {
         @Override
         public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
             PageFrame pageFrame = (PageFrame) obj;
-            ImageRequestFuture<Drawable> accepted = this.pendingRequests.get(pageFrame);
+            FutureTarget<Drawable> accepted = this.pendingRequests.get(pageFrame);
             if (accepted != null) {
                 accepted.cancel(true);
             }
@@ -753,7 +753,7 @@ public class GalleryFragment extends BaseFragment {
         }
 
         void cancelPendingRequests() {
-            for (ImageRequestFuture<Drawable> request : this.pendingRequests.values()) {
+            for (FutureTarget<Drawable> request : this.pendingRequests.values()) {
                 if (request != null) {
                     request.cancel(true);
                 }
