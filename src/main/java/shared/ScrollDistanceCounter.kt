@@ -2,9 +2,9 @@ package shared
 
 /**
  * How far a paged screen was scrolled: the furthest page (counted from 1) that was shown since
- * the start or the last [reset].
+ * the start or the last [reset], at least the page given there.
  */
-class ScrollDistanceCounter(private var start: Int) {
+class ScrollDistanceCounter(start: Int) {
 
     private var furthest = start
 
@@ -14,10 +14,9 @@ class ScrollDistanceCounter(private var start: Int) {
         }
     }
 
-    fun getDistance(): Int = furthest - start
+    fun getDistance(): Int = furthest
 
     fun reset(start: Int) {
-        this.start = start
         furthest = start
     }
 }
