@@ -6,7 +6,12 @@ import com.vellanor.consumer.data.dto.consumer.merchant.ExcerptMerchantData;
 import com.vellanor.consumer.data.dto.consumer.merchant.MerchantCustomerData;
 import com.vellanor.consumer.data.dto.consumer.merchant.MerchantDetail;
 import com.vellanor.consumer.data.dto.consumer.merchant.SpecialOffer;
+import com.vellanor.consumer.data.dto.consumer.reservation.Interval;
 import com.vellanor.consumer.data.dto.consumer.settings.Destination;
+
+import common.MerchantAddress;
+import common.MerchantScore;
+import common.OpenState;
 
 import java.time.ZonedDateTime;
 
@@ -18,7 +23,7 @@ public class NavGraphNavigator {
     private final addSharedElements formatter;
     private final createFragmentTransaction resolver;
     private final doBalance statusFormatter;
-    private final balance destinationStorage;
+    private final DestinationRepository destinationStorage;
     private final FragmentNavigatorExternalSyntheticLambda1 timeFormatter;
     private final getStringNullableListType listProvider;
     private final writeRawVarint64 dateUtils;
@@ -26,7 +31,7 @@ public class NavGraphNavigator {
     public NavGraphNavigator(addSharedElements formatter,
                              createFragmentTransaction resolver,
                              doBalance statusFormatter,
-                             balance destinationStorage,
+                             DestinationRepository destinationStorage,
                              FragmentNavigatorExternalSyntheticLambda1 timeFormatter,
                              getStringNullableListType listProvider,
                              writeRawVarint64 dateUtils) {
@@ -44,23 +49,23 @@ public class NavGraphNavigator {
      * The group key is resolved once for the whole list, not per card. An empty list yields an
      * empty result, though the key is still resolved from the default label.
      */
-    public List<navigation> createNavigations(List<? extends MapFieldLite> list) {
+    public List<navigation> createNavigations(List<? extends Merchant> list) {
         String key = resolveGroupKey(list);
         List<navigation> arrayList = new ArrayList<>();
         // A null card is not skipped. buildNavigation returns a model wrapping null, with no
         // fields bound.
-        for (MapFieldLite resultCardData : list) {
+        for (Merchant resultCardData : list) {
             arrayList.add(buildNavigation(resultCardData, key));
         }
         return arrayList;
     }
 
     // First letter of the first matching card's label, or of the default label if none matches.
-    private String resolveGroupKey(List<? extends MapFieldLite> list) {
-        Iterator<? extends MapFieldLite> it = list.iterator();
+    private String resolveGroupKey(List<? extends Merchant> list) {
+        Iterator<? extends Merchant> it = list.iterator();
         while (true) {
             if (it.hasNext()) {
-                MapFieldLite resultCardData = it.next();
+                Merchant resultCardData = it.next();
                 if (resultCardData.v_()) {
                     String label = MapEntryLite.CoroutineDebuggingKt(resultCardData);
                     return label.substring(0, 1);
@@ -71,14 +76,14 @@ public class NavGraphNavigator {
         }
     }
 
-    public navigation createNavigation(MapFieldLite resultCardData) {
+    public navigation createNavigation(Merchant resultCardData) {
         return buildNavigation(resultCardData, null);
     }
 
     /**
      * str is not forwarded. bindItem always binds with a null key.
      */
-    private navigation buildNavigation(MapFieldLite resultCardData, String str) {
+    private navigation buildNavigation(Merchant resultCardData, String str) {
         navigation reservationCardViewModel = new navigation(resultCardData);
         if (resultCardData != null) {
             bindItem(reservationCardViewModel, resultCardData);
@@ -91,14 +96,14 @@ public class NavGraphNavigator {
      * be reused. The user location is read fresh on each call.
      */
     public void bindMerchant(navigation reservationCardViewModel, MerchantDetail merchantDetail, MerchantCustomerData merchantCustomerData) {
-        asByteArrayList userLocation = listProvider.coroutineBoundary();
+        GeoLocation userLocation = listProvider.coroutineBoundary();
         bindNavigation(reservationCardViewModel, new ExcerptMerchantData(merchantDetail, userLocation, merchantCustomerData), merchantDetail._BOUNDARY());
         // Runs after bindNavigation, so this value replaces the one bindNavigation set from the
         // card.
         reservationCardViewModel.setContentView.set(!TextUtils.isEmpty(merchantDetail.onCreate()));
     }
 
-    private void bindItem(navigation reservationCardViewModel, MapFieldLite resultCardData) {
+    private void bindItem(navigation reservationCardViewModel, Merchant resultCardData) {
         bindNavigation(reservationCardViewModel, resultCardData, null);
     }
 
@@ -106,7 +111,7 @@ public class NavGraphNavigator {
      * Order matters here. _BOUNDARY must be set before bindDistance, because bindDistance rebuilds
      * the model text from it. Special offers are bound last.
      */
-    private void bindNavigation(navigation reservationCardViewModel, MapFieldLite resultCardData, String str) {
+    private void bindNavigation(navigation reservationCardViewModel, Merchant resultCardData, String str) {
         boolean isRecent;
         String destinationName;
         reservationCardViewModel.CoroutineDebuggingKt(resultCardData);
@@ -117,7 +122,7 @@ public class NavGraphNavigator {
         if (resultCardData.onCreateDialog()) {
             bindDialog(reservationCardViewModel, (String) resultCardData.setBackgroundResource().get(0));
         }
-        String status = statusFormatter.coroutineCreation(resultCardData.CoroutineDebuggingKt().intValue());
+        String status = statusFormatter.coroutineCreation(resultCardData.categoryId().intValue());
         reservationCardViewModel.ArtificialStackFrames.set(status);
         String description = resultCardData.onSaveInstanceState();
         reservationCardViewModel.accessartificialFrame.set(addSharedElements.ArtificialStackFrames(status, description));
@@ -128,7 +133,7 @@ public class NavGraphNavigator {
         // status leaves no stray bullet.
         reservationCardViewModel.coroutineCreation.set(formatter.coroutineCreation(description, null, Integer.valueOf(resolver.coroutineCreation(SavedStateHandleSavingStateLiveData.CoroutineDebuggingKt.onCreate)), (!TextUtils.isEmpty(status) ? status + " • " : "")));
         reservationCardViewModel.setIcon.set(resultCardData.onRequestPermissionsResult());
-        makeImmutableListAt rating = resultCardData.onKeyDown();
+        MerchantScore rating = resultCardData.score();
         // Without rating data, every rating field still gets a neutral value ("-", a count of 0,
         // flags false). This keeps a recycled model from showing a previous card's rating.
         if (rating != null) {
@@ -168,7 +173,7 @@ public class NavGraphNavigator {
             reservationCardViewModel.setShortcut.set(0);
             reservationCardViewModel.onSaveInstanceState.set(false);
         }
-        getByteArray info = resultCardData.coroutineCreation();
+        MerchantAddress info = resultCardData.address();
         if (info != null) {
             reservationCardViewModel.setContentHeight.set(info._CREATION());
             reservationCardViewModel.setForceShowIcon.set(info._BOUNDARY());
@@ -182,9 +187,9 @@ public class NavGraphNavigator {
         }
         // Destination name falls back in order: the stored destination, then the info's own value,
         // then "". EMPTY_DESTINATION is compared by identity.
-        Destination destination = destinationStorage.coroutineCreation(resultCardData.ArtificialStackFrames());
+        Destination destination = destinationStorage.getDestination(resultCardData.destinationId());
         if (destination != Destination.EMPTY_DESTINATION) {
-            destinationName = destination.CoroutineDebuggingKt();
+            destinationName = destination.getName();
         } else if (info != null) {
             destinationName = info.coroutineCreation();
         } else {
@@ -195,7 +200,7 @@ public class NavGraphNavigator {
         reservationCardViewModel.setupDialog.set(resultCardData.s_());
         reservationCardViewModel.attachBaseContext.set(resultCardData.t_());
         reservationCardViewModel.onRequestPermissionsResult.set(resultCardData.q_());
-        ZonedDateTime date = resultCardData.accessartificialFrame();
+        ZonedDateTime date = resultCardData.createdAt();
         // Requires a non-null date and a passing check against 90. A null date is never recent.
         if (date != null && dateUtils.coroutineCreation(date, 90)) {
             isRecent = true;
@@ -211,7 +216,7 @@ public class NavGraphNavigator {
         reservationCardViewModel.onActivityResult.set(allConditions);
         reservationCardViewModel.onStart.set(resultCardData.r_());
         reservationCardViewModel.setContentView.set(!TextUtils.isEmpty(resultCardData.artificialFrame()));
-        getByteString location = resultCardData.getARTIFICIAL_FRAME_PACKAGE_NAME();
+        LatLong location = resultCardData.latLong();
         reservationCardViewModel.CoroutineDebuggingKt_3.set(location);
         reservationCardViewModel.onNewIntent.set(location != null);
         // An empty or null key is stored unchanged and marked not shown. A non-empty key is shown
@@ -223,18 +228,18 @@ public class NavGraphNavigator {
             reservationCardViewModel.a.set(setCompleteTransition.ArtificialStackFrames(str));
             reservationCardViewModel.onBackPressed.set(!TextUtils.isEmpty(reservationCardViewModel.a.get()));
         }
-        bindDistance(reservationCardViewModel, resultCardData.y_());
+        bindDistance(reservationCardViewModel, resultCardData.distanceInKm());
         bindModel(reservationCardViewModel, destinationName);
-        getUnderlyingElements openingState = resultCardData.onActivityResult();
-        mergeListsAt openingHours = resultCardData.onBackPressed();
+        OpenState openingState = resultCardData.openState();
+        Interval openingHours = resultCardData.openInterval();
         String openingText = FragmentNavigatoraddPendingOps1.accessartificialFrame(openingState, openingHours, timeFormatter);
         // Opening info is shown only for OPEN_NOW or CLOSED_NOW with non-empty text. Any other
         // state hides it but still sets the default label.
-        if (openingState == getUnderlyingElements.OPEN_NOW && !TextUtils.isEmpty(openingText)) {
+        if (openingState == OpenState.OPEN_NOW && !TextUtils.isEmpty(openingText)) {
             reservationCardViewModel.getServiceInfo.set(true);
             reservationCardViewModel.AppLocalesMetadataHolderService.set(openingText);
             reservationCardViewModel.setProgress.set(formatter.CoroutineDebuggingKt(SavedStateHandleSavingStateLiveData.onActivityResult.setCheckMarkDrawable));
-        } else if (openingState == getUnderlyingElements.CLOSED_NOW && !TextUtils.isEmpty(openingText)) {
+        } else if (openingState == OpenState.CLOSED_NOW && !TextUtils.isEmpty(openingText)) {
             reservationCardViewModel.getServiceInfo.set(true);
             reservationCardViewModel.AppLocalesMetadataHolderService.set(openingText);
             ZonedDateTime time = null;
@@ -259,7 +264,7 @@ public class NavGraphNavigator {
      * When the card has no offers, both slots are cleared so stale offers are not shown. Titles
      * are cut to 40 characters.
      */
-    private void handleSpecialOffers(navigation reservationCardViewModel, MapFieldLite resultCardData) {
+    private void handleSpecialOffers(navigation reservationCardViewModel, Merchant resultCardData) {
         reservationCardViewModel.hasSpecialOffers.set(resultCardData.hasSpecialOffers());
         if (!reservationCardViewModel.hasSpecialOffers.get()) {
             reservationCardViewModel.specialOffer1.set(null);
@@ -298,10 +303,10 @@ public class NavGraphNavigator {
         if (mile != null && mile.floatValue() > 0.0f) {
             distanceText = getStringNullableArrayType.INSTANCE.CoroutineDebuggingKt(formatter, mile);
         } else {
-            MapFieldLite cardData = reservationCardViewModel.coroutineBoundary();
+            Merchant cardData = reservationCardViewModel.coroutineBoundary();
             if (cardData != null) {
-                asByteArrayList userLocation = listProvider.coroutineBoundary();
-                getByteString location = cardData.getARTIFICIAL_FRAME_PACKAGE_NAME();
+                GeoLocation userLocation = listProvider.coroutineBoundary();
+                LatLong location = cardData.latLong();
                 distanceText = getStringNullableArrayType.INSTANCE.coroutineCreation(formatter, userLocation != null && location != null ? userLocation.accessartificialFrame(location) : null);
             } else {
                 distanceText = null;
