@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * fragment's fields.
  */
 public final class FilterDistrictListDialogFragmentInjector implements MembersInjector<FilterDistrictListDialogFragment> {
-    private Provider<balance> destinationStorage;
+    private Provider<DestinationRepository> destinationStorage;
     private Provider<Bus> eventBus;
 
     @Override
@@ -29,7 +29,7 @@ public final class FilterDistrictListDialogFragmentInjector implements MembersIn
         injectEventBus(FilterDistrictListDialogFragment, this.eventBus.get());
     }
 
-    public static void  injectDestinationStorage(FilterDistrictListDialogFragment filterDistrictListDialogFragment, balance destinationStorage) {
+    public static void  injectDestinationStorage(FilterDistrictListDialogFragment filterDistrictListDialogFragment, DestinationRepository destinationStorage) {
         filterDistrictListDialogFragment.destinationStorage = destinationStorage;
     }
 

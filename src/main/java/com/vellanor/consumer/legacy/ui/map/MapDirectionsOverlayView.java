@@ -8,7 +8,6 @@ import com.vellanor.consumer.legacy.databinding.InjectedBindableView;
 
 import javax.inject.Inject;
 
-import o.AppResources;
 import o.MapDirectionsBinding;
 import o.MapHelper;
 import o.RouteDestination;

@@ -15,7 +15,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import o.AppResources;
 import o.CameraUpdate;
 import o.CameraUpdates;
 import o.DeviceUtils;

@@ -33,6 +33,7 @@ import kotlin.ReplaceWith;
 import runtime.IndexHolder;
 
 import o.CategoryRepository;
+import o.CategoryStorage;
 import o.CoordinateFormatter;
 import o.DestinationRepository;
 import o.ExtraSettingsConfig;
@@ -473,6 +474,15 @@ public class MerchantSearch implements Serializable, Cloneable {
             return null;
         }
         return categoryRepository.findById(this.filter.getCategoryId());
+    }
+
+    /** The picked cuisine, or null while the filter holds none (the cuisine filter dialog's selection). */
+    public Category getSelectedCategory(CategoryStorage categoryStorage) {
+        return hasCategoryFilter() ? categoryStorage.getCategory(this.filter.getCategoryId()) : null;
+    }
+
+    public boolean hasCategoryFilter() {
+        return hasFilter() && !this.filter.isRootCategory();
     }
 
     public int getCategoryIdOrRoot() {

@@ -28,21 +28,20 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import common.CategoryStorage;
 import common.CustomCancelableDialogFragment;
-import common.DialogInsets;
 import common.FilterCuisineAdapter;
 import common.FilterDialogDismissedEvent;
 import common.FilterDialogResources;
-import common.KeyboardHelper;
-import common.LoopCounter;
 import common.MerchantSearchChangedEvent;
-import common.R;
 import common.ReflectionCache;
-import common.ResumeWindowCheck;
 import common.SearchEditText;
-import common.SimpleTextWatcher;
-import common.StartWindowCheck;
+import de.vellanor.android.consumerapp.R;
+import guard.ViewGuard;
+import guard.WindowGuard;
+import app.KeyboardHelper;
+import o.CategoryStorage;
+import o.TextChangeWatcher;
+import runtime.IndexHolder;
 
 public class FilterCuisineListDialogFragment
 		extends CustomCancelableDialogFragment {
@@ -236,7 +235,7 @@ public class FilterCuisineListDialogFragment
 
 		searchBox
 				.addTextChangedListener(
-						new SimpleTextWatcher() {
+						new TextChangeWatcher() {
 							@Override
 							public void afterTextChanged(
 									Editable s) {
@@ -290,16 +289,16 @@ public class FilterCuisineListDialogFragment
 											.getItem(
 													position);
 
-							MerchantSearch.Builder
+							MerchantSearch
 									merchantSearchBuilder =
 									merchantSearch
-											.toBuilder();
+											.copy();
 
 							if (clickedCategory.equals(
 									selectedCategory)) {
 								selectedCategory = null;
-								merchantSearchBuilder
-										.clearCategory();
+								merchantSearchBuilder.getOrCreateFilter()
+										.resetCategoryId();
 								int nextStep2 = coroutineBoundaryState + 31;
 								boundaryState = nextStep2 % 128;
 								if (nextStep2 % 2 == 0) {
@@ -308,11 +307,12 @@ public class FilterCuisineListDialogFragment
 							} else {
 								selectedCategory =
 										clickedCategory;
-								merchantSearchBuilder
+								merchantSearchBuilder.getOrCreateFilter()
 										.setCategoryId(
 												clickedCategory
 														.getId());
 							}
+							merchantSearch = merchantSearchBuilder;
 
 							filterCuisineAdapter
 									.setSelectedCategories(
@@ -380,13 +380,13 @@ public class FilterCuisineListDialogFragment
 
 		changesAccepted = true;
 		Bus eventBus = this.eventBus;
-		MerchantSearch.Builder merchantSearchBuilder;
+		MerchantSearch merchantSearchBuilder;
 		if (merchantSearch.hasCategoryFilter()) {
 			int nextStep2 = boundaryState + 63;
 			coroutineBoundaryState = nextStep2 % 128;
 			int parity2 = nextStep2 % 2;
 			if (selectedCategory != null) {
-				merchantSearchBuilder = merchantSearch.toBuilder();
+				merchantSearchBuilder = merchantSearch.copy();
 			} else {
 				merchantSearchBuilder = null;
 			}
@@ -397,9 +397,7 @@ public class FilterCuisineListDialogFragment
 		eventBus
 				.post(new MerchantSearchChangedEvent(
 						merchantSearchBuilder));
-		KeyboardHelper.of(
-				searchBox)
-				.hide();
+		KeyboardHelper.forView(searchBox).hideKeyboard();
 		dismiss();
 	}
 
@@ -409,15 +407,11 @@ public class FilterCuisineListDialogFragment
 		int nextStep = boundaryState + 47;
 		coroutineBoundaryState = nextStep % 128;
 		if (nextStep % 2 != 0) {
-			KeyboardHelper.of(
-					searchBox)
-					.hide();
+			KeyboardHelper.forView(searchBox).hideKeyboard();
 			dismiss();
 			int trap = 10 / 0;
 		} else {
-			KeyboardHelper.of(
-					searchBox)
-					.hide();
+			KeyboardHelper.forView(searchBox).hideKeyboard();
 			dismiss();
 		}
 
@@ -449,7 +443,7 @@ public class FilterCuisineListDialogFragment
 	public void onStart() {
 		try {
 			int i = 2 % 2;
-			if (StartWindowCheck.appliesTo(
+			if (WindowGuard.isActive(
 					getActivity())) {
 				final Dialog dialog = getDialog();
 				Window window = null;
@@ -513,8 +507,8 @@ public class FilterCuisineListDialogFragment
 	public void onResume() {
 		try {
 			int i = 2 % 2;
-			if (ResumeWindowCheck
-					.appliesTo(
+			if (WindowGuard
+					.isActive(
 							getActivity())) {
 				final Dialog dialog = getDialog();
 				Window window = null;
@@ -586,7 +580,7 @@ public class FilterCuisineListDialogFragment
 							throw th;
 						}
 						if (view != null) {
-							DialogInsets.apply(padding, view, getActivity());
+							ViewGuard.apply(padding, view, getActivity());
 						}
 					}
 
@@ -642,7 +636,7 @@ public class FilterCuisineListDialogFragment
 	private static void decodeCharName(int index, char prefix, int length, Object[] result) {
 		try {
 			int i = 2 % 2;
-			LoopCounter iterator = new LoopCounter();
+			IndexHolder iterator = new IndexHolder();
 			long[] out = new long[length];
 			iterator.index = 0;
 			try {

@@ -3,7 +3,7 @@ package o
 import androidx.lifecycle.ViewModel
 import com.vellanor.consumer.feature.discovery.structure.data.DiscoveryItem
 
-class RouteViewModel(
+class DiscoveryRouteViewModel(
     mappings: RouteMappings,
     private val commands: RouteCommands,
     private val onItem: (DiscoveryItem.Group.Entry) -> Unit,

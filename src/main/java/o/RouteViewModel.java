@@ -1,0 +1,18 @@
+package o;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+/**
+ * What the map's directions overlay shows of a route: walking or not, the distance and the duration
+ * as texts. (o/DiscoveryRouteViewModel.kt is another class that stood under this name.)
+ */
+public class RouteViewModel {
+    public final ObservableBoolean walking = new ObservableBoolean(false);
+    public final ObservableField<String> distance = new ObservableField<>();
+    public final ObservableField<String> duration = new ObservableField<>();
+
+    public void setWalking(boolean walking) {
+        this.walking.set(walking);
+    }
+}
