@@ -1,9 +1,10 @@
 package o;
 
+import android.location.Location;
+
 /**
- * The user's position for the legacy screens (ProviderModule provides one for the app). Its callers,
- * EnableGeoLocationFragment (requestLocation) and VellanorMapView (getLocationList), are not in the
- * build, and so are not its members.
+ * The user's position for the legacy screens (ProviderModule provides one for the app). Its caller
+ * EnableGeoLocationFragment (requestLocation) is not in the build, and so is not that member.
  */
 public class GeoLocationProvider {
     private final LocationSource locationSource;
@@ -14,5 +15,11 @@ public class GeoLocationProvider {
         this.locationSource = locationSource;
         this.locationClient = locationClient;
         this.appPreferences = appPreferences;
+    }
+
+    /** The user's last known position (VellanorMapView centres on it); null while none is known. */
+    public LocationList getLocationList() {
+        Location location = locationClient.getLastKnownLocation();
+        return location != null ? new LocationList(location) : null;
     }
 }

@@ -1,13 +1,23 @@
 package com.vellanor.consumer.legacy.ui.map;
 
 import app.AppResources;
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.content.Context;
 import android.location.Location;
 import android.util.AttributeSet;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapFragment;
+import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.VisibleRegion;
 import com.vellanor.consumer.legacy.databinding.InjectedBindableView;
 
 import java.util.ArrayList;
@@ -15,25 +25,17 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import o.CameraUpdate;
-import o.CameraUpdates;
 import o.DeviceUtils;
-import o.GoogleMapUtils;
+import o.GeoLocationProvider;
 import o.LayoutHelper;
 import o.LocationList;
-import o.LocationProvider;
 import o.MapCamera;
 import o.MapHelper;
 import o.MapOverlayRenderer;
-import o.MapUiSettings;
-import o.MapWrapper;
 import o.MerchantDirectionsMapOverlayRenderer;
-import o.PermissionChecker;
-import o.PermissionConstants;
 import o.VellanorMapBinding;
-import o.VellanorMapFragment;
 import o.SnackbarHelper;
-import o.VisibleRegion;
+import shared.GoogleMapUtils;
 
 public class VellanorMapView extends InjectedBindableView<VellanorMapBinding> {
 
@@ -47,9 +49,9 @@ public class VellanorMapView extends InjectedBindableView<VellanorMapBinding> {
     @Inject
     public DeviceUtils deviceUtils;
     @Inject
-    public LocationProvider geoLocationProvider;
-    private MapWrapper googleMap;
-    private VellanorMapFragment mapFragment;
+    public GeoLocationProvider geoLocationProvider;
+    private GoogleMap googleMap;
+    private MapFragment mapFragment;
     /**
      * Stays false until the first viewport fit; camera updates before that are deferred.
      */
@@ -108,7 +110,7 @@ public class VellanorMapView extends InjectedBindableView<VellanorMapBinding> {
 
         // The context must be an Activity whose layout holds the map fragment; otherwise the cast
         // fails.
-        mapFragment = (VellanorMapFragment) ((Activity) context).getFragmentManager()
+        mapFragment = (MapFragment) ((Activity) context).getFragmentManager()
                 .findFragmentById(AppResources.Ids.mapFragment);
 
         mapFragment.getMapAsync(this::initializeMap);
@@ -121,7 +123,7 @@ public class VellanorMapView extends InjectedBindableView<VellanorMapBinding> {
         super.onDetachedFromWindow();
     }
 
-    private void initializeMap(MapWrapper googleMapPassed) {
+    private void initializeMap(GoogleMap googleMapPassed) {
         googleMap = googleMapPassed;
         // The first renderer that accepts a marker consumes the click; returning false lets the
         // map apply its default handling.
@@ -149,15 +151,15 @@ public class VellanorMapView extends InjectedBindableView<VellanorMapBinding> {
         refresh();
     }
 
-    private void configureGoogleMap(MapWrapper googleMap) {
+    private void configureGoogleMap(GoogleMap googleMap) {
         googleMap.setMapType(1);
-        googleMap.moveCamera(CameraUpdates.zoomTo(MapCamera.CameraPreset.MERCHANTS_OVERVIEW.getZoom()));
+        googleMap.moveCamera(CameraUpdateFactory.zoomTo(MapCamera.CameraPreset.MERCHANTS_OVERVIEW.getZoom()));
         updateMapPadding();
 
-        if (PermissionChecker.INSTANCE.isGranted(getContext(), PermissionConstants.LOCATION)) {
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             googleMap.setMyLocationEnabled(true);
         }
-        MapUiSettings uiSettings = googleMap.getUiSettings();
+        UiSettings uiSettings = googleMap.getUiSettings();
         uiSettings.setCompassEnabled(false);
         uiSettings.setMyLocationButtonEnabled(false);
         uiSettings.setZoomControlsEnabled(false);
@@ -219,7 +221,7 @@ public class VellanorMapView extends InjectedBindableView<VellanorMapBinding> {
     }
 
     public void centerInArea(LatLngBounds bounds, boolean animate) {
-        doCameraUpdate(animate, CameraUpdates.newLatLngBounds(bounds, getResources()
+        doCameraUpdate(animate, CameraUpdateFactory.newLatLngBounds(bounds, getResources()
                 .getDimensionPixelOffset(AppResources.Dimens.mapPadding)));
     }
 
@@ -263,7 +265,7 @@ public class VellanorMapView extends InjectedBindableView<VellanorMapBinding> {
     }
 
     private void centerInPositionInternal(LatLng position, boolean animate, float zoom) {
-        doCameraUpdate(animate, CameraUpdates.newLatLngZoom(position, zoom));
+        doCameraUpdate(animate, CameraUpdateFactory.newLatLngZoom(position, zoom));
     }
 
     private void initializeMapViewport() {
@@ -274,13 +276,13 @@ public class VellanorMapView extends InjectedBindableView<VellanorMapBinding> {
         if (bounds == null || bounds.northeast.equals(bounds.southwest)) {
             LatLng mapCenter = getMapCenter();
             if(mapCenter != null) {
-                googleMapUtils.moveCamera(googleMap, CameraUpdates.newLatLngZoom(mapCenter, MapCamera.CameraPreset.MERCHANTS_FAR_OVERVIEW.getZoom()));
+                googleMapUtils.moveCamera(googleMap, CameraUpdateFactory.newLatLngZoom(mapCenter, MapCamera.CameraPreset.MERCHANTS_FAR_OVERVIEW.getZoom()));
             }
 
         } else {
             // Explicit width and height are passed because the view may not have been measured by
             // the map yet; the screen size stands in when there is no fragment view.
-            googleMapUtils.moveCamera(googleMap, CameraUpdates.newLatLngBounds(bounds,
+            googleMapUtils.moveCamera(googleMap, CameraUpdateFactory.newLatLngBounds(bounds,
                     mapFragment.getView() == null ? deviceUtils.getScreenWidth() : mapFragment.getView().getWidth(),
                     mapFragment.getView() == null ? deviceUtils.getScreenHeight() : mapFragment.getView().getHeight(),
                     getResources().getDimensionPixelOffset(AppResources.Dimens.mapPadding)));
@@ -427,7 +429,7 @@ public class VellanorMapView extends InjectedBindableView<VellanorMapBinding> {
     public void initBinding(VellanorMapBinding binding) {
     }
 
-    class MapAnimationCallback implements MapWrapper.AnimationCallback {
+    class MapAnimationCallback implements GoogleMap.CancelableCallback {
         private MapAnimationCallback() {
         }
 
