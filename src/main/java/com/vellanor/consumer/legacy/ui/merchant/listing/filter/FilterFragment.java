@@ -19,6 +19,7 @@ import com.vellanor.consumer.core.search.domain.legacy.MerchantSearch;
 import com.vellanor.consumer.core.tracking.AnalyticsScreen;
 import com.vellanor.consumer.core.tracking.AnalyticsSource;
 import com.vellanor.consumer.core.tracking.legacy.Source;
+import com.vellanor.consumer.data.dto.consumer.merchant.ModelId;
 import com.vellanor.consumer.legacy.domain.search.AvailabilitySetting;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
@@ -45,11 +46,11 @@ import shared.AvailabilityNavigation;
 import shared.AvailabilityNavigator;
 import common.BaseBindingFragment;
 import shared.BundleUtils;
-import shared.CategoryStorage;
-import shared.DestinationStorage;
+import o.CategoryStorage;
+import o.DestinationRepository;
 import shared.DiscoveryFilterViewModel;
 import shared.FilterCloseMessageDialogFragment;
-import shared.FilterDidChangeEvent;
+import common.MerchantSearchChangedEvent;
 import shared.FilterRangeBar;
 import shared.FilterResultIntents;
 import shared.FilterSelection;
@@ -58,14 +59,14 @@ import shared.FilterViewModel;
 import shared.FragmentFilterBinding;
 import shared.ListingFilterViewModel;
 import shared.MerchantListing;
-import shared.MethodLoader;
+import runtime.MethodLoader;
 import shared.PairCipherState;
 import shared.R;
-import shared.ScreenProtection;
+import guard.WindowGuard;
 import shared.ScreenTracking;
 import shared.SourceInfoResolver;
 import o.StringUtils;
-import shared.ViewProtection;
+import guard.ViewGuard;
 
 public class FilterFragment extends BaseBindingFragment<FragmentFilterBinding> {
     private static final String EXTRA_AVAILABILITY_SETTING = "AVAILABILITY_SETTING";
@@ -135,7 +136,7 @@ public class FilterFragment extends BaseBindingFragment<FragmentFilterBinding> {
     @Inject
     public CategoryStorage categoryStorage;
     @Inject
-    public DestinationStorage destinationStorage;
+    public DestinationRepository destinationStorage;
     private Character currencyCharacter;
     @Inject
     public StringUtils stringUtils;
@@ -373,7 +374,7 @@ public class FilterFragment extends BaseBindingFragment<FragmentFilterBinding> {
     @Override
     public void onResume() {
         try {
-            if (ScreenProtection.isEnabled(getActivity())) {
+            if (WindowGuard.isActive(getActivity())) {
                 Window window = getActivity().getWindow();
                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 Object[] className = new Object[1];
@@ -414,7 +415,7 @@ public class FilterFragment extends BaseBindingFragment<FragmentFilterBinding> {
                 } else {
                     View view = getView();
                     if (view != null) {
-                        ViewProtection.apply(mode, view, getActivity());
+                        ViewGuard.apply(mode, view, getActivity());
                     }
                 }
             }
@@ -453,7 +454,7 @@ public class FilterFragment extends BaseBindingFragment<FragmentFilterBinding> {
     }
 
     @Subscribe
-    public void onFilterDidChange(final FilterDidChangeEvent event) {
+    public void onFilterDidChange(final MerchantSearchChangedEvent event) {
         this.getViewModel().applyFilter(event.getFilter());
     }
 
@@ -591,7 +592,7 @@ public class FilterFragment extends BaseBindingFragment<FragmentFilterBinding> {
             final MerchantSearch search = FilterFragment.this.getViewModel().getMerchantSearch();
             if (search.getFilters().isAvailable()) {
                 final FilterSelection selection = search.getFilters().getSelection();
-                FilterDistrictListDialogFragment.newInstance(selection == null ? new ArrayList<String>() : selection.getDistricts(), search).show(FilterFragment.this.requireFragmentManager(), "districts");
+                FilterDistrictListDialogFragment.newInstance(selection == null ? new ArrayList<ModelId>() : selection.getDistricts(), search).show(FilterFragment.this.requireFragmentManager(), "districts");
             }
         }
 
@@ -599,7 +600,7 @@ public class FilterFragment extends BaseBindingFragment<FragmentFilterBinding> {
             final MerchantSearch search = FilterFragment.this.getViewModel().getMerchantSearch();
             if (search.getFilters().isAvailable()) {
                 final FilterSelection selection = search.getFilters().getSelection();
-                FilterCuisineListDialogFragment.newInstance(selection == null ? new ArrayList<String>() : selection.getCuisines(), search).show(FilterFragment.this.requireFragmentManager(), "cuisines");
+                FilterCuisineListDialogFragment.newInstance(selection == null ? new ArrayList<ModelId>() : selection.getCuisines(), search).show(FilterFragment.this.requireFragmentManager(), "cuisines");
             }
         }
 
