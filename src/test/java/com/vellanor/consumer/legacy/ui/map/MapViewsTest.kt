@@ -1,0 +1,34 @@
+package com.vellanor.consumer.legacy.ui.map
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The legacy map views as a screen would inflate them: their injection (InjectedBindableView.init) stops at
+ * ConsumerApp.inject (no object graph yet), before the map view looks up its map fragment.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MapViewsTest {
+
+    private fun stopOf(create: (Context) -> Any): Throwable? {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        return runCatching { create(activity) }.exceptionOrNull()
+    }
+
+    @Test
+    fun creatingAMapViewStopsAtTheInjection() {
+        for ((view, create) in listOf<Pair<Class<*>, (Context) -> Any>>(
+            MapDirectionsOverlayView::class.java to { context -> MapDirectionsOverlayView(context) },
+            VellanorMapView::class.java to { context -> VellanorMapView(context) },
+        )) {
+            val stop = stopOf(create)
+            assertEquals(IllegalStateException::class.java, stop?.javaClass)
+            assertEquals(true, stop?.message?.endsWith("cannot inject " + view.name))
+        }
+    }
+}
