@@ -22,6 +22,7 @@ import o.LegacyStorageImpl
 import o.StorageHelperImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -34,7 +35,8 @@ import stubserver.StubServer
 /**
  * The filter screen's cuisine and district lists. In the app a dialog's injection stops at
  * ConsumerApp.inject (no object graph yet): here it is handed what the generated members injectors
- * would give it. Its onStart then stops at hidden code (the window setup decodes names from empty tables).
+ * would give it. The cuisine list's onStart then stops at hidden code (the window setup decodes names from
+ * empty tables); the district list, written without it, shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class FilterDialogsTest {
@@ -73,14 +75,13 @@ class FilterDialogsTest {
         }
     }
 
-    /** Shows the dialog as the filter screen does; its onStart stops at the hidden window setup. */
-    private fun show(dialog: DialogFragment) {
+    /** Shows the dialog as the filter screen does; what it ran into, if anything. */
+    private fun show(dialog: DialogFragment): Throwable? {
         val host = Robolectric.buildActivity(FragmentActivity::class.java)
         host.get().setTheme(R.style.Theme_Search)
         val activity = host.setup().get()
         dialog.show(activity.supportFragmentManager, "filter")
-        val stop = runCatching { activity.supportFragmentManager.executePendingTransactions() }.exceptionOrNull()
-        assertTrue("stops at the hidden window setup: $stop", stop is ArrayIndexOutOfBoundsException)
+        return runCatching { activity.supportFragmentManager.executePendingTransactions() }.exceptionOrNull()
     }
 
     private fun rows(list: android.widget.ListView) = (0 until list.adapter.count).map {
@@ -101,7 +102,8 @@ class FilterDialogsTest {
         val search = MerchantSearch().apply { getOrCreateFilter().setCategoryId(12) }
         val dialog = HandedCuisineList(storage, bus)
         dialog.arguments = FilterCuisineListDialogFragment.newInstance(listOf(ModelId(11), ModelId(12), ModelId(13)), search).arguments
-        show(dialog)
+        val stop = show(dialog)
+        assertTrue("its onStart stops at the hidden window setup: $stop", stop is ArrayIndexOutOfBoundsException)
 
         assertEquals(listOf("Italian", "Japanese *", "Local"), rows(dialog.cuisineList))
         dialog.cuisineList.performItemClick(null, 0, 0)
@@ -122,7 +124,7 @@ class FilterDialogsTest {
         destinations.setDestinations(DestinationIndex(loaded))
         val dialog = HandedDistrictList(destinations, bus)
         dialog.arguments = FilterDistrictListDialogFragment.newInstance(listOf(ModelId(11)), MerchantSearch().apply { cityId = 10 }).arguments
-        show(dialog)
+        assertNull(show(dialog))
 
         assertEquals(listOf("Marina Bay"), rows(dialog.districtList))
         dialog.districtList.performItemClick(null, 0, 0)
