@@ -19,4 +19,12 @@ public final class ErrorMessages {
         }
         return context.getString(R.string.error_generic);
     }
+
+    /** A screen's own error is its string; a failed call is worded as above. */
+    public static String getMessage(Context context, shared.ErrorMessageResource error) {
+        if (error.getApiError() != null) {
+            return getMessage(context, error.getApiError());
+        }
+        return context.getString(error.getStringRes());
+    }
 }

@@ -30,20 +30,20 @@ import java.lang.reflect.Method;
 import javax.inject.Inject;
 
 import common.BaseBindingFragment;
-import shared.DecodeState;
+import o.DecodeState;
 import o.DialogUtils;
 import shared.ErrorMessageResource;
-import shared.ErrorMessages;
+import common.ErrorMessages;
 import shared.FragmentResetPasswordBinding;
-import shared.KeyboardUtil;
+import app.KeyboardHelper;
 import common.Messages;
 import shared.MethodCache;
-import shared.R;
+import de.vellanor.android.consumerapp.R;
 import shared.ResetPasswordState;
-import shared.ResetPasswordViewModel;
+import o.ResetPasswordViewModel;
 import shared.ScreenTracker;
-import shared.StatusBarCompat;
-import shared.StatusBarSupport;
+import guard.ViewGuard;
+import guard.WindowGuard;
 
 public class ResetPasswordFragment extends BaseBindingFragment {
     private static int decodeFlowB;
@@ -160,7 +160,7 @@ public class ResetPasswordFragment extends BaseBindingFragment {
             int step = flowCounterA + 83;
             flowCounterB = step % 128;
             int parity = step % 2;
-            if (StatusBarSupport.isEnabled(getActivity())) {
+            if (WindowGuard.isActive(getActivity())) {
                 int innerStep = flowCounterA + 67;
                 flowCounterB = innerStep % 128;
                 int innerParity = innerStep % 2;
@@ -224,7 +224,7 @@ public class ResetPasswordFragment extends BaseBindingFragment {
                         int viewStep = flowCounterA + 61;
                         flowCounterB = viewStep % 128;
                         int viewParity = viewStep % 2;
-                        StatusBarCompat.apply(resolvedValue, view, getActivity());
+                        ViewGuard.apply(resolvedValue, view, getActivity());
                     }
                 }
             }
@@ -394,13 +394,13 @@ public class ResetPasswordFragment extends BaseBindingFragment {
         int step = flowCounterB + 67;
         flowCounterA = step % 128;
         if (step % 2 != 0) {
-            KeyboardUtil.of(((FragmentResetPasswordBinding) getBinding()).emailInput)
-                    .hide();
+            KeyboardHelper.forView(((FragmentResetPasswordBinding) getBinding()).emailInput)
+                    .hideKeyboard();
             viewModel.resetPassword();
             throw null;
         }
-        KeyboardUtil.of(((FragmentResetPasswordBinding) getBinding()).emailInput)
-                .hide();
+        KeyboardHelper.forView(((FragmentResetPasswordBinding) getBinding()).emailInput)
+                .hideKeyboard();
         viewModel.resetPassword();
         int nextStep = flowCounterA + 67;
         flowCounterB = nextStep % 128;
