@@ -742,7 +742,17 @@ public final class StubServer {
             "name", str(u, "firstName") + " " + str(u, "lastName"), "email", u.get("email"), "phoneNumber", u.get("phoneNumber"),
             "destinationId", u.get("destinationId"), "profileImg", u.get("profileImg"), "pwdCredentials", true);
         return obj("profile", p, "balance", obj("points", u.get("loyaltyPoints")), "levels", new JsonArray(),
-            "loyaltyInfo", obj("points", u.get("loyaltyPoints")));
+            "loyaltyInfo", obj("points", u.get("loyaltyPoints")), "loyaltyPoints", pointsByStatus(u));
+    }
+
+    /** The points of the user's transfers summed by status (the legacy loyalty summary's "loyaltyPoints"). */
+    private static JsonObject pointsByStatus(JsonObject u) {
+        Map<String, Integer> sums = new HashMap<>(Map.of("CONFIRMED", 0, "PENDING", 0, "DENIED", 0));
+        for (JsonElement e : u.getAsJsonArray("transfers")) {
+            JsonObject t = e.getAsJsonObject();
+            sums.computeIfPresent(str(t, "status"), (status, sum) -> sum + t.get("amount").getAsInt());
+        }
+        return obj("confirmed", sums.get("CONFIRMED"), "pending", sums.get("PENDING"), "denied", sums.get("DENIED"));
     }
 
     private Object updateProfile(JsonObject u, JsonObject body) {

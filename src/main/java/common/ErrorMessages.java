@@ -20,6 +20,18 @@ public final class ErrorMessages {
         return context.getString(R.string.error_generic);
     }
 
+    /** The same for a failed call of the legacy callbacks ({@link o.RequestError}). */
+    public static String getMessage(Context context, o.RequestError error) {
+        if (error != null && error.isIoError()) {
+            return context.getString(R.string.error_no_connection);
+        }
+        return getGenericMessage(context);
+    }
+
+    public static String getGenericMessage(Context context) {
+        return context.getString(R.string.error_generic);
+    }
+
     /** A screen's own error is its string; a failed call is worded as above. */
     public static String getMessage(Context context, shared.ErrorMessageResource error) {
         if (error.getApiError() != null) {

@@ -11,6 +11,10 @@ data class RequestError(
     val isIoError: Boolean
         get() = error is IOException
 
+    /** A failure that asking again won't mend: the call got an answer (an error status), not a failed connection. */
+    val isFinal: Boolean
+        get() = !isIoError
+
     fun hasStatusCode(code: Int): Boolean = statusCode() == code
 
     /**

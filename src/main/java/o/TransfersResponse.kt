@@ -21,4 +21,21 @@ class TransfersResponse : Serializable {
         get() = transfers?.isNotEmpty() == true
 
     fun getTransfersOrEmpty(): List<Transfer> = transfers.orEmpty()
+
+    /**
+     * The legacy loyalty screen's tabs: this page's transfers of one status, as a page of their own whose total is
+     * their count (the answer counts only all transfers together).
+     */
+    fun ofStatus(status: LoyaltyTransferMode): TransfersResponse {
+        val page = TransfersResponse()
+        page.transfers = getTransfersOrEmpty().filter { it.statusInfo().name == status.name }.toMutableList()
+        page.total = page.transfers!!.size
+        return page
+    }
+
+    fun getConfirmed(): TransfersResponse = ofStatus(LoyaltyTransferMode.CONFIRMED)
+
+    fun getPending(): TransfersResponse = ofStatus(LoyaltyTransferMode.PENDING)
+
+    fun getDenied(): TransfersResponse = ofStatus(LoyaltyTransferMode.DENIED)
 }

@@ -57,4 +57,6 @@ sealed class AnalyticsScreen(value: String) : AnalyticsSource(value) {
     object Settings : AnalyticsScreen("settingsScreen")
 
     object Account : AnalyticsScreen("accountScreen")
+
+    object LoyaltyPoints : AnalyticsScreen("loyaltyPointsScreen")
 }

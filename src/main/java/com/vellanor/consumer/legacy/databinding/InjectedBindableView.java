@@ -11,6 +11,7 @@ import javax.inject.Inject;
 
 import o.BindableFrameView;
 import o.ConnectivityService;
+import o.LifecycleGuard;
 import o.RetryDialogHelper;
 
 /**
@@ -21,6 +22,13 @@ public abstract class InjectedBindableView<T extends ViewDataBinding> extends Bi
     @Inject
     public ConnectivityService connectivityService;
     private RetryDialogHelper retryDialogHelper;
+    // Holds the views' call results while the view is detached and hands them on once it is attached again.
+    private final LifecycleGuard callbackHelper = new LifecycleGuard() {
+        @Override
+        public boolean isActive() {
+            return isAttachedToWindow();
+        }
+    };
 
     public InjectedBindableView(Context context) {
         super(context);
@@ -58,6 +66,7 @@ public abstract class InjectedBindableView<T extends ViewDataBinding> extends Bi
             return;
         }
         retryDialogHelper.resume();
+        callbackHelper.flush();
     }
 
     @Override
@@ -71,5 +80,9 @@ public abstract class InjectedBindableView<T extends ViewDataBinding> extends Bi
 
     public RetryDialogHelper getRetryDialogHelper() {
         return retryDialogHelper;
+    }
+
+    public LifecycleGuard getCallbackHelper() {
+        return callbackHelper;
     }
 }

@@ -25,30 +25,28 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import app.AnalyticsTracker;
 import common.ActivityRetryAction;
-import common.Analytics;
-import common.ApiCallback;
-import common.ApiError;
-import common.AppResources;
 import common.BaseBindingFragment;
-import common.DecoderState;
 import common.ErrorMessages;
 import common.JobsFactory;
-import common.LoyaltyInfo;
 import common.LoyaltyPointsBinding;
 import common.LoyaltyPointsViewedEvent;
 import common.MethodCache;
 import common.PagerView;
 import common.PagerViewAdapter;
-import common.ProfileTransfers;
 import common.RetryAction;
-import common.StatusBarUtils;
-import common.ThemeUtils;
-import common.TransferList;
-import common.TransferStatus;
-import common.UserDataStorage;
 import common.UserProfileJob;
 import common.ViewLayoutUtils;
+import guard.ViewGuard;
+import guard.WindowGuard;
+import o.CallbackTarget;
+import o.DecodeState;
+import o.LoyaltyInfo;
+import o.LoyaltyTransferMode;
+import o.RequestError;
+import o.TransfersResponse;
+import o.UserDataStorage;
 
 import retrofit2.Response;
 
@@ -65,7 +63,7 @@ public class LoyaltyPointsFragment extends BaseBindingFragment<LoyaltyPointsBind
 
     private boolean isLoadingData = false;
     private boolean refreshData = false;
-    private TransferStatus initialTabToShow = TransferStatus.CONFIRMED;
+    private LoyaltyTransferMode initialTabToShow = LoyaltyTransferMode.CONFIRMED;
 
     @Inject
     public UserDataStorage userDataStorage;
@@ -80,7 +78,7 @@ public class LoyaltyPointsFragment extends BaseBindingFragment<LoyaltyPointsBind
         return fragment;
     }
 
-    public static Bundle createBundle(TransferStatus tab) {
+    public static Bundle createBundle(LoyaltyTransferMode tab) {
         Bundle arguments = new Bundle();
         arguments.putSerializable(EXTRA_INITIAL_TAB, tab);
         return arguments;
@@ -97,7 +95,7 @@ public class LoyaltyPointsFragment extends BaseBindingFragment<LoyaltyPointsBind
         Bundle arguments = getArguments();
         if (arguments != null) {
             if (arguments.containsKey(EXTRA_INITIAL_TAB)) {
-                initialTabToShow = (TransferStatus) arguments.getSerializable(EXTRA_INITIAL_TAB);
+                initialTabToShow = (LoyaltyTransferMode) arguments.getSerializable(EXTRA_INITIAL_TAB);
                 arguments.remove(EXTRA_INITIAL_TAB);
             }
         }
@@ -111,7 +109,7 @@ public class LoyaltyPointsFragment extends BaseBindingFragment<LoyaltyPointsBind
     @Override
     public void onResume() {
         try {
-            if (ThemeUtils.usesLightStatusBar(getActivity())) {
+            if (WindowGuard.isActive(getActivity())) {
                 Window window = getActivity().getWindow();
                 float minVolume = AudioTrack.getMinVolume();
                 char seed = (char) (57891 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
@@ -163,7 +161,7 @@ public class LoyaltyPointsFragment extends BaseBindingFragment<LoyaltyPointsBind
                 } else {
                     View windowView = getView();
                     if (windowView != null) {
-                        StatusBarUtils.applyStyle(flags, windowView, getActivity());
+                        ViewGuard.apply(flags, windowView, getActivity());
                     }
                 }
             }
@@ -174,7 +172,7 @@ public class LoyaltyPointsFragment extends BaseBindingFragment<LoyaltyPointsBind
                     loadData();
                 }
             }
-            Analytics.INSTANCE.trackScreen(this, AnalyticsScreen.LoyaltyPoints.INSTANCE);
+            AnalyticsTracker.INSTANCE.trackScreen(this, AnalyticsScreen.LoyaltyPoints.INSTANCE);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -183,7 +181,7 @@ public class LoyaltyPointsFragment extends BaseBindingFragment<LoyaltyPointsBind
     // Decodes an obfuscated string into out[0].
     private static void decodeChars(char[] table, char[] input, char seed, int shift, char[] key, Object[] out) {
         try {
-            DecoderState decoder = new DecoderState();
+            DecodeState decoder = new DecodeState();
             int keyLength = key.length;
             char[] keyCopy = new char[keyLength];
             int tableLength = table.length;
@@ -315,16 +313,16 @@ public class LoyaltyPointsFragment extends BaseBindingFragment<LoyaltyPointsBind
             usersJob.setCallback(new UserProfileJob.Callback() {
                 @Override
                 public void onSuccess(final UserProfile userProfile) {
-                    uiAware().runOnUi(() -> updateProfile(userProfile));
+                    uiAware().post(() -> updateProfile(userProfile));
                     fetchTransfers(0);
                 }
 
                 @Override
-                public void onError(final ApiError error) {
-                    uiAware().runOnUi(() -> handleError(error, retry));
+                public void onError(final RequestError error) {
+                    uiAware().post(() -> handleError(error, retry));
                 }
 
-                private void handleError(ApiError error, final RetryAction retry) {
+                private void handleError(RequestError error, final RetryAction retry) {
                     String errorMessage = ErrorMessages.getMessage(getActivity(), error);
                     showErrorDialog(errorMessage, retry);
                 }
@@ -358,13 +356,13 @@ public class LoyaltyPointsFragment extends BaseBindingFragment<LoyaltyPointsBind
     }
 
     private void trackLoyaltyPointsViewed(UserProfile userProfile) {
-        LoyaltyInfo loyaltyLevel = userProfile.getLoyalty();
+        LoyaltyInfo loyaltyLevel = userProfile.loyaltyInfoOrEmpty();
         boolean isVip = userProfile.isVip();
         int loyaltyPoints = loyaltyLevel == null ? 0 : loyaltyLevel.getPoints();
         int pendingPoints = loyaltyLevel == null ? 0 : loyaltyLevel.getPendingPoints();
         int totalLoyaltyPoints = loyaltyLevel == null ? 0 : loyaltyLevel.getTotalPoints();
         LoyaltyPointsViewedEvent event = new LoyaltyPointsViewedEvent(isVip, loyaltyPoints, pendingPoints, totalLoyaltyPoints);
-        Analytics.INSTANCE.trackEvent(event);
+        AnalyticsTracker.INSTANCE.trackEvent(event);
     }
 
     private void fetchTransfersWithConnectionCheck() {
@@ -380,37 +378,37 @@ public class LoyaltyPointsFragment extends BaseBindingFragment<LoyaltyPointsBind
     private void fetchTransfers(final int attempt) {
         final RetryAction retry = new RetryCallback(getActivity());
         if (attempt > 3) {
-            uiAware().runOnUi(() -> showErrorDialog(ErrorMessages.getGenericMessage(getActivity()), retry));
+            uiAware().post(() -> showErrorDialog(ErrorMessages.getGenericMessage(getActivity()), retry));
             return;
         }
-        int userId = userDataStorage.getUser().getId();
-        profileApi.getProfileTransfers(userId, 0).enqueue(uiAware().wrap(new ApiCallback<ProfileTransfers>() {
+        int userId = userDataStorage.getUserProfile().getProfile().getId();
+        profileApi.getProfileTransfers(userId, 0).enqueue(uiAware().wrap(new CallbackTarget<TransfersResponse>() {
             @Override
-            public void onSuccess(ProfileTransfers data, Response<ProfileTransfers> originalResponse) {
+            public void onResponse(TransfersResponse data, Response originalResponse) {
                 onTransfersLoaded(data);
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onComplete(RequestError error) {
                 if (isFinalError(error)) {
                     showErrorDialog(ErrorMessages.getMessage(getActivity(), error), retry);
                 }
             }
 
             @Override
-            public void onFailure(ApiError error) {
+            public void onFailure(RequestError error) {
                 if (!isFinalError(error)) {
                     fetchTransfers(attempt + 1);
                 }
             }
 
-            private boolean isFinalError(ApiError error) {
+            private boolean isFinalError(RequestError error) {
                 return error == null || error.isFinal();
             }
         }));
     }
 
-    private void onTransfersLoaded(ProfileTransfers transfers) {
+    private void onTransfersLoaded(TransfersResponse transfers) {
         isLoadingData = false;
         ((LoyaltyPointsBinding) getBinding()).scrollLayout.setOnMotionStartedEventListener(null);
         ((LoyaltyPointsBinding) getBinding()).viewPager.removePageChangeListener(onPageChangeListener);
@@ -479,11 +477,11 @@ public class LoyaltyPointsFragment extends BaseBindingFragment<LoyaltyPointsBind
         private final TabItem deniedItem;
         private final Context context;
 
-        public TabsAdapter(Context context, ProfileTransfers transfers) {
+        public TabsAdapter(Context context, TransfersResponse transfers) {
             this.context = context;
-            confirmedItem = new TabItem(transfers.getConfirmed(), TransferStatus.CONFIRMED);
-            pendingItem = new TabItem(transfers.getPending(), TransferStatus.PENDING);
-            deniedItem = new TabItem(transfers.getDenied(), TransferStatus.DENIED);
+            confirmedItem = new TabItem(transfers.getConfirmed(), LoyaltyTransferMode.CONFIRMED);
+            pendingItem = new TabItem(transfers.getPending(), LoyaltyTransferMode.PENDING);
+            deniedItem = new TabItem(transfers.getDenied(), LoyaltyTransferMode.DENIED);
             items.add(confirmedItem);
             items.add(pendingItem);
             items.add(deniedItem);
@@ -496,7 +494,7 @@ public class LoyaltyPointsFragment extends BaseBindingFragment<LoyaltyPointsBind
         @Override
         public CharSequence getPageTitle(int position) {
             TabItem pi = itemAt(position);
-            return context.getResources().getString(TabItem.tabOf(pi).getTitleRes());
+            return context.getResources().getString(TabItem.tabOf(pi).getLabelRes());
         }
 
         @Override
@@ -525,19 +523,19 @@ public class LoyaltyPointsFragment extends BaseBindingFragment<LoyaltyPointsBind
     }
 
     static class TabItem {
-        private final TransferList data;
-        private final TransferStatus tab;
+        private final TransfersResponse data;
+        private final LoyaltyTransferMode tab;
 
-        public TabItem(TransferList data, TransferStatus tab) {
+        public TabItem(TransfersResponse data, LoyaltyTransferMode tab) {
             this.data = data;
             this.tab = tab;
         }
 
-        static TransferList dataOf(TabItem tabItem) {
+        static TransfersResponse dataOf(TabItem tabItem) {
             return tabItem.data;
         }
 
-        static TransferStatus tabOf(TabItem tabItem) {
+        static LoyaltyTransferMode tabOf(TabItem tabItem) {
             return tabItem.tab;
         }
     }

@@ -15,16 +15,15 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import shared.ApiCallback;
-import shared.ApiError;
+import de.vellanor.android.consumerapp.R;
+import o.CallbackTarget;
+import o.LoyaltyTransferMode;
+import o.RequestError;
+import o.TransferAdapter;
+import o.TransfersResponse;
+import o.UserDataStorage;
 import shared.FooterProgressBar;
 import shared.ListFooterSpace;
-import shared.R;
-import shared.TransferAdapter;
-import shared.TransferList;
-import shared.TransferType;
-import shared.TransfersResponse;
-import shared.UserDataStorage;
 import shared.ViewLoyaltyPointsListBinding;
 
 import retrofit2.Response;
@@ -45,7 +44,7 @@ public class LoyaltyPointsListView extends InjectedBindableView<ViewLoyaltyPoint
     public UserDataStorage userDataStorage;
     private boolean isDownloading = false;
     private boolean endOfResultsReached = false;
-    private TransferType transferType;
+    private LoyaltyTransferMode transferType;
     private TransferAdapter transferAdapter;
     private FooterProgressBar progressBar;
 
@@ -70,14 +69,14 @@ public class LoyaltyPointsListView extends InjectedBindableView<ViewLoyaltyPoint
     public void initBinding(ViewLoyaltyPointsListBinding binding) {
     }
 
-    public void init(TransferType transferType, TransferList transferList) {
+    public void init(LoyaltyTransferMode transferType, TransfersResponse transferList) {
         this.transferType = transferType;
-        if (transferList != null && transferList.hasTransfers()) {
+        if (transferList != null && transferList.getHasTransfers()) {
             getBinding().transfersList.setVisibility(View.VISIBLE);
             getBinding().emptyView.setVisibility(View.GONE);
             progressBar = new FooterProgressBar(getContext());
             progressBar.setIndeterminate(true);
-            transferAdapter = new TransferAdapter(transferList.getTransfers(), transferType);
+            transferAdapter = new TransferAdapter(transferList.getTransfersOrEmpty(), transferType);
             // The progress footer is added before setAdapter and removed right after. This makes
             // the ListView wrap the adapter for footers, so later addFooterView calls in
             // showProgress work.
@@ -120,19 +119,19 @@ public class LoyaltyPointsListView extends InjectedBindableView<ViewLoyaltyPoint
                 showProgress();
             }
             isDownloading = true;
-            int userId = userDataStorage.getUser().getId();
+            int userId = userDataStorage.getUserProfile().getProfile().getId();
             // The current item count is used as the offset of the next page.
             profileApi.getProfileTransfers(userId, transferAdapter.getCount())
-                    .enqueue(getCallbackHelper().wrap(new ApiCallback() {
+                    .enqueue(getCallbackHelper().wrap(new CallbackTarget() {
                 @Override
-                public void onSuccess(Object object, Response response) {
+                public void onResponse(Object object, Response response) {
                     onTransfersLoaded((TransfersResponse) object);
                 }
 
                 @Override
-                public void onError(ApiError error) {
+                public void onComplete(RequestError error) {
                     // A null or non-retryable error ends paging permanently for this view.
-                    if (error == null || error.isNonRetryable()) {
+                    if (error == null || error.isFinal()) {
                         stopFetchingMoreTransfers();
                     } else {
                         fetchTransfers(attempt+1);
@@ -144,17 +143,17 @@ public class LoyaltyPointsListView extends InjectedBindableView<ViewLoyaltyPoint
     }
 
     private void onTransfersLoaded(TransfersResponse transferResponse) {
-        TransferList transferList = getTransferListFromResponse(transferResponse);
-        List<Transfer> transfers = transferList == null ? new ArrayList<>() : transferList.getTransfers();
+        TransfersResponse transferList = getTransferListFromResponse(transferResponse);
+        List<Transfer> transfers = transferList == null ? new ArrayList<>() : transferList.getTransfersOrEmpty();
         transferAdapter.addTransfers(transfers);
         // Paging stops when there is no list of this type, when a page is empty, or when the
         // loaded count equals the server's total.
-        endOfResultsReached = transferList == null || transfers.isEmpty() || transferAdapter.getCount() == transferList.getTotalCount();
+        endOfResultsReached = transferList == null || transfers.isEmpty() || transferAdapter.getCount() == transferList.getTotal();
         isDownloading = false;
         hideProgress();
     }
 
-    private TransferList getTransferListFromResponse(TransfersResponse transferResponse) {
+    private TransfersResponse getTransferListFromResponse(TransfersResponse transferResponse) {
         switch (transferType) {
             case CONFIRMED:
                 return transferResponse.getConfirmed();
@@ -179,14 +178,14 @@ public class LoyaltyPointsListView extends InjectedBindableView<ViewLoyaltyPoint
     private void hideProgress() {
         // Network callbacks may run off the main thread, so footer changes are posted to the UI
         // thread.
-        getCallbackHelper().runOnUiThread(() -> {
+        post(() -> {
             getBinding().transfersList.removeFooterView(progressBar);
             transferAdapter.notifyDataSetChanged();
         });
     }
 
     private void showProgress() {
-        getCallbackHelper().runOnUiThread(() -> {
+        post(() -> {
             getBinding().transfersList.addFooterView(progressBar);
             transferAdapter.notifyDataSetChanged();
         });

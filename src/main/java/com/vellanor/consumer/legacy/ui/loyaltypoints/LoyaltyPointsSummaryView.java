@@ -9,10 +9,10 @@ import com.vellanor.consumer.legacy.databinding.InjectedBindableView;
 
 import javax.inject.Inject;
 
+import de.vellanor.android.consumerapp.R;
 import shared.CreditBalance;
 import shared.LoyaltyPoints;
 import shared.MoneyUtils;
-import shared.R;
 import shared.RedeemNavigator;
 import shared.RedeemUtils;
 import o.StringUtils;
@@ -63,7 +63,7 @@ public class LoyaltyPointsSummaryView extends InjectedBindableView<ViewLoyaltyPo
     }
 
     private void updateView() {
-        getBinding().redeemButton.setEnabled(userProfile.canRedeem());
+        getBinding().redeemButton.setEnabled(userProfile.isEligible());
         updateLoyaltyPointMoneyRewardValue();
         LoyaltyPoints points = userProfile.getLoyaltyPoints();
         // A missing points object is shown as 0 for every category.
@@ -85,11 +85,11 @@ public class LoyaltyPointsSummaryView extends InjectedBindableView<ViewLoyaltyPo
     private void redeemNow() {
         // This repeats the button's enabled check, because the handler can be invoked regardless
         // of the button state.
-        if (!userProfile.canRedeem()) return;
+        if (!userProfile.isEligible()) return;
         RedeemNavigator.INSTANCE.open(getContext(),
                 null,
                 redeemUtils.getRedeemUrl(),
-                Source.LOYALTY_POINTS_SCREEN.getTrackingName(),
+                Source.LOYALTY_POINTS_SCREEN.toSourceInfo(),
                 0
         );
     }

@@ -13,12 +13,11 @@ import java.time.ZonedDateTime;
 
 import javax.inject.Inject;
 
-import o.AppResources;
 import o.DateFormatUtils;
 import o.DetailsBuilder;
-import o.TransferDetails;
-import o.TransferStyle;
-import o.TransferType;
+import o.EventType;
+import o.LoyaltyTransferMode;
+import o.TransferReason;
 import o.TransferViewBinding;
 
 public class TransferView extends InjectedBindableView<TransferViewBinding> {
@@ -48,17 +47,17 @@ public class TransferView extends InjectedBindableView<TransferViewBinding> {
         // do nothing
     }
 
-    public View displayTransfer(Transfer transfer, TransferStyle style) {
-        TransferType transferType = transfer.getType();
-        TransferDetails details = transfer.getDetails();
+    public View displayTransfer(Transfer transfer, LoyaltyTransferMode style) {
+        EventType transferType = EventType.Companion.fromType(transfer.getType());
+        TransferReason details = transfer.getReason();
         Context context = getContext();
 
         // Only positive amounts get an explicit "+ " prefix; negative amounts already carry their
         // minus sign, and zero is shown bare, so 5 reads "+ 5", -3 reads "-3" and 0 reads "0".
         String prefix = transfer.getAmount() > 0 ? "+ " : "";
         getBinding().amountText.setText(prefix + transfer.getAmount());
-        getBinding().amountText.setBackgroundResource(style.getBackgroundResId());
-        getBinding().typeText.setText(context.getString(transferType.getLabelRes()));
+        getBinding().amountText.setBackgroundResource(style.getDescRes());
+        getBinding().typeText.setText(context.getString(transferType.getStringId()));
 
         // A null or empty description hides the view entirely rather than leaving a blank line, so
         // recycled views must always reset visibility here.
@@ -74,11 +73,11 @@ public class TransferView extends InjectedBindableView<TransferViewBinding> {
         // Reservations show when the reservation takes place; every other type, or a reservation
         // lacking that time, falls back to the creation time.
         ZonedDateTime dateTimeForType = getDateTimeForType(transfer);
-        detailsBuilder.append(dateFormatUtils.formatDate(dateTimeForType.a(), false));
+        detailsBuilder.append(dateFormatUtils.formatDate(dateTimeForType.toLocalDate(), false));
         detailsBuilder.append(DateFormatUtils.formatTime(dateTimeForType));
         // Guest counts are only meaningful for reservations, so other types get only the date and
         // time.
-        if (transferType == TransferType.RESERVATION) {
+        if (transferType == EventType.RESERVATION) {
             addGuestInfo(detailsBuilder, details);
         }
         getBinding().detailsText.setText(detailsBuilder.build());
@@ -90,11 +89,11 @@ public class TransferView extends InjectedBindableView<TransferViewBinding> {
      * creation time is the fallback.
      */
     private ZonedDateTime getDateTimeForType(Transfer transfer) {
-        if (transfer.getType() == TransferType.RESERVATION &&
-                transfer.getDetails() != null &&
-                transfer.getDetails().getReservationDateTime() != null)
-            return transfer.getDetails().getReservationDateTime();
-        return transfer.getCreatedAt();
+        if (EventType.Companion.fromType(transfer.getType()) == EventType.RESERVATION &&
+                transfer.getReason() != null &&
+                transfer.getReason().getReservationDateTime() != null)
+            return transfer.getReason().getReservationDateTime();
+        return transfer.zonedTimestamp();
     }
 
     /**
@@ -102,16 +101,16 @@ public class TransferView extends InjectedBindableView<TransferViewBinding> {
      * of the three handled ones, or types absent from the switch.
      */
     private String getDescriptionText(Transfer transfer) {
-        switch (transfer.getType()) {
+        switch (EventType.Companion.fromType(transfer.getType())) {
             case SIGNUP:
                 return getContext().getString(AppResources.Strings.signUpMessage);
             case PICTURE_UPLOAD:
             case CHECKIN:
             case RESERVATION:
             case REVIEW:
-                return getMerchantName(transfer.getDetails());
+                return getMerchantName(transfer.getReason());
             case INVITATION_CODE_PRODUCER:
-                switch (transfer.getSubType()) {
+                switch (transfer.statusInfo()) {
                     case PENDING:
                         return getContext().getString(AppResources.Strings.invitationPending);
                     case CONFIRMED:
@@ -128,14 +127,14 @@ public class TransferView extends InjectedBindableView<TransferViewBinding> {
     /**
      * Null details or a null merchant yield null, which hides the description.
      */
-    private String getMerchantName(TransferDetails details) {
+    private String getMerchantName(TransferReason details) {
         if (details != null && details.getMerchant() != null) {
             return details.getMerchant().getName();
         }
         return null;
     }
 
-    private void addGuestInfo(DetailsBuilder detailsBuilder, TransferDetails details) {
+    private void addGuestInfo(DetailsBuilder detailsBuilder, TransferReason details) {
         // A count of zero or less adds nothing; otherwise the count picks the plural form and is
         // also the formatted value, so 1 and 3 can read differently.
         if (details != null && details.getGuestCount() > 0) {

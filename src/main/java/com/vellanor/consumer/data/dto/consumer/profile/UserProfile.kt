@@ -6,12 +6,18 @@ import java.io.Serializable
 import o.BalanceInfo
 import o.CustomerProfile
 import o.LoyaltyInfo
+import shared.CreditBalance
+import shared.LoyaltyPoints
 
 data class UserProfile(
   @SerializedName("profile") val profile: CustomerProfile? = null,
   @SerializedName("balance") val balance: BalanceInfo? = null,
   @SerializedName("levels") private val levels: List<RewardLevel>? = null,
-  @SerializedName("loyaltyInfo") private val loyaltyInfo: LoyaltyInfo? = null
+  @SerializedName("loyaltyInfo") private val loyaltyInfo: LoyaltyInfo? = null,
+  // Read by the legacy loyalty points screen (its summary and its tracking).
+  @SerializedName("loyaltyPoints") val loyaltyPoints: LoyaltyPoints? = null,
+  @SerializedName("creditBalance") val creditBalance: CreditBalance? = null,
+  @SerializedName("vip") val isVip: Boolean = false
 ) : Serializable {
 
   private fun balanceAmount() = balance?.amount ?: 0
