@@ -26,20 +26,20 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import o.AppNavigator;
+import common.ErrorMessages;
+import guard.WindowGuard;
 import o.ClipboardUtil;
 import o.DateFormatter;
 import o.DecodeState;
-import o.DividerFactory;
+import o.DividerDecoration;
 import o.EnquiryAdapter;
 import o.EnquiryDetailsViewModel;
 import o.EnquiryNavigator;
 import o.EnquiryProvider;
-import o.EnquiryTracker;
-import o.EdgeToEdgeSupport;
-import o.ErrorMessageFormatter;
+import shared.EnquiryTracker;
 import app.LoadingState;
-import o.NavigationLauncher;
+import o.Navigator;
+import o.NavigatorExtensionsKt;
 import o.R;
 import o.ReflectionCache;
 import o.ResultValue;
@@ -49,7 +49,7 @@ import o.ConsumerContext;
 import o.Enquiry;
 import common.BaseBindingFragment;
 import o.EnquiryDetailsBinding;
-import o.WindowInsetsHelper;
+import o.ViewAdjuster;
 
 public class EnquiryDetailsFragment extends BaseBindingFragment {
 
@@ -120,7 +120,7 @@ public class EnquiryDetailsFragment extends BaseBindingFragment {
     public void initBinding(final EnquiryDetailsBinding binding) {
         final RecyclerView view = binding.recyclerView;
         view.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, true));
-        view.addItemDecoration(DividerFactory.createDivider(getContext()));
+        view.addItemDecoration(new DividerDecoration(getContext()));
         adapter = new EnquiryAdapter();
         adapter.setItems(new ArrayList<>());
         view.setAdapter(adapter);
@@ -147,7 +147,7 @@ public class EnquiryDetailsFragment extends BaseBindingFragment {
     @Override
     public void onResume() {
         try {
-            if (EdgeToEdgeSupport.isEdgeToEdgeEnabled(getActivity())) {
+            if (WindowGuard.isActive(getActivity())) {
                 final Window window = getActivity().getWindow();
                 // The classes, members and values used below are looked up from encoded names.
                 char[] table = {};
@@ -204,7 +204,7 @@ public class EnquiryDetailsFragment extends BaseBindingFragment {
                 } else {
                     View root = getView();
                     if (root != null) {
-                        WindowInsetsHelper.apply(resolvedId, root, getActivity());
+                        ViewAdjuster.apply(resolvedId, root, getActivity());
                     }
                 }
             }
@@ -254,7 +254,7 @@ public class EnquiryDetailsFragment extends BaseBindingFragment {
     }
 
     private void showEnquiryLoadingError() {
-        String message = ErrorMessageFormatter.format(getActivity(), viewModel.getError());
+        String message = ErrorMessages.getMessage(getActivity(), viewModel.getError());
 
         getRetryDialogHelper().showError(
                 getActivity(),
@@ -277,7 +277,7 @@ public class EnquiryDetailsFragment extends BaseBindingFragment {
                             getContext(),
                             enquiryId,
                             viewModel.getContact(),
-                            Source.ENQUIRY_DETAIL.getName()
+                            Source.ENQUIRY_DETAIL.name()
                     ),
                     REQUEST_WRITE_MESSAGE
             );
@@ -285,13 +285,11 @@ public class EnquiryDetailsFragment extends BaseBindingFragment {
 
         @Override
         public void openPrivacyPolicy(ResultValue resultValue) {
-            NavigationLauncher.startPrivacyPolicy(
-                    AppNavigator.INSTANCE,
+            // The merchant's id (resultValue) has no place in the privacy policy's intent (o.Navigator's).
+            NavigatorExtensionsKt.startPrivacyPolicy(
+                    Navigator.INSTANCE,
                     getContext(),
-                    resultValue.getValue().intValue(),
-                    null,
-                    null,
-                    Source.ENQUIRY_DETAIL.getName()
+                    Source.ENQUIRY_DETAIL.toSourceInfo()
             );
         }
     }

@@ -20,21 +20,21 @@ import java.lang.reflect.Method;
 
 import javax.inject.Inject;
 
+import app.KeyboardHelper;
 import common.BaseBindingFragment;
-import shared.DecoderState;
+import common.ErrorMessages;
+import guard.WindowGuard;
+import o.CreateEnquiryMessageService;
+import o.DecodeState;
 import o.DialogUtils;
-import shared.EdgeToEdgeSupport;
 import shared.EnquiryTracker;
-import shared.ErrorMessages;
 import shared.FragmentWriteEnquiryMessageBinding;
-import shared.KeyboardHelper;
 import shared.MerchantInfo;
 import shared.R;
 import shared.ReflectionCache;
 import common.ActivityRetryAction;
 import shared.SendingState;
-import shared.SystemBarInsets;
-import shared.WriteEnquiryMessageService;
+import o.ViewAdjuster;
 import shared.WriteEnquiryMessageViewModel;
 
 public class WriteEnquiryMessageFragment extends BaseBindingFragment {
@@ -57,7 +57,7 @@ public class WriteEnquiryMessageFragment extends BaseBindingFragment {
     private ProgressDialog progressDialog;
     private WriteEnquiryMessageViewModel viewModel;
     @Inject
-    public WriteEnquiryMessageService writeEnquiryMessageService;
+    public CreateEnquiryMessageService writeEnquiryMessageService;
     private ViewModelStateCallback writeMessageSendingStateChangedCallback = new ViewModelStateCallback();
 
     static {
@@ -109,7 +109,7 @@ public class WriteEnquiryMessageFragment extends BaseBindingFragment {
     private static void decodeChars(char[] cs, int key, Object[] result) {
         try {
             int i = 2 % 2;
-            DecoderState state = new DecoderState();
+            DecodeState state = new DecodeState();
             state.key = key;
             int length = cs.length;
             long[] values = new long[length];
@@ -345,11 +345,11 @@ public class WriteEnquiryMessageFragment extends BaseBindingFragment {
             int i1 = nextFrame + 107;
             frameIndex = i1 % 128;
             if (i1 % 2 != 0) {
-                EdgeToEdgeSupport.isEnabled(getActivity());
+                WindowGuard.isActive(getActivity());
                 ((Object) null).hashCode();
                 throw null;
             }
-            if (EdgeToEdgeSupport.isEnabled(getActivity())) {
+            if (WindowGuard.isActive(getActivity())) {
                 Window window = getActivity().getWindow();
                 char[] cs = {};
                 int i2 = 8369 - View.resolveSizeAndState(0, 0, 0);
@@ -399,7 +399,7 @@ public class WriteEnquiryMessageFragment extends BaseBindingFragment {
                 } else {
                     View view = getView();
                     if (view != null) {
-                        SystemBarInsets.apply(intValue, view, getActivity());
+                        ViewAdjuster.apply(intValue, view, getActivity());
                     }
                 }
             }
@@ -425,7 +425,7 @@ public class WriteEnquiryMessageFragment extends BaseBindingFragment {
         this.viewModel.sendingState.removeOnPropertyChangedCallback(this.writeMessageSendingStateChangedCallback);
         hideProgress();
         if (getActivity().isFinishing()) {
-            KeyboardHelper.of(this).hide();
+            KeyboardHelper.forFragment(this).hideKeyboard();
             int i4 = nextFrame + 65;
             frameIndex = i4 % 128;
             int i5 = i4 % 2;
@@ -450,7 +450,7 @@ public class WriteEnquiryMessageFragment extends BaseBindingFragment {
 
     private void showSendMessageError() {
         int i = 2 % 2;
-        String message = ErrorMessages.from(getActivity(), this.viewModel.getSendingError());
+        String message = ErrorMessages.getMessage(getActivity(), this.viewModel.getSendingError());
         getRetryDialogHelper().showError(getActivity(), message, new ActivityRetryAction(getActivity()) {
             @Override
             public void retry() {
@@ -676,7 +676,7 @@ public class WriteEnquiryMessageFragment extends BaseBindingFragment {
                     WriteEnquiryMessageFragment.callSetResultAndFinish(WriteEnquiryMessageFragment.this);
                     break;
                 case SENDING:
-                    KeyboardHelper.of(WriteEnquiryMessageFragment.this).hide();
+                    KeyboardHelper.forFragment(WriteEnquiryMessageFragment.this).hideKeyboard();
                     WriteEnquiryMessageFragment.callShowProgress(WriteEnquiryMessageFragment.this);
                     break;
                 case SENDING_ERROR:

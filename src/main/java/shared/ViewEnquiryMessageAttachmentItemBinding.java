@@ -1,0 +1,22 @@
+package shared;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data binding of one attachment thumbnail (view_enquiry_message_attachment_item), bound to its
+ * AttachmentItemViewModel. Its implementation comes with the data-binding mappers.
+ */
+public abstract class ViewEnquiryMessageAttachmentItemBinding extends ViewDataBinding {
+
+    @Bindable
+    protected AttachmentItemViewModel mViewModel;
+
+    protected ViewEnquiryMessageAttachmentItemBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public abstract void setViewModel(AttachmentItemViewModel viewModel);
+}
