@@ -39,7 +39,7 @@ public class EnquiryAdapter extends RecyclerView.Adapter<EnquiryAdapter.MessageH
         return items.size();
     }
 
-    static class MessageHolder extends RecyclerView.ViewHolder {
+    public static class MessageHolder extends RecyclerView.ViewHolder {
         final TextView text;
 
         MessageHolder(View view) {
