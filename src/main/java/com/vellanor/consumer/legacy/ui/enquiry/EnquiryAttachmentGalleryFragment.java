@@ -26,13 +26,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import common.Attachment;
-import common.AttachmentActions;
+import shared.AttachmentActions;
+import shared.AttachmentImage;
 import common.AttachmentView;
 import common.AttachmentViewModel;
 import common.BaseBindingFragment;
-import common.DecoderState;
-import common.FileDownloadUtils;
+import o.DecodeState;
+import shared.FileDownloadUtils;
 import common.FragmentAttachmentGalleryBinding;
 import common.IndexedPagerAdapter;
 import common.PageIndicatorView;
@@ -40,8 +40,8 @@ import common.R;
 import common.ReflectionCache;
 import common.ViewPagerIndicatorAdapter;
 import o.ViewUtils;
-import common.WindowGuard;
-import common.WindowGuardHelper;
+import guard.WindowGuard;
+import o.ViewAdjuster;
 
 public class EnquiryAttachmentGalleryFragment extends BaseBindingFragment {
     private static final String EXTRA_ATTACHMENTS = "ATTACHMENTS";
@@ -56,7 +56,7 @@ public class EnquiryAttachmentGalleryFragment extends BaseBindingFragment {
     private static int frameCounterAlt;
     private static char[] decodedChars;
     private List<AttachmentViewModel> attachmentViewModels;
-    private List<Attachment> attachments;
+    private List<AttachmentImage> attachments;
     @Inject
     public FileDownloadUtils fileDownloadUtils;
     private int initialPosition;
@@ -102,7 +102,7 @@ public class EnquiryAttachmentGalleryFragment extends BaseBindingFragment {
         return fragment;
     }
 
-    public static Bundle createBundle(List<Attachment> attachments, int initialPosition) {
+    public static Bundle createBundle(List<AttachmentImage> attachments, int initialPosition) {
         int zero = 2 % 2;
         Bundle bundle = new Bundle();
         bundle.putSerializable(EXTRA_ATTACHMENTS, (Serializable) attachments);
@@ -319,7 +319,7 @@ public class EnquiryAttachmentGalleryFragment extends BaseBindingFragment {
     private static void $decodeString(int[] params, byte[] flags, boolean reverse, Object[] out) {
         try {
             int zero = 2 % 2;
-            DecoderState state = new DecoderState();
+            DecodeState state = new DecodeState();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];
@@ -524,13 +524,13 @@ public class EnquiryAttachmentGalleryFragment extends BaseBindingFragment {
             int step = frameCounterAlt + 7;
             frameCounter = step % 128;
             if (step % 2 != 0) {
-                boolean guardRequired = WindowGuard.isRequired(getActivity());
+                boolean guardRequired = WindowGuard.isActive(getActivity());
                 int trap = 62 / 0;
                 if (!guardRequired) {
                     super.onResume();
                     return;
                 }
-            } else if (!WindowGuard.isRequired(getActivity())) {
+            } else if (!WindowGuard.isActive(getActivity())) {
                 super.onResume();
                 return;
             }
@@ -597,7 +597,7 @@ public class EnquiryAttachmentGalleryFragment extends BaseBindingFragment {
             } else {
                 View view = getView();
                 if (view != null) {
-                    WindowGuardHelper.apply(guardValue, view, getActivity());
+                    ViewAdjuster.apply(guardValue, view, getActivity());
                     int nextStep = frameCounterAlt + 93;
                     frameCounter = nextStep % 128;
                     int parity = nextStep % 2;

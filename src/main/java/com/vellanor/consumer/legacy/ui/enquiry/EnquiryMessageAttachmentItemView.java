@@ -20,7 +20,6 @@ import shared.EnquiryAttachment;
 import shared.EnquiryMessageViewModel;
 import shared.FileDownloadUtils;
 import shared.PopupMenuHelper;
-import shared.PopupMenus;
 import shared.R;
 import shared.ViewEnquiryMessageAttachmentItemBinding;
 
@@ -90,7 +89,7 @@ public class EnquiryMessageAttachmentItemView extends InjectedBindableView<ViewE
         this.viewModel = viewModel;
         // If the view is not attached yet, onAttachedToWindow registers the callback later, so
         // registering here too would add it twice.
-        if (isViewAttached()) {
+        if (isAttachedToWindow()) {
             addCallbacks();
         }
         getBinding().setViewModel(viewModel);
@@ -113,7 +112,7 @@ public class EnquiryMessageAttachmentItemView extends InjectedBindableView<ViewE
                 // The item showing the remaining count opens the gallery with position -1 instead
                 // of pointing at its own image.
                 int selectedPosition = viewModel.showRemainingCount.get() ? -1 : attachment.indexIn(attachments);
-                Intent intent = AttachmentGalleryActivity.createIntent(getContext(), attachments, selectedPosition, Source.ENQUIRY_DETAIL.getTrackingName());
+                Intent intent = AttachmentGalleryActivity.createIntent(getContext(), attachments, selectedPosition, Source.ENQUIRY_DETAIL.name());
                 getContext().startActivity(intent);
             }
         }
@@ -124,7 +123,7 @@ public class EnquiryMessageAttachmentItemView extends InjectedBindableView<ViewE
             if (viewModel.showRemainingCount.get()) {
                 return;
             }
-            PopupMenus.create(
+            PopupMenuHelper.create(
                     getContext(),
                     EnquiryMessageAttachmentItemView.this,
                     R.menu.enquiry_attachment_menu,
