@@ -45,7 +45,8 @@ class AppLifecycleTrackerTest {
                 "applicationBackgrounded" to payload,
                 "applicationBackgrounded" to payload
             ),
-            recorder.events
+            // Each test's ConsumerApp has put its own tracker on the one process lifecycle too.
+            recorder.events.filter { it.second["source"] == sessions.sessionId }
         )
     }
 }

@@ -5,12 +5,20 @@ import android.content.pm.ApplicationInfo
 import app.AnalyticsComponent
 import app.AnalyticsTracker
 import app.AppLogger
+import app.AppLifecycleTracker
 import app.NotificationChannelSetup
+import com.vellanor.consumer.data.network.checkoutapi.CheckoutApiModule
+import com.vellanor.consumer.data.network.consumerapi.ConsumerApiModule
+import com.vellanor.consumer.data.storage.db.DatabaseModule
+import com.vellanor.consumer.legacy.di.module.AppModule
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
+import o.AdjustTracker
+import o.AppComponent
 import o.AppForegroundTracker
+import o.DaggerAppComponent
 
 /**
  * The application (android:name in the manifest). It builds the object graph once, hands the
@@ -22,32 +30,55 @@ class ConsumerApp : Application(), HasAndroidInjector {
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
+    @Inject
+    lateinit var adjustTracker: AdjustTracker
+
+    @Inject
+    lateinit var appLifecycleTracker: AppLifecycleTracker
+
+    private var appComponent: AppComponent? = null
+
     override fun onCreate() {
         super.onCreate()
         AppLogger.plantDebugTree(applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
-        // Joins here as its part compiles (see README, "The start"):
-        // buildObjectGraphIfMissing() then inject(this); adjustTracker.start(this), appLifecycleTracker.track(this).
+        buildObjectGraphIfMissing()
+        inject(this)
         NotificationChannelSetup.createChannels(this)
         AnalyticsTracker.init(AnalyticsComponent(this)).applyApplication(this)
         AppForegroundTracker.register(this)
+        adjustTracker.start(this)
+        appLifecycleTracker.track(this)
     }
 
     /**
-     * Builds the object graph once (Injector.createComponent). Until o.AppComponent compiles there is
-     * no graph to build, and every caller stops here (README, "The object graph").
+     * Builds the object graph once, as Injector.createComponent does; Injector.kt joins the build when
+     * the legacy classes that its inject branches name compile (README, "The start").
      */
     fun buildObjectGraphIfMissing() {
-        throw IllegalStateException(NO_GRAPH)
+        if (appComponent == null) {
+            appComponent = DaggerAppComponent.builder()
+                .appModule(AppModule(this))
+                .databaseModule(DatabaseModule(this))
+                .consumerApiModule(ConsumerApiModule(this))
+                .checkoutApiModule(CheckoutApiModule(this))
+                .build()
+        }
     }
 
-    /** Injects a legacy activity, fragment, dialog or view from the graph (Injector.inject). */
+    /**
+     * Injects the application from the graph; a legacy activity, fragment, dialog or view is injected by
+     * Injector.inject, which is not in the build yet.
+     */
     fun inject(target: Any) {
-        throw IllegalStateException("$NO_GRAPH: cannot inject ${target.javaClass.name}")
+        if (target !== this) {
+            throw IllegalStateException("$NO_INJECTOR: cannot inject ${target.javaClass.name}")
+        }
+        appComponent!!.inject(this)
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
     private companion object {
-        const val NO_GRAPH = "the object graph (o.AppComponent, DaggerAppComponent) is not in the build yet"
+        const val NO_INJECTOR = "the legacy injector (app/Injector.kt) is not in the build yet"
     }
 }

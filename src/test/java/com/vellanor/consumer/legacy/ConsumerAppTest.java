@@ -32,9 +32,11 @@ public class ConsumerAppTest {
         assertTrue(app instanceof ConsumerApp);
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         assertNotNull(notifications.getNotificationChannel("de.vellanor.android.consumerapp.general"));
-        // The furthest point today: the launcher runs and stops where it builds the object graph.
+        // The furthest point today: the graph is built and injects the application; the launcher stops
+        // where the legacy injector would inject it.
+        assertNotNull(((ConsumerApp) app).androidInjector);
         assertEquals("stops: com.vellanor.consumer.legacy.ui.general.SplashScreenActivity fails to start: "
-                + "java.lang.IllegalStateException: the object graph (o.AppComponent, DaggerAppComponent)"
-                + " is not in the build yet", end);
+                + "java.lang.IllegalStateException: the legacy injector (app/Injector.kt) is not in the build yet:"
+                + " cannot inject com.vellanor.consumer.legacy.ui.general.SplashScreenActivity", end);
     }
 }

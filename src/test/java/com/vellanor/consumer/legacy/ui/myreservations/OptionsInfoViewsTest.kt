@@ -63,12 +63,12 @@ class OptionsInfoViewsTest {
         assertEquals(listOf(enquiry), asked)
     }
 
-    /** The views inject themselves first (InjectedBindableView.init): without the object graph they stop there. */
+    /** The views inject themselves first (InjectedBindableView.init): until Injector.kt is built they stop there. */
     @Test
     fun theInfoViewsStopAtInjectionUntilTheGraphExists() {
         for (create in listOf({ ReservationsOptionsInfoView(app) }, { EnquiryOptionsInfoView(app) })) {
             val stop = assertThrows(IllegalStateException::class.java) { create() }
-            assertTrue(stop.message, stop.message!!.contains("object graph"))
+            assertTrue(stop.message, stop.message!!.contains("app/Injector.kt"))
         }
     }
 }
