@@ -9,7 +9,6 @@ import com.vellanor.consumer.legacy.databinding.InjectedBindableView;
 
 import javax.inject.Inject;
 
-import common.HotLineUtils;
 import common.Merchant;
 import common.PreCheckoutArgs;
 import common.ReserveAction;
@@ -18,11 +17,12 @@ import common.ReserveViewModel;
 import o.Navigator;
 import o.R;
 import o.StringUtils;
+import shared.HotlineUtils;
 
 public class ReserveButton extends InjectedBindableView<ReserveButtonBinding> {
     private OnActionPerformedCallback callback;
     @Inject
-    public HotLineUtils hotLineUtils;
+    public HotlineUtils hotLineUtils;
     private Source.SourceInfo sourceInfo;
     @Inject
     public StringUtils stringUtils;
