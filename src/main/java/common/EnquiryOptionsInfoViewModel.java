@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField;
 
 import o.Enquiry;
 
+import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.ArrayList;
@@ -34,8 +35,8 @@ public class EnquiryOptionsInfoViewModel extends BaseViewModel {
         this.enquiry = enquiry;
         Merchant merchant = enquiry.getMerchant();
         merchantName.set(merchant != null && merchant.getName() != null ? merchant.getName() : "");
-        dateTime.set(enquiry.getStartDateTime() != null
-                ? enquiry.getStartDateTime().format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT))
+        dateTime.set(enquiry.getStart() != null
+                ? OffsetDateTime.parse(enquiry.getStart()).format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT))
                 : "");
         Integer quantity = enquiry.getQuantity();
         guests.set(quantity != null ? stringUtils.getQuantityString(R.plurals.reservation_guests, quantity, quantity) : "");

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.vellanor.consumer.data.dto.consumer.reservation.Reservation;
 
+import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.ArrayList;
@@ -34,8 +35,8 @@ public class ReservationsOptionsInfoViewModel extends BaseViewModel {
         this.reservation = reservation;
         Merchant merchant = reservation.getMerchant();
         merchantName.set(merchant != null && merchant.getName() != null ? merchant.getName() : "");
-        dateTime.set(reservation.getStartDateTime() != null
-                ? reservation.getStartDateTime().format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT))
+        dateTime.set(reservation.getStart() != null
+                ? OffsetDateTime.parse(reservation.getStart()).format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT))
                 : "");
         Integer quantity = reservation.getQuantity();
         guests.set(quantity != null ? stringUtils.getQuantityString(R.plurals.reservation_guests, quantity, quantity) : "");

@@ -16,8 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.time.ZoneId
-import java.time.ZonedDateTime
 
 @RunWith(RobolectricTestRunner::class)
 class OptionsInfoViewsTest {
@@ -26,8 +24,8 @@ class OptionsInfoViewsTest {
     /** The options sheet's head shows the reservation's restaurant, start and guests; a tap on it asks for the restaurant's details. */
     @Test
     fun reservationHeadShowsTheReservationAndATapAsksForItsRestaurant() {
-        val reservation = Reservation(id = 5001L, quantity = 2, merchant = Merchant(id = 7, name = "Trattoria Uno"))
-        reservation.setStartDateTime(ZonedDateTime.of(2026, 12, 24, 19, 30, 0, 0, ZoneId.of("Europe/Berlin")))
+        // The start as the server sends it (the transient startDateTime is filled by nothing); its wall-clock time is shown.
+        val reservation = Reservation(id = 5001L, quantity = 2, start = "2026-12-24T19:30:00+08:00", merchant = Merchant(id = 7, name = "Trattoria Uno"))
         val viewModel = ReservationsOptionsInfoViewModel(StringUtils(app))
         val asked = mutableListOf<Reservation>()
         viewModel.addCallback { asked += it }
