@@ -92,5 +92,9 @@ class LoyaltyPointsScreenTest {
             LoyaltyPointsListView(RuntimeEnvironment.getApplication())
         }
         assertTrue(failure.message!!.endsWith("cannot inject " + LoyaltyPointsListView::class.java.name))
+        val summaryFailure = assertThrows(IllegalStateException::class.java) {
+            LoyaltyPointsSummaryView(RuntimeEnvironment.getApplication())
+        }
+        assertTrue(summaryFailure.message!!.endsWith("cannot inject " + LoyaltyPointsSummaryView::class.java.name))
     }
 }

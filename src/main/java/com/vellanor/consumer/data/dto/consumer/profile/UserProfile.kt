@@ -6,6 +6,7 @@ import java.io.Serializable
 import o.BalanceInfo
 import o.CustomerProfile
 import o.LoyaltyInfo
+import o.ProfileCountry
 import shared.CreditBalance
 import shared.LoyaltyPoints
 
@@ -17,7 +18,9 @@ data class UserProfile(
   // Read by the legacy loyalty points screen (its summary and its tracking).
   @SerializedName("loyaltyPoints") val loyaltyPoints: LoyaltyPoints? = null,
   @SerializedName("creditBalance") val creditBalance: CreditBalance? = null,
-  @SerializedName("vip") val isVip: Boolean = false
+  @SerializedName("vip") val isVip: Boolean = false,
+  // The redeem url takes its domain from this country (o.RedeemUtils).
+  @SerializedName("country") val country: ProfileCountry? = null
 ) : Serializable {
 
   private fun balanceAmount() = balance?.amount ?: 0
