@@ -39,7 +39,9 @@ import com.vellanor.consumer.legacy.ui.enquiry.EnquiryMessageAttachmentItemView;
 import com.vellanor.consumer.legacy.ui.enquiry.EnquiryMessageAttachmentsView;
 import com.vellanor.consumer.legacy.ui.enquiry.WriteEnquiryMessageFragment;
 import com.vellanor.consumer.legacy.ui.general.SplashScreenActivity;
+import com.vellanor.consumer.legacy.ui.loyaltypoints.LoyaltyPointsFragment;
 import com.vellanor.consumer.legacy.ui.loyaltypoints.LoyaltyPointsListView;
+import com.vellanor.consumer.legacy.ui.loyaltypoints.LoyaltyPointsSummaryView;
 import com.vellanor.consumer.legacy.ui.loyaltypoints.TransferView;
 import com.vellanor.consumer.legacy.ui.map.MapDirectionsOverlayView;
 import com.vellanor.consumer.legacy.ui.map.VellanorMapView;
@@ -54,6 +56,7 @@ import com.vellanor.consumer.legacy.ui.myreservations.EnquiryOptionsInfoView;
 import com.vellanor.consumer.legacy.ui.myreservations.MyReservationsFragment;
 import com.vellanor.consumer.legacy.ui.myreservations.ReservationsOptionsInfoView;
 import com.vellanor.consumer.legacy.ui.reservationconfirmed.ReservationConfirmedFragment;
+import com.vellanor.consumer.legacy.ui.reserve.ReserveButton;
 import com.vellanor.consumer.legacy.ui.signin.ResetPasswordFragment;
 
 /**
@@ -121,6 +124,8 @@ public interface LegacyProvisions {
 
     void inject(GalleryFragment galleryFragment);
 
+    void inject(LoyaltyPointsFragment loyaltyPointsFragment);
+
     void inject(MenuFragment menuFragment);
 
     void inject(MerchantSearchListingFragment merchantSearchListingFragment);
@@ -155,6 +160,8 @@ public interface LegacyProvisions {
 
     void inject(LoyaltyPointsListView loyaltyPointsListView);
 
+    void inject(LoyaltyPointsSummaryView loyaltyPointsSummaryView);
+
     void inject(MapDirectionsOverlayView mapDirectionsOverlayView);
 
     void inject(InjectedView8 injectedView8);
@@ -168,6 +175,8 @@ public interface LegacyProvisions {
     void inject(InjectedView12 injectedView12);
 
     void inject(VellanorMapView vellanorMapView);
+
+    void inject(ReserveButton reserveButton);
 
     void inject(TransferView transferView);
 }

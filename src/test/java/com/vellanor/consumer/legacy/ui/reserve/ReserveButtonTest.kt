@@ -103,10 +103,10 @@ class ReserveButtonTest {
         assertTrue(actions.isEmpty())
     }
 
-    /** The button injects itself first (InjectedBindableView.init): without the object graph it stops there. */
+    /** The button injects itself first (InjectedBindableView.init): until Injector.kt is built it stops there. */
     @Test
-    fun theButtonStopsAtInjectionUntilTheGraphExists() {
+    fun theButtonStopsAtInjectionUntilTheLegacyInjectorIsBuilt() {
         val stop = assertThrows(IllegalStateException::class.java) { ReserveButton(activity) }
-        assertTrue(stop.message, stop.message!!.contains("object graph"))
+        assertTrue(stop.message, stop.message!!.contains("app/Injector.kt"))
     }
 }
