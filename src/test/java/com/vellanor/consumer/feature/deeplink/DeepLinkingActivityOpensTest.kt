@@ -6,11 +6,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import app.BaseDeepLinkParser
 import app.ContextStringProvider
 import app.DeepLinkUriValidator
 import app.FavouriteItemMapper
 import app.FavouriteLabelProvider
 import app.FavouritesRepository
+import app.NearbySearchDeepLinkParser
 import app.UserSession
 import app.ViewModelFactory
 import com.vellanor.consumer.data.network.consumerapi.AccountApis
@@ -24,6 +26,7 @@ import common.FavouriteRepository
 import common.InjectingFragmentFactory
 import common.MerchantSelection
 import common.RemoveFavouriteUseCase
+import common.SearchNavigationIntent
 import de.vellanor.android.consumerapp.R
 import common.DeepLinkParser
 import dagger.android.AndroidInjector
@@ -89,18 +92,28 @@ class DeepLinkingActivityOpensTest {
         assertEquals("Sora Sushi", list.getChildAt(0).requireViewById<TextView>(R.id.favourite_name).text.toString())
     }
 
+    /** A nearby-search link opens the search screen with the nearby intent in the type that SolrSearchFragment reads. */
+    @Test
+    fun aNearbyLinkOpensTheSearchAroundTheUser() {
+        val opened = shadowOf(openLink("dinewell://search/search_results/nearby", signedIn = false,
+            NearbySearchDeepLinkParser(DeepLinkUriValidator()))).nextStartedActivity
+        assertEquals("vellanor.intent.action.open.solrsearch", opened.action)
+        assertTrue(opened.getSerializableExtra("EXTRA_SOLR_SEARCH_NAVIGATION_INTENT") is SearchNavigationIntent.Nearby)
+    }
+
     /**
      * Starts the deep link activity with the link as the manifest hands it over (DeepLinkingActivityTest). The graph's
      * part, the session, the parser and the view model factory, is handed over by the activity's members injector when
      * DaggerAppCompatActivity asks the application to inject it.
      */
-    private fun openLink(link: String, signedIn: Boolean): DeepLinkingActivity {
+    private fun openLink(link: String, signedIn: Boolean,
+                         handler: BaseDeepLinkParser = FavouritesUriHandler(DeepLinkUriValidator())): DeepLinkingActivity {
         val app = RuntimeEnvironment.getApplication() as ConsumerApp
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
         val session = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserSession::class.java)) { _, method, _ ->
             if (method.name == "isLoggedIn") signedIn else null
         } as UserSession
-        val parser = DeepLinkParser(listOf(FavouritesUriHandler(DeepLinkUriValidator())))
+        val parser = DeepLinkParser(listOf(handler))
         val viewModels = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
             DeepLinkingViewModel::class.java to Provider { DeepLinkingViewModel(parser, session) }))
         app.androidInjector = DispatchingAndroidInjector_Factory.newInstance(
