@@ -1,10 +1,10 @@
 package shared
 
 /**
- * How far a paged screen was scrolled: the furthest page (counted from 1) that was shown since
- * the start or the last [reset], at least the page given there.
+ * How far a paged screen was scrolled: how many pages (counted from 1) the furthest page shown lies past the page
+ * given at the start or at the last [reset]; 0 right after either, so a reported distance is not counted again.
  */
-class ScrollDistanceCounter(start: Int) {
+class ScrollDistanceCounter(private var start: Int) {
 
     private var furthest = start
 
@@ -14,9 +14,10 @@ class ScrollDistanceCounter(start: Int) {
         }
     }
 
-    fun getDistance(): Int = furthest
+    fun getDistance(): Int = furthest - start
 
     fun reset(start: Int) {
+        this.start = start
         furthest = start
     }
 }

@@ -52,7 +52,7 @@ class GalleryFragmentTest {
 
     /**
      * With the trackers that the graph would inject, the gallery pages through the merchant's three images from
-     * the picked one and counts the page; left by back, it sends how far it was scrolled and the image left on.
+     * the picked one and counts the page; left by back, it sends how far it was scrolled (pages past the first).
      * It stops at onResume, whose window code is hidden: the class name it looks up is decoded from empty tables.
      */
     @Test
@@ -75,12 +75,27 @@ class GalleryFragmentTest {
         assertEquals("3/3", pageNumber.text.toString())
 
         gallery.onBackPressed()
-        assertEquals(listOf(3), recorder.events.filter { it.first == "scrollDistance" }.map { it.second["distance"] })
+        assertEquals(listOf(2), recorder.events.filter { it.first == "scrollDistance" }.map { it.second["distance"] })
 
         val stop = runCatching { controller.resume() }.exceptionOrNull()
         assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any { error ->
             error is ArrayIndexOutOfBoundsException && error.stackTrace.any { it.methodName == "decodeChars" }
         })
+    }
+
+    /** Left by back, the distance is sent once: the gallery's end (onDestroy) keeps nothing for the next report. */
+    @Test
+    fun leftByBackTheGalleryKeepsNoDistanceForTheNextReport() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().start().get()
+        val gallery = InjectedGallery(activity, EventTracker())
+        gallery.arguments = GalleryFragment.createBundle(merchant(), 0)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, gallery).commitNow()
+        gallery.requireView().requireViewById<ViewPager>(R.id.view_pager).currentItem = 1
+
+        gallery.onBackPressed()
+        activity.supportFragmentManager.beginTransaction().remove(gallery).commitNow()
+
+        assertEquals(0, gallery.trackingPreferences.scrollDistance())
     }
 
     /** The gallery with what the object graph would inject into it. */
