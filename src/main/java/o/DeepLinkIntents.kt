@@ -6,9 +6,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.TaskStackBuilder
 import app.reservationListIntent
-import com.vellanor.consumer.core.navigation.args.SearchSolrNavigationIntent
 import com.vellanor.consumer.core.navigation.extension.MyReservationsAction
 import com.vellanor.consumer.core.tracking.legacy.Source
+import common.SearchNavigationIntent
 
 fun Navigator.createCompleter(
     intentFactory: DeepLink, context: Context, source: Source.SourceInfo
@@ -165,7 +165,7 @@ private fun AppDeepLink.SolrSearch.Nearby.nearbyIntent(
     context, source, Bundle().apply {
         putSerializable(
             "EXTRA_SOLR_SEARCH_NAVIGATION_INTENT",
-            SearchSolrNavigationIntent.NearBy
+            SearchNavigationIntent.Nearby
         )
     }
 )
