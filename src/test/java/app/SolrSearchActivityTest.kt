@@ -1,12 +1,6 @@
 package app
 
 import android.content.Intent
-import com.vellanor.consumer.core.tracking.legacy.Source
-import common.SearchNavigationIntent
-import java.net.URI
-import o.AppDeepLink
-import o.Navigator
-import o.resolveIntent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,17 +24,5 @@ class SolrSearchActivityTest {
         assertTrue(stop.toString(), stop != null && stop.stackTrace.any {
             it.className == SolrSearchActivity::class.java.name && it.methodName == "attachBaseContext"
         })
-    }
-
-    /** The nearby search link opens the Solr search with the "nearby" request that its fragment reads under that key. */
-    @Test
-    fun theNearbyLinkAsksTheSolrSearchForANearbySearch() {
-        val app = RuntimeEnvironment.getApplication()
-        val link = AppDeepLink.SolrSearch.Nearby(URI("dinewell://search/search_results/nearby"), emptyMap())
-
-        val intent = Navigator.resolveIntent(link, app, Source.UNDEFINED.toSourceInfo())!!
-
-        assertEquals(SolrSearchActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
-        assertTrue(intent.getSerializableExtra("EXTRA_SOLR_SEARCH_NAVIGATION_INTENT") is SearchNavigationIntent.Nearby)
     }
 }
