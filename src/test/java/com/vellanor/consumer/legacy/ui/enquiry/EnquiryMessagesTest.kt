@@ -3,7 +3,6 @@ package com.vellanor.consumer.legacy.ui.enquiry
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import app.LoadingState
 import com.vellanor.consumer.data.dto.consumer.profile.UserProfile
 import com.vellanor.consumer.data.network.consumerapi.ConsumerApis
@@ -14,6 +13,7 @@ import o.CustomerProfile
 import o.DateFormatter
 import o.EnquiryAdapter
 import o.EnquiryDetailsViewModel
+import o.EnquiryNavigator
 import o.EnquiryProvider
 import o.StringUtils
 import o.UserDataStorage
@@ -111,17 +111,20 @@ class EnquiryMessagesTest {
         assertEquals(1, details().messages.get()!!.size)
     }
 
-    /** The screens take their services from the app's object graph, which is not built yet: they stop there. */
+    /**
+     * The details' write button opens the write screen by EnquiryNavigator's intent; its host, a legacy BaseActivity,
+     * resolves hidden members first in onCreate: it stops there.
+     */
     @Test
-    fun theScreensStopAtTheMissingObjectGraph() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = WriteEnquiryMessageFragment.newInstance(
-            WriteEnquiryMessageFragment.createBundle("e-1", MerchantInfo(1, "Trattoria Verde")))
+    fun theWriteScreenOpensAndStopsAtHiddenCode() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = EnquiryNavigator.createIntent(app, "e-1", MerchantInfo(1, "Trattoria Verde"), "ENQUIRY_DETAIL")
+        assertEquals(WriteEnquiryMessageActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
 
-        val stop = runCatching { activity.supportFragmentManager.beginTransaction().add(fragment, "write").commitNow() }
+        val stop = runCatching { Robolectric.buildActivity(WriteEnquiryMessageActivity::class.java, intent).setup() }
             .exceptionOrNull()
 
         assertTrue(stop.toString(), stop is IllegalStateException)
-        assertTrue(stop!!.message, stop.message!!.contains("cannot inject " + WriteEnquiryMessageFragment::class.java.name))
+        assertTrue(stop!!.message, stop.message!!.contains("hidden member"))
     }
 }
