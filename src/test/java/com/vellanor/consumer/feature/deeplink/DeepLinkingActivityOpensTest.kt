@@ -4,28 +4,17 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.BaseDeepLinkParser
-import app.ContextStringProvider
 import app.DeepLinkUriValidator
-import app.FavouriteItemMapper
-import app.FavouriteLabelProvider
-import app.FavouritesRepository
 import app.NearbySearchDeepLinkParser
 import app.UserSession
+import app.UserSessionImpl
+import com.vellanor.consumer.data.dto.consumer.user.UserIdentification
 import app.ViewModelFactory
-import com.vellanor.consumer.data.network.consumerapi.AccountApis
 import com.vellanor.consumer.data.network.consumerapi.AccountServerRule
 import com.vellanor.consumer.feature.favourites.FavouritesActivity
-import com.vellanor.consumer.feature.favourites.FavouritesFragment
-import com.vellanor.consumer.feature.favourites.MyFavouritesViewModel
 import com.vellanor.consumer.legacy.ConsumerApp
-import common.DefaultStoreFactory
-import common.FavouriteRepository
-import common.InjectingFragmentFactory
-import common.MerchantSelection
-import common.RemoveFavouriteUseCase
 import common.SearchNavigationIntent
 import de.vellanor.android.consumerapp.R
 import common.DeepLinkParser
@@ -37,6 +26,7 @@ import o.AppDeepLink
 import o.DeepLink
 import o.DeepLinkingActivityInjector
 import o.FavouritesUriHandler
+import o.StorageHelperImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -65,24 +55,16 @@ class DeepLinkingActivityOpensTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** A signed-in user's favourites link opens the favourites screen, which lists the user's favourites. */
+    /** A signed-in user's favourites link opens the favourites screen, which lists the user's favourites (both from the app's graph). */
     @Test
     fun aSignedInLinkOpensItsScreen() {
         val app = RuntimeEnvironment.getApplication()
-        val opened = shadowOf(openLink("dinewell://favourites", signedIn = true)).nextStartedActivity
+        UserSessionImpl(StorageHelperImpl(app)).saveUserIdentification(UserIdentification(userId = 1001))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("dinewell://favourites")).setPackage(app.packageName)
+        val opened = shadowOf(Robolectric.buildActivity(DeepLinkingActivity::class.java, link).setup().get()).nextStartedActivity
         assertEquals(FavouritesActivity::class.java.name, app.packageManager.resolveActivity(opened, 0)!!.activityInfo.name)
 
-        // The favourites screen as the graph would build it for the stand-in server's user 1001.
-        val favourites = FavouritesRepository(AccountApis.profileApi(), FavouriteItemMapper(), FavouriteLabelProvider())
-        val screenModels = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
-            MyFavouritesViewModel::class.java to Provider {
-                MyFavouritesViewModel(DefaultStoreFactory(), FavouriteRepository(favourites), RemoveFavouriteUseCase(favourites),
-                    MerchantSelection().apply { merchantId = 1001 }, ContextStringProvider(app))
-            }))
-        val controller = Robolectric.buildActivity(FavouritesActivity::class.java, opened)
-        controller.get().fragmentFactory = InjectingFragmentFactory(mapOf<Class<out Fragment>, Provider<Fragment>>(
-            FavouritesFragment::class.java to Provider { FavouritesFragment(screenModels) }))
-        val screen = controller.setup().get()
+        val screen = Robolectric.buildActivity(FavouritesActivity::class.java, opened).setup().get()
         val list = screen.requireViewById<LinearLayout>(R.id.favourites_list)
         for (i in 0 until 100) {
             if (list.childCount > 0) break

@@ -4,22 +4,11 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModel
-import app.ContextStringProvider
-import app.FavouriteItemMapper
-import app.FavouriteLabelProvider
-import app.FavouritesRepository
-import app.ViewModelFactory
-import com.vellanor.consumer.data.network.consumerapi.AccountApis
+import app.UserSessionImpl
+import com.vellanor.consumer.data.dto.consumer.user.UserIdentification
 import com.vellanor.consumer.data.network.consumerapi.AccountServerRule
-import common.FavouriteRepository
-import common.InjectingFragmentFactory
-import common.MerchantSelection
-import common.RemoveFavouriteUseCase
-import common.DefaultStoreFactory
 import de.vellanor.android.consumerapp.R
-import javax.inject.Provider
+import o.StorageHelperImpl
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -34,23 +23,15 @@ class FavouritesActivityTest {
 
     @get:Rule val server = AccountServerRule()
 
-    /** The favourites action opens the list of the user's favourites; the remove button takes one off. */
+    /** The favourites action opens the signed-in user's favourites, injected from the app's graph; the remove button takes one off. */
     @Test
     fun theFavouritesScreenListsAndRemovesAFavourite() {
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent("vellanor.intent.action.open.favourites").setPackage(app.packageName)
         assertEquals(FavouritesActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
 
-        val favourites = FavouritesRepository(AccountApis.profileApi(), FavouriteItemMapper(), FavouriteLabelProvider())
-        val viewModels = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
-            MyFavouritesViewModel::class.java to Provider {
-                MyFavouritesViewModel(DefaultStoreFactory(), FavouriteRepository(favourites), RemoveFavouriteUseCase(favourites),
-                    MerchantSelection().apply { merchantId = 1001 }, ContextStringProvider(app))
-            }))
-        val controller = Robolectric.buildActivity(FavouritesActivity::class.java, intent)
-        controller.get().fragmentFactory = InjectingFragmentFactory(mapOf<Class<out Fragment>, Provider<Fragment>>(
-            FavouritesFragment::class.java to Provider { FavouritesFragment(viewModels) }))
-        val activity = controller.setup().get()
+        UserSessionImpl(StorageHelperImpl(app)).saveUserIdentification(UserIdentification(userId = 1001))
+        val activity = Robolectric.buildActivity(FavouritesActivity::class.java, intent).setup().get()
         val list = activity.requireViewById<LinearLayout>(R.id.favourites_list)
 
         awaitRows(activity, list, 1)
