@@ -3,23 +3,11 @@ package com.vellanor.consumer.feature.profile
 import android.content.Intent
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModel
-import app.ContextStringProvider
-import app.PartnersRemoteDataSourceImpl
-import app.ViewModelFactory
+import app.UserSessionImpl
 import com.vellanor.consumer.data.dto.consumer.user.UserIdentification
-import com.vellanor.consumer.data.network.consumerapi.AccountApis
 import com.vellanor.consumer.data.network.consumerapi.AccountServerRule
-import common.InjectingFragmentFactory
-import common.LoadSiaInfoUseCaseImpl
-import common.LoyaltyFragment
-import common.MessageHandler
-import common.PartnershipsFragment
-import common.PartnershipsViewModel
-import common.ScreenTracker
 import de.vellanor.android.consumerapp.R
-import javax.inject.Provider
+import o.StorageHelperImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Rule
@@ -29,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileActivityTest {
@@ -36,7 +25,8 @@ class ProfileActivityTest {
     @get:Rule val server = AccountServerRule()
 
     /**
-     * The profile action opens the screen, which shows the user's name and loyalty points from the server and, on its
+     * The profile action opens the screen for the signed-in user (stored as the app stores its session), injected
+     * from the app's graph; it shows the user's name and loyalty points from the server and, on its
      * loyalty tab, the user's transfers, and on the partnerships tab (the next page, made with it) the SIA link
      * status; its onResume then runs the window guard, which resolves hidden names and stops there.
      */
@@ -46,22 +36,8 @@ class ProfileActivityTest {
         val intent = Intent("vellanor.intent.action.open.profile").setPackage(app.packageName)
         assertEquals(ProfileActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
 
-        val user = UserIdentification(publicId = "c-1001", userId = 1001)
-        val viewModels = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
-            ProfileViewModel::class.java to Provider {
-                ProfileViewModel(AccountApis.profileApi(), user)
-            },
-            PartnershipsViewModel::class.java to Provider {
-                PartnershipsViewModel(LoadSiaInfoUseCaseImpl(PartnersRemoteDataSourceImpl(AccountApis.partnersApi())), user)
-            }))
-        val messages = mutableListOf<CharSequence>()
+        UserSessionImpl(StorageHelperImpl(app)).saveUserIdentification(UserIdentification(publicId = "c-1001", userId = 1001))
         val controller = Robolectric.buildActivity(ProfileActivity::class.java, intent)
-        controller.get().fragmentFactory = InjectingFragmentFactory(mapOf<Class<out Fragment>, Provider<Fragment>>(
-            ProfileFragment::class.java to Provider {
-                ProfileFragment(viewModels, MessageHandler(ContextStringProvider(app)), { messages.add(it) }, ScreenTracker())
-            },
-            LoyaltyFragment::class.java to Provider { LoyaltyFragment(viewModels) },
-            PartnershipsFragment::class.java to Provider { PartnershipsFragment(viewModels) }))
         val activity = controller.create().start().visible().get()
 
         val name = activity.requireViewById<TextView>(R.id.header_name)
@@ -73,7 +49,7 @@ class ProfileActivityTest {
         assertEquals("Dana Tan", name.text.toString())
         assertEquals(app.resources.getQuantityString(R.plurals.loyalty_points, 1200, "1200"),
             activity.requireViewById<TextView>(R.id.summary).text.toString())
-        assertEquals(emptyList<CharSequence>(), messages)
+        assertEquals(0, ShadowToast.shownToastCount())
 
         shadowOf(activity.mainLooper).idle()
         val transfers = activity.requireViewById<LinearLayout>(R.id.loyalty_transfers)
