@@ -6,8 +6,11 @@ import androidx.navigation.fragment.NavHostFragment
 import app.ProfileArgs
 import com.vellanor.consumer.core.tracking.legacy.Source
 import common.FragmentFactoryHostActivity
+import common.InjectingFragmentFactory
 import common.ToolbarHost
+import dagger.android.AndroidInjection
 import de.vellanor.android.consumerapp.R
+import javax.inject.Inject
 import o.AnalyticsSourceMapper
 import o.ProfileDestination
 
@@ -15,10 +18,17 @@ import o.ProfileDestination
  * The profile screen (action vellanor.intent.action.open.profile): its navigation host shows ProfileFragment, then
  * the profile's details; the injected fragment factory creates both. The fragments' toolbars become its app bar.
  * The page that Navigator.profileIntent puts under EXTRA_PROFILE_PAGE is handed on as the graph's [ProfileArgs].
+ * The app's graph injects it (ProfileModule contributes it) before its fragments are made.
  */
 class ProfileActivity : FragmentFactoryHostActivity(R.layout.activity_profile), ToolbarHost {
 
+    @Inject
+    fun injectFragmentFactory(factory: InjectingFragmentFactory) {
+        fragmentFactory = factory
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         val page = when (intent.getSerializableExtra("EXTRA_PROFILE_PAGE")) {
             ProfileDestination.ProfilePage.PARTNERSHIPS.value -> ProfilePage.PARTNERSHIPS
