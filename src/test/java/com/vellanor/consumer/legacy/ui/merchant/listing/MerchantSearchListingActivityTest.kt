@@ -4,30 +4,15 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModel
 import app.AppSchedulers
-import app.RecordingTracker
-import app.ViewModelFactory
 import com.google.gson.Gson
 import com.vellanor.consumer.core.tracking.legacy.Source
 import com.vellanor.consumer.data.dto.consumer.settings.Destination
 import com.vellanor.consumer.data.network.consumerapi.ConsumerApiModule
-import com.vellanor.consumer.data.network.consumerapi.ConsumerApis
 import com.vellanor.consumer.legacy.ConsumerApp
-import common.FilterRepository
-import common.ListingPresenter
-import common.MerchantItemMapper
-import common.MerchantRepository
 import common.SearchRepositoryImpl
-import common.SearchStore
 import common.SearchType
-import dagger.android.AndroidInjector
-import dagger.android.DispatchingAndroidInjector_Factory
 import de.vellanor.android.consumerapp.R
-import javax.inject.Provider
-import o.DestinationRepository
-import o.LegacyStorageImpl
-import o.StorageHelperImpl
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import shared.MerchantSearchListingTextProviderImpl
 import shared.SearchDelegateImpl
 import stubserver.StubServer
 
@@ -45,30 +29,11 @@ class MerchantSearchListingActivityTest {
 
     private val app = RuntimeEnvironment.getApplication() as ConsumerApp
 
-    /** What the application's injector (MerchantSearchListingModule's subcomponent) hands the fragment. */
-    private fun injectListingFragment() {
-        val merchantApi = ConsumerApis.create { client, gson -> provideMerchantApi(client, gson) }
-        val viewModels = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
-            MerchantSearchListingViewModel::class.java to Provider {
-                MerchantSearchListingViewModel(FilterRepository(merchantApi), MerchantItemMapper(), AppSchedulers(),
-                    MerchantRepository(merchantApi), MerchantSearchListingTextProviderImpl(app),
-                    ListingPresenter(RecordingTracker()), SearchStore(),
-                    DestinationRepository(StorageHelperImpl(app), LegacyStorageImpl(app)))
-            }))
-        val factory = AndroidInjector.Factory<MerchantSearchListingFragment> {
-            AndroidInjector<MerchantSearchListingFragment> { it.viewModelFactory = viewModels }
-        }
-        app.androidInjector = DispatchingAndroidInjector_Factory.newInstance(
-            mapOf<Class<*>, Provider<AndroidInjector.Factory<*>>>(MerchantSearchListingFragment::class.java to Provider { factory }),
-            emptyMap())
-    }
-
-    /** A district picked on the search screen opens the listing, which shows the merchants of that district. */
+    /** A district picked on the search screen opens the listing, injected from the app's graph, which shows the merchants of that district. */
     @Test
     fun aPickedDistrictListsItsMerchants() {
         StubServer.start(StubServer.DEFAULT_PORT)
         try {
-            injectListingFragment()
             val settingsApi = ConsumerApiModule(app).provideSettingsApi(OkHttpClient(), Gson())
             val delegate = SearchDelegateImpl(SearchRepositoryImpl(settingsApi, AppSchedulers(), app))
             val search = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
