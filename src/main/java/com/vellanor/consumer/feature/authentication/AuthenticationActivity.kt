@@ -1,11 +1,14 @@
 package com.vellanor.consumer.feature.authentication
 
 import android.os.Bundle
+import androidx.fragment.app.FragmentFactory
 import com.vellanor.consumer.core.tracking.legacy.Source
 import com.vellanor.consumer.feature.authentication.authentication.AuthArgs
 import com.vellanor.consumer.feature.authentication.authentication.AuthenticationFragment
 import common.FragmentFactoryHostActivity
+import dagger.android.AndroidInjection
 import de.vellanor.android.consumerapp.R
+import javax.inject.Inject
 import o.AnalyticsSourceMapper
 
 /**
@@ -14,7 +17,13 @@ import o.AnalyticsSourceMapper
  */
 class AuthenticationActivity : FragmentFactoryHostActivity(R.layout.activity_authentication) {
 
+    @Inject
+    fun injectFragmentFactory(factory: FragmentFactory) {
+        fragmentFactory = factory
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
             val sourceInfo = intent.getSerializableExtra("SOURCE_INFO") as? Source.SourceInfo

@@ -1,14 +1,6 @@
 package com.vellanor.consumer.feature.authentication
 
 import android.content.Intent
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import app.ViewModelFactory
-import com.vellanor.consumer.feature.authentication.authentication.AuthenticationFragment
-import com.vellanor.consumer.feature.authentication.authentication.AuthenticationViewModel
-import common.InjectingFragmentFactory
-import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -17,15 +9,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import shared.AuthenticationTracker
-import shared.StateContainerFactory
 
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationActivityTest {
 
     /**
-     * The sign-in action opens the screen, whose page builds its view model; the view model's state container takes
-     * a callback whose constructor is resolved by a hidden key, so sign-in stops there.
+     * The sign-in action opens the screen, injected from the app's graph, whose page builds its view model; the view
+     * model's state container takes a callback whose constructor is resolved by a hidden key, so sign-in stops there.
      */
     @Test
     fun signInStopsAtTheViewModelsHiddenCallback() {
@@ -34,14 +24,7 @@ class AuthenticationActivityTest {
         assertEquals(AuthenticationActivity::class.java.name,
             app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
 
-        val viewModels = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
-            AuthenticationViewModel::class.java to Provider {
-                AuthenticationViewModel(SavedStateHandle(), AuthenticationTracker(), StateContainerFactory())
-            }))
         val controller = Robolectric.buildActivity(AuthenticationActivity::class.java, intent)
-        controller.get().fragmentFactory = InjectingFragmentFactory(mapOf<Class<out Fragment>, Provider<Fragment>>(
-            AuthenticationFragment::class.java to Provider { AuthenticationFragment(viewModels) }))
-
         val failure = assertThrows(RuntimeException::class.java) { controller.create() }
         val stop = generateSequence<Throwable>(failure) { it.cause }.last()
         assertTrue(stop.toString(), stop is IllegalStateException && stop.message!!.startsWith("hidden member 230338245"))
