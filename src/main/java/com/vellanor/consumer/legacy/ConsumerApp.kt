@@ -19,6 +19,8 @@ import o.AdjustTracker
 import o.AppComponent
 import o.AppForegroundTracker
 import o.DaggerAppComponent
+import o.DaggerDiscoveryComponent
+import o.DiscoveryComponent
 
 /**
  * The application (android:name in the manifest). It builds the object graph once, hands the
@@ -77,6 +79,9 @@ class ConsumerApp : Application(), HasAndroidInjector {
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
+
+    /** The discovery graph on the app graph, its CoreComponent (CoreProvisions): the discovery screens inject from it. */
+    fun discoveryComponent(): DiscoveryComponent = DaggerDiscoveryComponent.builder().coreComponent(appComponent!!).build()
 
     private companion object {
         const val NO_INJECTOR = "the legacy injector (app/Injector.kt) is not in the build yet"

@@ -62,7 +62,7 @@ internal fun shownLines(activity: Activity): List<TextView> {
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryActivityTest {
 
-    /** The start's intent opens the home screen, which shows the feed's sections and their merchants. */
+    /** The start's intent opens the home screen, injected from the app's graph, which shows the feed's sections and their merchants. */
     @Test
     fun theHomeScreenShowsTheFeedOfTheServerAndOpensASection() {
         StubServer.start(8480)
@@ -70,9 +70,7 @@ class DiscoveryActivityTest {
             val app = RuntimeEnvironment.getApplication()
             val intent = Intent("vellanor.intent.action.open.discovery").setPackage(app.packageName)
             assertEquals(DiscoveryActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
-            val controller = Robolectric.buildActivity(DiscoveryActivity::class.java, intent)
-            discoveryComponent().inject(controller.get())
-            val activity = controller.setup().get()
+            val activity = Robolectric.buildActivity(DiscoveryActivity::class.java, intent).setup().get()
 
             val lines = shownLines(activity)
             assertEquals("Discover", activity.title)

@@ -3,6 +3,7 @@ package com.vellanor.consumer.feature.discovery.section
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentFactory
+import com.vellanor.consumer.legacy.ConsumerApp
 import de.vellanor.android.consumerapp.R
 import javax.inject.Inject
 
@@ -17,6 +18,7 @@ class DiscoverySectionActivity : AppCompatActivity() {
     var fragmentFactory: FragmentFactory? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        (application as ConsumerApp).discoveryComponent().inject(this)
         fragmentFactory?.let { supportFragmentManager.fragmentFactory = it }
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_discovery_section)

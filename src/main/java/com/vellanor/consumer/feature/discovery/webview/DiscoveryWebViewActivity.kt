@@ -5,6 +5,7 @@ import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.navigation.NavArgsLazy
+import com.vellanor.consumer.legacy.ConsumerApp
 import common.DiscoveryWebViewNavArgs
 import de.vellanor.android.consumerapp.R
 import javax.inject.Inject
@@ -23,6 +24,7 @@ class DiscoveryWebViewActivity : AppCompatActivity() {
     private val navArgs by NavArgsLazy(DiscoveryWebViewNavArgs::class, ActivityExtras(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        (application as ConsumerApp).discoveryComponent().injectWebView(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_discovery_webview)
         val args = checkNotNull(navArgs.args)

@@ -2,7 +2,6 @@ package com.vellanor.consumer.feature.discovery.webview
 
 import android.content.Intent
 import android.webkit.WebView
-import com.vellanor.consumer.feature.discovery.discoveryComponent
 import de.vellanor.android.consumerapp.R
 import o.DiscoveryWebViewArgs
 import o.DiscoveryWebViewType
@@ -19,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryWebViewActivityTest {
 
+    /** The page, injected from the app's graph (its tracker), opens its arguments' address and keeps links inside. */
     @Test
     fun opensThePageOfItsArgumentsAndKeepsLinksInside() {
         val args = DiscoveryWebViewArgs("Winter menus", "http://127.0.0.1:8480/pages/winter", DiscoveryWebViewType.PAGE, "winter")
@@ -28,16 +28,9 @@ class DiscoveryWebViewActivityTest {
         val webView = activity.findViewById<WebView>(R.id.discovery_webview)!!
 
         assertEquals("Winter menus", activity.title)
+        assertNotNull(activity.discoveryWebViewTracker)
         assertEquals(args.url, shadowOf(webView).lastLoadedUrl)
         assertFalse(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "http://127.0.0.1:8480/pages/spring"))
         assertEquals("http://127.0.0.1:8480/pages/spring", shadowOf(webView).lastLoadedUrl)
-    }
-
-    /** The discovery graph hands the page its tracker (the field its members injector writes). */
-    @Test
-    fun theDiscoveryGraphInjectsThePagesTracker() {
-        val activity = Robolectric.buildActivity(DiscoveryWebViewActivity::class.java).get()
-        discoveryComponent().injectWebView(activity)
-        assertNotNull(activity.discoveryWebViewTracker)
     }
 }
