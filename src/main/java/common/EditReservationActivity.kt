@@ -2,6 +2,7 @@ package common
 
 import android.os.Bundle
 import com.vellanor.consumer.feature.reservation.edit.EditReservationWithDiningPackagesFragment
+import dagger.android.AndroidInjection
 import de.vellanor.android.consumerapp.R
 
 /**
@@ -11,6 +12,7 @@ import de.vellanor.android.consumerapp.R
 class EditReservationActivity : FragmentFactoryHostActivity(R.layout.activity_edit_reservation) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()

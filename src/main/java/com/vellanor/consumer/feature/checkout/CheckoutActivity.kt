@@ -1,8 +1,11 @@
 package com.vellanor.consumer.feature.checkout
 
 import android.os.Bundle
+import androidx.fragment.app.FragmentFactory
 import common.FragmentFactoryHostActivity
+import dagger.android.AndroidInjection
 import de.vellanor.android.consumerapp.R
+import javax.inject.Inject
 
 /**
  * The checkout (action vellanor.intent.action.open.feature.checkout): hosts CheckoutFragment with the intent's
@@ -10,7 +13,13 @@ import de.vellanor.android.consumerapp.R
  */
 class CheckoutActivity : FragmentFactoryHostActivity(R.layout.activity_checkout) {
 
+    @Inject
+    fun injectFragmentFactory(factory: FragmentFactory) {
+        fragmentFactory = factory
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()

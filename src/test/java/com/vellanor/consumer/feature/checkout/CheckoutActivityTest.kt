@@ -3,18 +3,12 @@ package com.vellanor.consumer.feature.checkout
 import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
-import androidx.lifecycle.ViewModel
-import app.ViewModelFactory
 import com.vellanor.consumer.data.dto.consumer.merchant.MerchantDetail
 import com.vellanor.consumer.data.dto.consumer.reservation.ReservationFormData
 import com.vellanor.consumer.data.network.consumerapi.AccountServerRule
 import com.vellanor.consumer.data.network.consumerapi.ConsumerApis
 import de.vellanor.android.consumerapp.R
-import java.lang.reflect.Proxy
 import com.vellanor.consumer.core.tracking.legacy.Source
-import javax.inject.Provider
 import o.Navigator
 import o.checkoutIntent
 import org.junit.Assert.assertEquals
@@ -26,11 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import shared.AdyenRepository
-import shared.CheckoutDependencies
-import shared.CheckoutInteractor
-import shared.GetReservationBookingOptionUseCaseImpl
-import shared.LoadNumberOfPointsUseCaseImpl
 
 @RunWith(RobolectricTestRunner::class)
 class CheckoutActivityTest {
@@ -49,16 +38,7 @@ class CheckoutActivityTest {
             .putExtra("MERCHANT", MerchantDetail(name = "Trattoria Verde"))
         assertEquals(CheckoutActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
 
-        val reservations = ConsumerApis.create { client, gson -> provideReservationApi(client, gson) }
-        val noPayments = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AdyenRepository::class.java)) { _, _, _ ->
-            throw AssertionError("no payment is asked for")
-        } as AdyenRepository
-        val viewModels = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
-            CheckoutViewModel::class.java to Provider {
-                CheckoutViewModel(CheckoutInteractor(CheckoutDependencies(reservations, noPayments)),
-                    GetReservationBookingOptionUseCaseImpl(reservations), LoadNumberOfPointsUseCaseImpl())
-            }))
-        val activity = open(intent, viewModels)
+        val activity = open(intent)
         val points = activity.requireViewById<TextView>(R.id.checkout_points)
         for (i in 0 until 100) {
             if (points.text.toString() != "0") break
@@ -70,6 +50,7 @@ class CheckoutActivityTest {
 
         val book = activity.requireViewById<Button>(R.id.checkout_book)
         assertThrows(ArrayIndexOutOfBoundsException::class.java) { book.performClick() }
+        val reservations = ConsumerApis.create { client, gson -> provideReservationApi(client, gson) }
         assertEquals(3, reservations.getReservationsAndEnquiries(1001, 0, 20).execute().body()!!.totalNumberOfReservations)
     }
 
@@ -78,23 +59,9 @@ class CheckoutActivityTest {
     fun theCheckoutIntentsMerchantNameHeadsTheScreen() {
         val app = RuntimeEnvironment.getApplication()
         val intent = Navigator.checkoutIntent(app, 1, "Trattoria Verde", null, Source.DEEPLINK.toSourceInfo())
-        val reservations = ConsumerApis.create { client, gson -> provideReservationApi(client, gson) }
-        val viewModels = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
-            CheckoutViewModel::class.java to Provider {
-                CheckoutViewModel(CheckoutInteractor(CheckoutDependencies(reservations, Proxy.newProxyInstance(javaClass.classLoader,
-                    arrayOf(AdyenRepository::class.java)) { _, _, _ -> throw AssertionError() } as AdyenRepository)),
-                    GetReservationBookingOptionUseCaseImpl(reservations), LoadNumberOfPointsUseCaseImpl())
-            }))
-        val activity = open(intent, viewModels)
+        val activity = open(intent)
         assertEquals("Trattoria Verde", activity.requireViewById<TextView>(R.id.checkout_title).text.toString())
     }
 
-    private fun open(intent: Intent, viewModels: ViewModelFactory): CheckoutActivity {
-        val controller = Robolectric.buildActivity(CheckoutActivity::class.java, intent)
-        controller.get().fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                super.instantiate(classLoader, className).also { (it as? CheckoutFragment)?.viewModelFactory = viewModels }
-        }
-        return controller.setup().get()
-    }
+    private fun open(intent: Intent): CheckoutActivity = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
 }

@@ -1,5 +1,6 @@
 package com.vellanor.consumer.feature.reservation.edit
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -15,6 +16,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavArgsLazy
 import app.toTimeString
 import common.AreaItem
+import dagger.android.support.AndroidSupportInjection
 import common.DateItem
 import common.EditReservationActions
 import common.EditReservationState
@@ -29,7 +31,7 @@ import o.ReservationSuccessDirections
 
 /**
  * The edit-reservation screen: the party size, date, time and area of a reservation, and a button that sends the
- * new choice. Its view model factory is injected (EditReservationWithDiningPackagesFragment_MembersInjector).
+ * new choice. Its view model factory is injected when it attaches (EditReservationModule contributes its injector).
  */
 class EditReservationWithDiningPackagesFragment : Fragment(R.layout.fragment_edit_reservation) {
 
@@ -46,6 +48,11 @@ class EditReservationWithDiningPackagesFragment : Fragment(R.layout.fragment_edi
     private val onDate = DateListItemClickHandler(this)
     private val onTime = TimeListItemClickHandler(this)
     private val onArea = AreaListItemClickHandler(this)
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -5,25 +5,14 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
-import androidx.lifecycle.ViewModel
-import app.ContextStringProvider
-import app.UserSession
-import app.ViewModelFactory
+import app.UserSessionImpl
 import com.vellanor.consumer.data.dto.consumer.user.UserIdentification
 import com.vellanor.consumer.data.network.consumerapi.AccountServerRule
 import com.vellanor.consumer.data.network.consumerapi.ConsumerApis
-import common.DefaultStoreFactory
 import com.vellanor.consumer.feature.reservation.edit.success.EditReservationSuccessFragment
-import com.vellanor.consumer.feature.reservation.edit.success.EditReservationSuccessViewModel
-import com.vellanor.consumer.legacy.ConsumerApp
 import common.EditReservationActivity
-import dagger.android.AndroidInjector
-import dagger.android.DispatchingAndroidInjector_Factory
 import de.vellanor.android.consumerapp.R
-import java.lang.reflect.Proxy
-import javax.inject.Provider
+import o.StorageHelperImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -64,42 +53,13 @@ class EditReservationActivityTest {
 
     /** Opens the edit screen by its action, moves the reservation to 20:00 and confirms; returns where it stopped. */
     private fun confirmEdit(): Pair<EditReservationActivity, Throwable?> {
-        val app = RuntimeEnvironment.getApplication() as ConsumerApp
+        val app = RuntimeEnvironment.getApplication()
         val intent = Intent("vellanor.intent.action.open.reservation.edit").setPackage(app.packageName)
             .putExtra("reservation_id", 5001L)
         assertEquals(EditReservationActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
 
-        val merchants = ConsumerApis.create { client, gson -> provideMerchantApi(client, gson) }
-        val session = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserSession::class.java)) { _, method, _ ->
-            if (method.name == "getUserIdentification") UserIdentification(userId = 1001) else null
-        } as UserSession
-        val strings = ContextStringProvider(app)
-        val viewModels = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
-            EditReservationViewModel::class.java to Provider {
-                EditReservationViewModel(DefaultStoreFactory(), reservations, merchants, session)
-            },
-            EditReservationSuccessViewModel::class.java to Provider {
-                EditReservationSuccessViewModel(DefaultStoreFactory(), strings)
-            }))
-        // The object graph's part: the success fragment's dagger-android injector
-        val successInjector = AndroidInjector.Factory<EditReservationSuccessFragment> {
-            AndroidInjector { fragment ->
-                fragment.viewModelFactory = viewModels
-                fragment.stringProvider = strings
-            }
-        }
-        app.androidInjector = DispatchingAndroidInjector_Factory.newInstance(
-            mapOf<Class<*>, Provider<AndroidInjector.Factory<*>>>(
-                EditReservationSuccessFragment::class.java to Provider { successInjector }),
-            emptyMap())
-        val controller = Robolectric.buildActivity(EditReservationActivity::class.java, intent)
-        controller.get().fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                super.instantiate(classLoader, className).also {
-                    (it as? EditReservationWithDiningPackagesFragment)?.viewModelFactory = viewModels
-                }
-        }
-        val activity = controller.setup().get()
+        UserSessionImpl(StorageHelperImpl(app)).saveUserIdentification(UserIdentification(userId = 1001))
+        val activity = Robolectric.buildActivity(EditReservationActivity::class.java, intent).setup().get()
         val times = activity.requireViewById<LinearLayout>(R.id.edit_reservation_times)
         await(activity) { times.childCount > 0 }
         assertEquals("Trattoria Verde", activity.requireViewById<TextView>(R.id.edit_reservation_title).text.toString())
