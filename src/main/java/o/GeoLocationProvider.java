@@ -3,8 +3,7 @@ package o;
 import android.location.Location;
 
 /**
- * The user's position for the legacy screens (ProviderModule provides one for the app). Its caller
- * EnableGeoLocationFragment (requestLocation) is not in the build, and so is not that member.
+ * The user's position for the legacy screens (ProviderModule provides one for the app).
  */
 public class GeoLocationProvider {
     private final LocationSource locationSource;
@@ -21,5 +20,17 @@ public class GeoLocationProvider {
     public LocationList getLocationList() {
         Location location = locationClient.getLastKnownLocation();
         return location != null ? new LocationList(location) : null;
+    }
+
+    /**
+     * Asks the device for its current position (EnableGeoLocationFragment, once the permission is
+     * granted); {@code callback}, when given, gets it once found.
+     */
+    public void requestLocation(LocationRequest.Callback callback) {
+        locationClient.requestCurrentLocation(location -> {
+            if (callback != null && location != null) {
+                callback.onLocationReceived(location);
+            }
+        });
     }
 }

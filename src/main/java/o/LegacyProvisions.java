@@ -38,6 +38,7 @@ import com.vellanor.consumer.legacy.ui.enquiry.EnquiryDetailsFragment;
 import com.vellanor.consumer.legacy.ui.enquiry.EnquiryMessageAttachmentItemView;
 import com.vellanor.consumer.legacy.ui.enquiry.EnquiryMessageAttachmentsView;
 import com.vellanor.consumer.legacy.ui.enquiry.WriteEnquiryMessageFragment;
+import com.vellanor.consumer.legacy.ui.general.EnableGeoLocationFragment;
 import com.vellanor.consumer.legacy.ui.general.SplashScreenActivity;
 import com.vellanor.consumer.legacy.ui.loyaltypoints.LoyaltyPointsFragment;
 import com.vellanor.consumer.legacy.ui.loyaltypoints.LoyaltyPointsListView;
@@ -109,6 +110,8 @@ public interface LegacyProvisions {
     void inject(InjectedFragment1 injectedFragment1);
 
     void inject(InjectedFragment2 injectedFragment2);
+
+    void inject(EnableGeoLocationFragment enableGeoLocationFragment);
 
     void inject(EnquiryAttachmentGalleryFragment enquiryAttachmentGalleryFragment);
 

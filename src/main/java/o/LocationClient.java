@@ -5,6 +5,10 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.location.LocationManagerCompat;
+import androidx.core.util.Consumer;
+
 /**
  * The device location client that ProviderModule creates for GeoLocationProvider alone; no caller
  * in the tree calls a member of it yet.
@@ -31,5 +35,24 @@ public class LocationClient {
             }
         }
         return newest;
+    }
+
+    /**
+     * Asks the first enabled provider for a fresh fix; {@code consumer} gets it on the main thread, or
+     * null without an enabled provider or without the location permission.
+     */
+    public void requestCurrentLocation(Consumer<Location> consumer) {
+        LocationManager manager = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
+        java.util.List<String> providers = manager.getProviders(true);
+        if (providers.isEmpty()) {
+            consumer.accept(null);
+            return;
+        }
+        try {
+            LocationManagerCompat.getCurrentLocation(manager, providers.get(0), null,
+                ContextCompat.getMainExecutor(application), consumer);
+        } catch (SecurityException noPermission) {
+            consumer.accept(null);
+        }
     }
 }

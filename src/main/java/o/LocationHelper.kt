@@ -31,7 +31,7 @@ public object LocationHelper {
         }
     }
 
-    public fun hasLocationPermission(context: Context) = PermissionChecker.hasPermission(context, PermissionType.LOCATION)
+    public fun hasLocationPermission(context: Context) = PermissionChecker.isGranted(context, PermissionType.LOCATION)
 
     public fun isLocationEnabled(context: Context): Boolean {
         if (!hasLocationPermission(context)) {

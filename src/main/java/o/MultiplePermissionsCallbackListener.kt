@@ -1,5 +1,6 @@
 package o
 
+import app.AnalyticsTracker
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
@@ -15,19 +16,19 @@ class MultiplePermissionsCallbackListener(private val callback: PermissionCallba
         val permission = PermissionType.fromReport(report)
 
         if (report.areAllPermissionsGranted()) {
-            callback.onPermissionGranted()
+            callback.onGranted()
             if (permission == PermissionType.LOCATION) {
                 LocationTracker.trackResult(true)
             }
-            PermissionResultReporter.report(PermissionStore, permission, true)
+            PermissionResultReporter.report(AnalyticsTracker, permission, true)
         } else {
             // The flag tells the caller whether any permission in the group was permanently
             // denied, so the system dialog won't appear again.
-            callback.onPermissionDenied(report.isAnyPermissionPermanentlyDenied)
+            callback.onDenied(report.isAnyPermissionPermanentlyDenied)
             if (permission == PermissionType.LOCATION) {
                 LocationTracker.trackResult(false)
             }
-            PermissionResultReporter.report(PermissionStore, permission, false)
+            PermissionResultReporter.report(AnalyticsTracker, permission, false)
         }
     }
 

@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import com.karumi.dexter.Dexter
 import com.vellanor.consumer.core.tracking.legacy.Source
 
@@ -12,7 +13,7 @@ import com.vellanor.consumer.core.tracking.legacy.Source
 object PermissionChecker : PermissionGate {
 
     override fun isGranted(context: Context, type: PermissionType): Boolean =
-        type.permissions.all { PermissionStatus.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+        type.permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
 
     fun requestPermission(type: PermissionType, source: Source, callback: PermissionCallback) {
         // A second Dexter request while one is showing is dropped silently and its callback is
@@ -20,7 +21,7 @@ object PermissionChecker : PermissionGate {
         if (Dexter.isRequestOngoing()) return
 
         if (type == PermissionType.LOCATION) {
-            LocationTracker.trackRequest(getEventName(source), getEventName(source))
+            LocationTracker.trackRequest(AnalyticsSourceMapper.toAnalyticsSource(source), AnalyticsSourceMapper.toAnalyticsSource(source))
         }
 
         requestPermission(type, callback)
@@ -31,8 +32,8 @@ object PermissionChecker : PermissionGate {
         callback: PermissionCallback,
     ) {
         // A single-permission type is requested through its first entry only.
-        if (type.isSinglePermission) {
-            Dexter.checkPermission(SinglePermissionCallbackListener(callback), type.permissions[0])
+        if (type.isSinglePermission()) {
+            Dexter.checkPermission(PermissionTrackingListener(callback), type.permissions[0])
         } else {
             Dexter.checkPermissions(MultiplePermissionsCallbackListener(callback), *type.permissions)
         }

@@ -1,5 +1,6 @@
 package o
 
+import app.AnalyticsTracker
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionDeniedResponse
 import com.karumi.dexter.listener.PermissionGrantedResponse
@@ -12,14 +13,14 @@ class PermissionTrackingListener(
     override fun onPermissionGranted(response: PermissionGrantedResponse) {
         // The callback runs before analytics on both the granted and denied paths.
         callback.onGranted()
-        Analytics.trackPermission(TrackedPermission.toPermission(response.requestedPermission), true)
+        PermissionResultReporter.report(AnalyticsTracker, PermissionType.fromRequest(response.requestedPermission), true)
     }
 
     override fun onPermissionDenied(response: PermissionDeniedResponse) {
         // The permanently denied flag is passed through so the callback can tell apart a dialog it
         // can retry and one it cannot.
         callback.onDenied(response.isPermanentlyDenied)
-        Analytics.trackPermission(TrackedPermission.toPermission(response.requestedPermission), false)
+        PermissionResultReporter.report(AnalyticsTracker, PermissionType.fromRequest(response.requestedPermission), false)
     }
 
     /**

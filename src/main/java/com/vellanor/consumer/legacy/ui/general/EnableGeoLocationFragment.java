@@ -30,12 +30,12 @@ import o.DialogUtils;
 import o.EnableGeoLocationBinding;
 import o.GeoLocationProvider;
 import o.ReflectionCache;
-import o.SystemUiHelper;
+import o.ViewAdjuster;
 import o.PermissionType;
 import o.LocationHelper;
 import o.PermissionCallback;
 import o.R;
-import o.DecryptState;
+import o.CipherState;
 
 public class EnableGeoLocationFragment extends BaseFragment {
 
@@ -261,10 +261,10 @@ public class EnableGeoLocationFragment extends BaseFragment {
             int viewNext = branchShadow + 59;
             branchCounter = viewNext % 128;
             if (viewNext % 2 != 0) {
-              SystemUiHelper.applyFlags(flags, decorView, getActivity());
+              ViewAdjuster.apply(flags, decorView, getActivity());
               int crash = 19 / 0;
             } else {
-              SystemUiHelper.applyFlags(flags, decorView, getActivity());
+              ViewAdjuster.apply(flags, decorView, getActivity());
             }
           }
         }
@@ -299,13 +299,13 @@ public class EnableGeoLocationFragment extends BaseFragment {
     int zero = 2 % 2;
     PermissionChecker.INSTANCE.requestPermission(PermissionType.LOCATION, Source.ENABLE_GEOLOCATION,
         new PermissionCallback() {
-          @Override public void onPermissionGranted() {
+          @Override public void onGranted() {
             geoLocationProvider.requestLocation((LocationRequest.Callback) null);
             refreshUi(EnableGeoLocationFragment.this);
           }
 
           @Override
-          public void onPermissionDenied(boolean isShow) {
+          public void onDenied(boolean isShow) {
             if (isShow) openPermissionSettingsDialog(EnableGeoLocationFragment.this);
           }
         });
@@ -421,8 +421,8 @@ public class EnableGeoLocationFragment extends BaseFragment {
   private static void decodeString(char[] encoded, int seed, Object[] result) {
     try {
       int zero = 2 % 2;
-      DecryptState state = new DecryptState();
-      char[] chars = DecryptState.prepare(cipherKey ^ 0x2932e425807ec21dL, encoded, seed);
+      CipherState state = new CipherState();
+      char[] chars = CipherState.prepare(cipherKey ^ 0x2932e425807ec21dL, encoded, seed);
       state.index = 4;
       while (state.index < chars.length) {
         int next = decodeShadow + 111;

@@ -7,7 +7,7 @@ import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.listener.PermissionRequest
 
-enum class PermissionGroup(vararg val permissions: String) {
+enum class PermissionType(vararg val permissions: String) {
 
     LOCATION(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION),
     EXTERNAL_STORAGE(WRITE_EXTERNAL_STORAGE),
@@ -24,21 +24,21 @@ enum class PermissionGroup(vararg val permissions: String) {
          * Matches only on the first permission of each group, so a request for fine location
          * returns null rather than LOCATION.
          */
-        @JvmStatic fun fromRequest(permissionRequest: PermissionRequest): PermissionGroup? =
-            PermissionGroup.values().find { it.permissions[0] == permissionRequest.name }
+        @JvmStatic fun fromRequest(permissionRequest: PermissionRequest): PermissionType? =
+            PermissionType.values().find { it.permissions[0] == permissionRequest.name }
 
         /**
          * Denied and granted names are merged, so a group matches whatever the outcome of each
          * permission.
          */
-        @JvmStatic fun fromReport(permissionsReport: MultiplePermissionsReport): PermissionGroup? {
+        @JvmStatic fun fromReport(permissionsReport: MultiplePermissionsReport): PermissionType? {
             val permissions = mutableListOf<String>().apply {
                 permissionsReport.deniedPermissionResponses.forEach { add(it.permissionName) }
                 permissionsReport.grantedPermissionResponses.forEach { add(it.permissionName) }
             }
             // The first group whose permissions all appear wins; declaration order decides when
             // several match.
-            return PermissionGroup.values().find { permissions.containsAll(it.permissions.toList()) }
+            return PermissionType.values().find { permissions.containsAll(it.permissions.toList()) }
         }
     }
 }
