@@ -8,6 +8,8 @@ import java.io.Serializable;
 import java.util.Collections;
 import java.util.List;
 
+import common.Merchant;
+
 import o.R;
 import o.ReservationDetails;
 import o.ReviewInfo;
@@ -30,6 +32,14 @@ public class ReviewMerchantInfo implements Serializable {
 
     public ReservationDetails getReservationDetails() {
         return reservationDetails;
+    }
+
+    public boolean hasMerchant() {
+        return getMerchant() != null;
+    }
+
+    public Merchant getMerchant() {
+        return reservationDetails == null ? null : reservationDetails.getMerchant();
     }
 
     public boolean canReview() {

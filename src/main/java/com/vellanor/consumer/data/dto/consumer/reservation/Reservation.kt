@@ -9,6 +9,8 @@ import common.PeopleDto
 import common.PendingReviewData
 import o.ReservationStatus
 import o.ReservationType
+import o.ReservationDetails
+import o.ReviewInfo
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
@@ -50,6 +52,8 @@ data class Reservation(
     private var startDateTime: ZonedDateTime? = null,
     @Transient
     private var state: ReservationStatus? = null,
+    @field:SerializedName("review")
+    val review: ReviewInfo? = null,
 ) : BaseReservation() {
 
     companion object {
@@ -106,6 +110,11 @@ data class Reservation(
     fun isCreated(): Boolean = STATE_CREATED.equals(status!!, ignoreCase = true)
 
     fun needsReview(): Boolean = currentState() == ReservationStatus.NEEDS_REVIEW
+
+    /** The server offers a review (its review info) that has not been written yet. */
+    fun canReview(): Boolean = review != null && !isReviewed
+
+    fun getReservationDetails(): ReservationDetails = ReservationDetails(merchant, review)
 
     // The state is worked out once from status and isReviewed and then cached. Later changes to
     // those inputs, such as a copy() with a new status, do not reach an instance that has already
