@@ -719,6 +719,7 @@ public final class StubServer {
         JsonObject body = r.json();
         JsonObject review = null;
         for (JsonElement e : reviews) if (id.equals(str(e.getAsJsonObject(), "id"))) review = e.getAsJsonObject();
+        if (!body.has("rating") || body.get("rating").getAsInt() < 1) throw new ApiError(400, "VALUE_OUT_OF_RANGE");
         if (review == null) {
             JsonObject reservation = body.has("reservationId") ? reservation(body.get("reservationId").getAsLong())
                 : id.matches("\\d+") ? reservation(Long.parseLong(id)) : null;
@@ -727,8 +728,8 @@ public final class StubServer {
                 "customer", obj("id", user.get("id"), "firstName", user.get("firstName"), "lastName", user.get("lastName"), "anonymous", false));
             reviews.add(review);
         }
-        if (!body.has("rating") || body.get("rating").getAsInt() < 1) throw new ApiError(400, "VALUE_OUT_OF_RANGE");
         review.add("rating", body.get("rating"));
+        review.add("attributes", body.get("attributes"));
         review.addProperty("reviewName", firstString(body, "reviewName", "title"));
         review.addProperty("description", firstString(body, "description", "comment", "text"));
         review.addProperty("date", OffsetDateTime.now(zone).withNano(0).format(ISO));
@@ -838,7 +839,18 @@ public final class StubServer {
             "status", r.get("status"), "start", r.get("start"), "loyaltyPoints", m.get("loyaltyPoints"), "reviewed", reviewed(r),
             "selectedAreaId", r.get("areaId"), "editable", upcoming && "CONFIRMED".equals(str(r, "status")),
             "merchant", obj("id", m.get("id"), "name", m.get("name"), "category", m.get("category"), "address", m.get("address"),
-                "images", m.get("images"), "phoneNumber", m.get("phoneNumber"), "latLong", m.get("latLong")));
+                "images", m.get("images"), "phoneNumber", m.get("phoneNumber"), "latLong", m.get("latLong")),
+            "review", reviewOffer(r));
+    }
+
+    // A past confirmed reservation without a review offers one, written under the reservation's id
+    // and asking about the review options' attributes.
+    private JsonObject reviewOffer(JsonObject r) {
+        if (!"CONFIRMED".equals(str(r, "status")) || reviewed(r) || start(r).isAfter(OffsetDateTime.now(zone))) return null;
+        JsonArray names = new JsonArray();
+        for (JsonElement a : data.getAsJsonObject("reviewOptions").getAsJsonArray("additional")) names.add(a.getAsJsonObject().get("name"));
+        return obj("id", r.get("id").getAsString(), "reviewType", 1, "title", merchants.get(r.get("merchantId").getAsInt()).get("name"),
+            "attributeNames", names);
     }
 
     private JsonObject enquiryJson(JsonObject e) {

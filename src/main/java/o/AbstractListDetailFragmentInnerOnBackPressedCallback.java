@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.databinding.ViewDataBinding;
 
-public class AbstractListDetailFragmentInnerOnBackPressedCallback extends BindingView {
+public class AbstractListDetailFragmentInnerOnBackPressedCallback extends BindableFrameView<ViewDataBinding> {
     private ReviewRatingOptionViewModel state;
     private OnReviewRatingOptionSelectedListener listener = null;
 
@@ -27,27 +27,27 @@ public class AbstractListDetailFragmentInnerOnBackPressedCallback extends Bindin
 
     public AbstractListDetailFragmentInnerOnBackPressedCallback(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        // initAttributes reads this.state, which only bindView assigns, so bindView must already
-        // have run here or state is null.
-        initAttributes(context, attributeSet, 0);
+        // readOption reads this.state, which only bindView assigns; the super constructor has run
+        // init, and so bindView, before this.
+        readOption(context, attributeSet, 0);
     }
 
     public AbstractListDetailFragmentInnerOnBackPressedCallback(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        initAttributes(context, attributeSet, i);
+        readOption(context, attributeSet, i);
     }
 
     // Reads the rating option this view stands for from its XML attributes.
-    private void initAttributes(Context context, AttributeSet attributeSet, int i) {
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, SavedStateHandleSavingStateLiveData.Styleable.setThumbTintMode, i, 0);
+    private void readOption(Context context, AttributeSet attributeSet, int i) {
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, de.vellanor.android.consumerapp.R.styleable.ReviewRatingOptionView, i, 0);
         // A missing attribute yields NONE.
-        int defaultValue = ReviewRatingOption.NONE.getValue();
-        int value = obtainStyledAttributes.getInt(SavedStateHandleSavingStateLiveData.Styleable.setTrackDrawable, defaultValue);
+        int defaultValue = Rating.NONE.getCode();
+        int value = obtainStyledAttributes.getInt(de.vellanor.android.consumerapp.R.styleable.ReviewRatingOptionView_reviewRatingOption, defaultValue);
         // The value is read before recycling, because the TypedArray must not be used after
         // recycle().
         obtainStyledAttributes.recycle();
         // Rebinds only when setOption returns true.
-        if (this.state.setOption(ReviewRatingOption.fromValue(value))) {
+        if (this.state.setOption(Rating.fromCode(value))) {
             ((ReviewRatingOptionBinding) getBinding()).executePendingBindings();
         }
     }
@@ -74,7 +74,7 @@ public class AbstractListDetailFragmentInnerOnBackPressedCallback extends Bindin
         binding.executePendingBindings();
     }
 
-    public void setSelectedReviewRatingOption(ReviewRatingOption option) {
+    public void setSelectedReviewRatingOption(Rating option) {
         this.state.setSelectedOption(option);
         ((ReviewRatingOptionBinding) getBinding()).executePendingBindings();
     }

@@ -4,7 +4,13 @@ import com.vellanor.consumer.data.dto.consumer.merchant.MerchantDetail;
 import com.vellanor.consumer.data.dto.consumer.reservation.Reservation;
 import com.vellanor.consumer.legacy.ui.review.ReviewMerchantInfo;
 
+import android.text.TextUtils;
+
+import common.Merchant;
+
 import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,58 +51,40 @@ public class DialogFragmentNavigator extends BaseViewModel {
     }
 
     /**
-     * The merchant info argument is not read. Name is copied as given, and the description falls
-     * back to an empty string when the reservation has no merchant.
+     * The merchant info argument is not read. The name is the restaurant's, empty when the
+     * reservation has none; the status and the guests, date and time come from the reservation.
      */
     public void bindReservation(Reservation reservation, ReviewMerchantInfo reviewMerchantInfo) {
-        String str;
         this.reservation = reservation;
-        this.name.set(reservation.getName());
-        ReservationMerchant merchant = reservation.getMerchant();
-        androidx.databinding.ObservableField<String> observableField = this.description;
-        if (merchant == null) {
-            str = "";
-        } else {
-            str = merchant.getDescription();
+        // The reservation's restaurant holds no description, so the description stays empty.
+        Merchant merchant = reservation.getMerchant();
+        this.name.set(merchant == null ? "" : merchant.getName());
+        this.description.set("");
+        // A reservation without a start still resets status and hides the date, so stale values
+        // from an earlier bind are cleared.
+        setStatus(reservation.currentState());
+        setDateDetails(startOf(reservation), reservation.getQuantity());
+    }
+
+    private static ZonedDateTime startOf(Reservation reservation) {
+        if (reservation.getStartDateTime() != null || reservation.getStart() == null) {
+            return reservation.getStartDateTime();
         }
-        observableField.set(str);
-        // A missing listing or missing details still resets status to UNKNOWN and hides the date,
-        // so stale values from an earlier bind are cleared.
-        applyListing(reservation.getListing());
+        try {
+            return ZonedDateTime.parse(reservation.getStart());
+        } catch (java.time.format.DateTimeParseException e) {
+            return null;
+        }
     }
 
     /**
-     * The first listed name is used; with no names the bound name becomes null, unlike the empty
-     * string it starts with.
+     * A restaurant without a name binds null, unlike the empty string the name starts with.
      */
     @Deprecated
     public void bindMerchantDetail(MerchantDetail merchantDetail, ReviewMerchantInfo reviewMerchantInfo) {
-        String str;
         this.merchantDetail = merchantDetail;
-        androidx.databinding.ObservableField<String> observableField = this.name;
-        if (!merchantDetail.hasNames()) {
-            str = null;
-        } else {
-            str = (String) merchantDetail.getNames().get(0);
-        }
-        observableField.set(str);
+        this.name.set(merchantDetail.getName());
         this.description.set(merchantDetail.getDescription());
-    }
-
-    private void applyListing(ReservationListing listing) {
-        ReservationDetails details;
-        if (listing == null || listing.getDetails() == null) {
-            details = null;
-        } else {
-            details = listing.getDetails();
-        }
-        if (details != null) {
-            setStatus(details.getReservationState());
-            setDateDetails(details.getDate(), details.getGuestCount());
-            return;
-        }
-        setStatus((ReservationStatus) null);
-        setDateDetails((ZonedDateTime) null, (Integer) null);
     }
 
     /**
@@ -116,13 +104,15 @@ public class DialogFragmentNavigator extends BaseViewModel {
             this.dateVisible.set(false);
             return;
         }
-        String dateText = FragmentNavigatorExternalSyntheticLambda1.formatDate(zonedDateTime.a());
-        String timeText = FragmentNavigatorExternalSyntheticLambda1.formatTime(zonedDateTime.onBackPressed());
-        FragmentNavigatorattachClearViewModel1 builder = new FragmentNavigatorattachClearViewModel1();
+        String dateText = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).format(zonedDateTime.toLocalDate());
+        String timeText = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).format(zonedDateTime.toLocalTime());
+        List<String> parts = new ArrayList<>();
         if (num != null) {
-            builder.append(this.stringResources.getQuantityString(SavedStateHandleSavingStateLiveData.plurals.guest_count, num.intValue(), num));
+            parts.add(this.stringResources.getQuantityString(SavedStateHandleSavingStateLiveData.plurals.guest_count, num.intValue(), num));
         }
-        this.details.set(builder.append(dateText).append(timeText).build());
+        parts.add(dateText);
+        parts.add(timeText);
+        this.details.set(TextUtils.join(", ", parts));
         this.dateVisible.set(true);
     }
 
@@ -151,6 +141,11 @@ public class DialogFragmentNavigator extends BaseViewModel {
 
     public void removeListener(ReservationListener reservationListener) {
         this.listeners.remove(reservationListener);
+    }
+
+    /** The review type of a reservation that brings no review info (ReviewInfo's default). */
+    public int getDefaultReviewType() {
+        return 0;
     }
 
     public void setBackPressedEnabled(boolean z) {

@@ -7,6 +7,8 @@ import android.text.style.ForegroundColorSpan;
 import com.vellanor.consumer.data.dto.consumer.merchant.ReviewFormAttribute;
 import com.vellanor.consumer.legacy.ui.review.ReviewMerchantInfo;
 
+import common.ApiError;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -28,7 +30,7 @@ public class DialogFragmentNavigatorobserver1WhenMappings extends BaseViewModel 
         }
     });
     private Callback callback;
-    public final androidx.databinding.ObservableField<ViewState> state = new androidx.databinding.ObservableField<>(ViewState.IDLE);
+    public final androidx.databinding.ObservableField<LoadState> state = new androidx.databinding.ObservableField<>(LoadState.IDLE);
     public final androidx.databinding.ObservableField<SendState> sendState = new androidx.databinding.ObservableField<>(SendState.IDLE);
     public final androidx.databinding.ObservableField<Boolean> sendEnabled = new androidx.databinding.ObservableField<>(true);
     public final androidx.databinding.ObservableField<String> infoText = new androidx.databinding.ObservableField<>("");
@@ -36,6 +38,7 @@ public class DialogFragmentNavigatorobserver1WhenMappings extends BaseViewModel 
     public final androidx.databinding.ObservableField<CharSequence> counterText = new androidx.databinding.ObservableField<>("");
     public final androidx.databinding.ObservableField<List<RatingItem>> fragments = new androidx.databinding.ObservableField<>();
     private LinkedItem linkedItem = null;
+    private ApiError error;
     private RatingItem currentFragment;
     private boolean lengthOk;
     private ReviewMerchantInfo merchantInfo;
@@ -86,8 +89,8 @@ public class DialogFragmentNavigatorobserver1WhenMappings extends BaseViewModel 
     private void createFragment(int i) {
         String title = this.strings.getString(SavedStateHandleSavingStateLiveData.string.review_rating_title);
         StringUtils stringUtils = this.strings;
-        this.currentFragment = new RatingItem(stringUtils, title, new SavedStateHandleKt(stringUtils), false);
-        this.currentFragment.rating.set(Rating.fromValue(i));
+        this.currentFragment = new RatingItem(stringUtils, title, new ReviewStringProvider(stringUtils), false);
+        this.currentFragment.rating.set(Rating.fromCode(i));
         this.currentFragment.rating.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             public void onPropertyChanged(androidx.databinding.Observable observable, int i) {
                 DialogFragmentNavigatorobserver1WhenMappings.this.updateBackCallback();
@@ -144,6 +147,15 @@ public class DialogFragmentNavigatorobserver1WhenMappings extends BaseViewModel 
         updateBackCallback();
     }
 
+    /** The last sending error, shown with the sending error state. */
+    public void showError(ApiError error) {
+        this.error = error;
+    }
+
+    public ApiError getError() {
+        return this.error;
+    }
+
     public ReviewMerchantInfo getMerchantInfo() {
         return this.merchantInfo;
     }
@@ -160,7 +172,7 @@ public class DialogFragmentNavigatorobserver1WhenMappings extends BaseViewModel 
      * Throws if bind has not run, because currentFragment is still null.
      */
     public int getCurrentValue() {
-        return this.currentFragment.rating.get().getValue();
+        return this.currentFragment.rating.get().getCode();
     }
 
     public RatingItem getCurrentFragment() {
@@ -185,7 +197,7 @@ public class DialogFragmentNavigatorobserver1WhenMappings extends BaseViewModel 
                 if (!(rating == null || rating == Rating.NONE)) {
                     Integer attributeId = ((RatingItem.AttributeRatingItem) next).getAttribute().getId();
                     if (attributeId != null) {
-                        arrayList.add(new ReviewFormAttribute(attributeId.intValue(), rating.getValue()));
+                        arrayList.add(new ReviewFormAttribute(attributeId.intValue(), rating.getCode()));
                     }
                 }
             }

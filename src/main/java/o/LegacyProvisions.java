@@ -57,6 +57,10 @@ import com.vellanor.consumer.legacy.ui.myreservations.MyReservationsFragment;
 import com.vellanor.consumer.legacy.ui.myreservations.ReservationsOptionsInfoView;
 import com.vellanor.consumer.legacy.ui.reservationconfirmed.ReservationConfirmedFragment;
 import com.vellanor.consumer.legacy.ui.reserve.ReserveButton;
+import com.vellanor.consumer.legacy.ui.review.ReviewBottomSheetDialogFragment;
+import com.vellanor.consumer.legacy.ui.review.ReviewReservationInfoView;
+import com.vellanor.consumer.legacy.ui.review.ReviewView;
+import com.vellanor.consumer.legacy.ui.review.StartReviewFlowView;
 import com.vellanor.consumer.legacy.ui.signin.ResetPasswordFragment;
 
 /**
@@ -177,6 +181,14 @@ public interface LegacyProvisions {
     void inject(VellanorMapView vellanorMapView);
 
     void inject(ReserveButton reserveButton);
+
+    void inject(ReviewBottomSheetDialogFragment reviewBottomSheetDialogFragment);
+
+    void inject(ReviewView reviewView);
+
+    void inject(ReviewReservationInfoView reviewReservationInfoView);
+
+    void inject(StartReviewFlowView startReviewFlowView);
 
     void inject(TransferView transferView);
 }

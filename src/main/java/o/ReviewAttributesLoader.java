@@ -9,6 +9,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import retrofit2.Call;
+import common.ApiCallback;
+import common.ApiError;
 import retrofit2.Response;
 
 /**
@@ -39,8 +41,8 @@ public class ReviewAttributesLoader extends DataLoader {
             public void handleResponse(GetReviewAttributesResponse getReviewAttributesResponse, Response response, Call<GetReviewAttributesResponse> call) {
                 // Both fields are set before onLoaded, so code reacting to it sees the new data.
                 // Each new response replaces them.
-                ReviewAttributesLoader.this.attributes = getReviewAttributesResponse.getAttributes();
-                ReviewAttributesLoader.this.attributeNames = getReviewAttributesResponse.getAttributeNames();
+                ReviewAttributesLoader.this.attributes = getReviewAttributesResponse.sortedReviewAttributes();
+                ReviewAttributesLoader.this.attributeNames = getReviewAttributesResponse.getOverallAttributes();
                 ReviewAttributesLoader.this.onLoaded();
             }
 

@@ -3,9 +3,16 @@ package o;
 import com.vellanor.consumer.data.dto.consumer.merchant.ReviewAttribute;
 import com.vellanor.consumer.legacy.ui.review.ReviewMerchantInfo;
 
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import com.vellanor.consumer.data.dto.consumer.merchant.ReviewFormAttribute;
+
+import common.ApiError;
+import common.ReviewRequest;
 
 /**
  * Drives the review screen: loads attribute options and submits the review, reporting progress
@@ -13,26 +20,26 @@ import java.util.Map;
  */
 public class ReviewPresenter {
 
-  private final ReviewModel model;
+  private final DialogFragmentNavigatorobserver1WhenMappings model;
 
-  private final ResourceProvider source;
-  private final ConnectivityChecker connectivity;
+  private final StringUtils source;
+  private final ConnectivityService connectivity;
   private final ReviewRepository repository;
 
-  public ReviewPresenter(ResourceProvider source,
-      ReviewTracker tracker,
-      ConnectivityChecker connectivity,
+  public ReviewPresenter(StringUtils source,
+      ColorUtils colors,
+      ConnectivityService connectivity,
       ReviewRepository repository) {
     this.source = source;
     this.connectivity = connectivity;
     this.repository = repository;
     // The model's submit action calls back into this presenter, so the model never talks to the
     // repository directly.
-    this.model = new ReviewModel(source, tracker);
-    this.model.setSubmitAction(this::submitReview);
+    this.model = new DialogFragmentNavigatorobserver1WhenMappings(source, colors);
+    this.model.setCallback(this::submitReview);
   }
 
-  public ReviewModel getModel() {
+  public DialogFragmentNavigatorobserver1WhenMappings getModel() {
     return model;
   }
 
@@ -43,36 +50,36 @@ public class ReviewPresenter {
    * @param rating - merchant rating.
    */
   public void setMerchantInfo(ReviewMerchantInfo merchantInfo, int rating) {
-    model.setMerchantInfo(merchantInfo, rating);
+    model.bind(merchantInfo, rating);
     loadAttributes();
   }
 
   public void loadAttributes() {
     // A request already in flight makes further calls a no-op, so taps or re-inits never start a
     // second load.
-    if (model.attributesState.get() == LoadState.LOADING) {
+    if (model.state.get() == LoadState.LOADING) {
       return;
     }
     // Offline is reported as its own state without any request, so the UI can show a
     // network-specific message.
     if (connectivity.isOffline()) {
-      model.attributesState.set(LoadState.LOADING_NETWORK_ERROR);
+      model.state.set(LoadState.LOADING_NETWORK_ERROR);
       return;
     }
-    model.attributesState.set(LoadState.LOADING);
-    AttributesCall call = repository.getAttributes();
+    model.state.set(LoadState.LOADING);
+    ReviewAttributesLoader call = repository.getAttributes();
     call.execute(new RequestCallback() {
       @Override
       public void onSuccess() {
         // Attributes are appended, not replacing existing items; calling load again after success
         // adds the same attributes a second time.
-        appendAttributes(call.getAttributes(), call.getIcons());
-        model.attributesState.set(LoadState.LOADED);
+        appendAttributes(call.getAttributes(), call.getAttributeNames());
+        model.state.set(LoadState.LOADED);
       }
 
       @Override
-      public void onError(RequestError error) {
-        model.attributesState.set(LoadState.LOADING_ERROR);
+      public void onError(ApiError error) {
+        model.state.set(LoadState.LOADING_ERROR);
       }
     });
   }
@@ -80,13 +87,13 @@ public class ReviewPresenter {
   private void appendAttributes(List<ReviewAttribute> reviewAttributes,
       Map<Integer, String> icons) {
     // A fresh list is built and set so the observable sees a new value and notifies its observers.
-    List<ReviewItem> newDataSet = new ArrayList<>();
-    newDataSet.addAll(model.items.get());
+    List<RatingItem> newDataSet = new ArrayList<>();
+    newDataSet.addAll(model.fragments.get());
     for (ReviewAttribute reviewAttribute : reviewAttributes) {
       newDataSet.add(
-          new ReviewItem.AttributeItem(source, reviewAttribute));
+          new RatingItem.AttributeRatingItem(source, reviewAttribute));
     }
-    model.items.set(newDataSet);
+    model.fragments.set(newDataSet);
   }
 
   public void submitReview() {
@@ -99,18 +106,18 @@ public class ReviewPresenter {
       return;
     }
     model.sendState.set(SendState.SENDING);
-    String merchantUuid = model.getMerchantInfo().getMerchant()
-        .getUuid();
-    repository.sendReview(merchantUuid, buildReviewRequest())
+    String reviewId = model.getMerchantInfo().getReservationDetails().getReview().getId();
+    repository.sendReview(reviewId, buildReviewRequest())
         .execute(new RequestCallback() {
 
           @Override
           public void onSuccess() {
+            model.setLinkedItem(new LinkedItem(reviewId));
             model.sendState.set(SendState.SENT);
           }
 
           @Override
-          public void onError(RequestError cause) {
+          public void onError(ApiError cause) {
             // The error is shown before the state changes, so observers of SENDING_ERROR already
             // see the message.
             model.showError(cause);
@@ -120,14 +127,17 @@ public class ReviewPresenter {
   }
 
   private ReviewRequest buildReviewRequest() {
-    ReviewRequest request = model.getMerchantInfo()
-        .getMerchant().createReviewRequest();
+    ReviewRequest request = new ReviewRequest();
     // The timestamp is taken at build time, that is, when the user submits, not when the screen
     // opened.
-    request.setCreatedAt(DateProvider.INSTANCE.now().toString());
-    request.setRating(model.getRating());
-    request.setText(model.reviewText.get());
-    request.setAttributes(model.getSelectedAttributes());
+    request.setCreatedAt(ZonedDateTime.now().toString());
+    request.setRating(model.getCurrentValue());
+    request.setText(model.text.get());
+    Map<Integer, Integer> attributes = new HashMap<>();
+    for (ReviewFormAttribute attribute : model.getFormAttributes()) {
+      attributes.put(attribute.getId(), attribute.getRating());
+    }
+    request.setAttributes(attributes);
     return request;
   }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.databinding.ViewDataBinding;
 
-public class ReviewRatingOptionsView extends BindingView {
+public class ReviewRatingOptionsView extends BindableFrameView<ViewDataBinding> {
     private OnReviewRatingOptionSelectedListener listener = null;
 
     @Override
@@ -39,7 +39,7 @@ public class ReviewRatingOptionsView extends BindingView {
             // Keeps a single option selected across all options and forwards the choice.
             setListenerOnAll(new OnReviewRatingOptionSelectedListener() {
                 @Override
-                public void onReviewRatingOptionSelected(ReviewRatingOption option) {
+                public void onReviewRatingOptionSelected(Rating option) {
                     // Pushes the chosen option to all six children, so they share one selected
                     // option before the outer listener hears of it.
                     ReviewRatingOptionsView.this.setSelectedReviewRatingOption(option);
@@ -72,7 +72,7 @@ public class ReviewRatingOptionsView extends BindingView {
      * All six children get the same option, then one executePendingBindings call applies this
      * binding.
      */
-    public void setSelectedReviewRatingOption(ReviewRatingOption option) {
+    public void setSelectedReviewRatingOption(Rating option) {
         ((ReviewRatingOptionsBinding) getBinding()).firstOption.setSelectedReviewRatingOption(option);
         ((ReviewRatingOptionsBinding) getBinding()).secondOption.setSelectedReviewRatingOption(option);
         ((ReviewRatingOptionsBinding) getBinding()).thirdOption.setSelectedReviewRatingOption(option);
@@ -88,7 +88,7 @@ public class ReviewRatingOptionsView extends BindingView {
         this.listener = listener;
     }
 
-    public void setReviewAttributeNames(ReviewAttributeNames names) {
+    public void setReviewAttributeNames(ReviewStringProvider names) {
         // Null leaves the current labels as they are.
         if (names != null) {
             ((ReviewRatingOptionsBinding) getBinding()).firstOption.setLabel(names.getFirstLabel());

@@ -27,6 +27,26 @@ public class StringUtils {
         return context.getResources().getQuantityString(pluralResId, quantity, formatArgs);
     }
 
+    public String getString(int stringResId) {
+        return context.getString(stringResId);
+    }
+
+    public String formatString(int stringResId, Object... formatArgs) {
+        return context.getString(stringResId, formatArgs);
+    }
+
+    /**
+     * The characters of a text without its leading and trailing blanks, each code point counted
+     * once; null counts 0.
+     */
+    public static int countCharacters(String value) {
+        if (value == null) {
+            return 0;
+        }
+        String trimmed = value.trim();
+        return trimmed.codePointCount(0, trimmed.length());
+    }
+
     /**
      * Null, empty and whitespace-only strings all count as empty.
      */

@@ -20,12 +20,12 @@ import javax.inject.Inject;
 
 import guard.WindowGuard;
 import internal.DecoderState;
+import de.vellanor.android.consumerapp.R;
+import o.DialogFragmentNavigatorobserver1WhenMappings;
 import shared.AttributeMapper;
 import shared.Dialogs;
-import shared.R;
 import shared.ReflectionCache;
 import shared.ReviewTracker;
-import shared.ReviewViewModel;
 
 public class ReviewBottomSheetDialogFragment extends AdvancedBottomSheetDialogFragment {
 
@@ -199,10 +199,10 @@ public class ReviewBottomSheetDialogFragment extends AdvancedBottomSheetDialogFr
     @Override
     public void onDismiss(DialogInterface dialog) {
         if (reviewView != null && reviewView.wasReviewSent()) {
-            ReviewViewModel model = reviewView.getViewModel();
-            List attributes = AttributeMapper.toList(model.getAttributes());
-            int score = model.getScore();
-            String comment = model.comment.get();
+            DialogFragmentNavigatorobserver1WhenMappings model = reviewView.getViewModel();
+            List attributes = AttributeMapper.toList(model.getFormAttributes());
+            int score = model.getCurrentValue();
+            String comment = model.text.get();
             tracker.trackReviewSent(reservation, comment, score, attributes);
         }
         super.onDismiss(dialog);

@@ -9,18 +9,18 @@ import com.vellanor.consumer.legacy.databinding.InjectedBindableView;
 
 import javax.inject.Inject;
 
+import o.DialogFragmentNavigator;
 import o.R;
 import o.ReviewEntryPoint;
 import o.ReviewLauncher;
 import o.ReviewReservationInfoBinding;
-import o.ReviewViewModel;
 import o.StringUtils;
 
 public class ReviewReservationInfoView extends InjectedBindableView<ReviewReservationInfoBinding> {
     @Inject
     public StringUtils stringUtils;
 
-    class ReviewRequestListener implements ReviewViewModel.OnReviewRequestedListener {
+    class ReviewRequestListener implements DialogFragmentNavigator.ReservationListener {
         private ReviewRequestListener() {
         }
 
@@ -28,7 +28,7 @@ public class ReviewReservationInfoView extends InjectedBindableView<ReviewReserv
          * A null reservation is ignored, so no review screen is opened.
          */
         @Override
-        public void onReviewRequested(Reservation reservation) {
+        public void onReservation(Reservation reservation) {
             if (reservation != null) {
                 // Falls back to the view model's review type when the reservation has no review
                 int reviewType = reservation.getReview() != null
@@ -46,7 +46,7 @@ public class ReviewReservationInfoView extends InjectedBindableView<ReviewReserv
         }
     }
 
-    private ReviewViewModel viewModel;
+    private DialogFragmentNavigator viewModel;
     private final Source.SourceInfo sourceInfo;
 
     /**
@@ -69,7 +69,7 @@ public class ReviewReservationInfoView extends InjectedBindableView<ReviewReserv
     public void initBinding(ReviewReservationInfoBinding binding) {
         // The view model only exists after initBinding, so the setters and the attach hook below
         // assume binding has already run.
-        this.viewModel = new ReviewViewModel(stringUtils);
+        this.viewModel = new DialogFragmentNavigator(stringUtils);
         binding.setViewModel(viewModel);
     }
 
@@ -78,11 +78,11 @@ public class ReviewReservationInfoView extends InjectedBindableView<ReviewReserv
     }
 
     public void setReviewData(MerchantDetail merchantDetail, ReviewMerchantInfo reviewMerchantInfo) {
-        viewModel.bindMerchant(merchantDetail, reviewMerchantInfo);
+        viewModel.bindMerchantDetail(merchantDetail, reviewMerchantInfo);
     }
 
     public void setUserInteractionAllowed(boolean value) {
-        viewModel.setInteractionEnabled(value);
+        viewModel.setBackPressedEnabled(value);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.databinding.Observable;
+import androidx.viewpager.widget.ViewPager;
 
 import com.vellanor.consumer.data.dto.consumer.merchant.ReviewAttribute;
 import com.vellanor.consumer.legacy.databinding.InjectedBindableView;
@@ -19,47 +20,44 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import o.AbstractListDetailFragmentInnerOnBackPressedCallback;
-import o.CodedOutputStreamOutOfSpaceException;
-import o.FragmentNavArgsLazyKt;
-import o.FragmentNavigatorExternalSyntheticLambda1;
-import o.FragmentNavigatorattachObservers1;
-import o.InternalType;
-import o.NavControllerViewModelCompanionFACTORY1;
-import o.accessgetContextp;
-import o.accessgetState;
-import o.accesspopWithTransition;
-import o.detach;
-import o.getClass;
-import o.getSlidingPaneLayout;
-import o.loadInBackground;
-import o.onLayoutChange;
-import o.onPanelSlide;
-import o.parseOneofField;
-import o.setPreMargin;
-import o.setViewModelStore;
-import o.skipRawVarintSlowPath;
-import o.toRoutedefault;
+import app.KeyboardHelper;
+import common.ApiError;
+import common.RetryAction;
+import o.ColorUtils;
+import o.ConnectivityService;
+import o.DialogFragmentNavigatorobserver1WhenMappings;
+import o.LoadState;
+import o.R;
+import o.Rating;
+import o.RatingItem;
+import o.ReviewAttributeView;
+import o.ReviewPresenter;
+import o.ReviewRepository;
+import o.ReviewSentEvent;
+import o.SendState;
+import o.StringUtils;
+import o.ViewPagerAdapter;
+import o.ViewReviewBinding;
 
-public class ReviewView extends InjectedBindableView<loadInBackground> {
+public class ReviewView extends InjectedBindableView<ViewReviewBinding> {
 
     @Inject
     public Bus bus;
     @Inject
-    public accessgetContextp jobsFactory;
+    public ReviewRepository jobsFactory;
     private ReviewAttributesPagerAdapter reviewAttributesPagerAdapter;
     private AttributesChangedCallback onReviewAttributesChangedCallback = new AttributesChangedCallback();
     private ErrorStateCallback showErrorDialogCallback = new ErrorStateCallback();
     private ReviewStateCallback closeReviewLayerCallback = new ReviewStateCallback();
     private boolean isShowingErrorDialog = false;
-    private FragmentNavArgsLazyKt viewModel;
-    private AbstractListDetailFragmentInnerOnBackPressedCallback reviewController;
+    private DialogFragmentNavigatorobserver1WhenMappings viewModel;
+    private ReviewPresenter reviewController;
     @Inject
-    public FragmentNavigatorExternalSyntheticLambda1 colorUtils;
+    public ColorUtils colorUtils;
     @Inject
-    public FragmentNavigatorattachObservers1 stringUtils;
+    public StringUtils stringUtils;
     @Inject
-    public CodedOutputStreamOutOfSpaceException connectivityService;
+    public ConnectivityService connectivityService;
     private CloseCallback callback;
     private AttributeChangeListener attributeChangeListener;
 
@@ -69,33 +67,33 @@ public class ReviewView extends InjectedBindableView<loadInBackground> {
 
     @Override
     public int getBindingLayoutId() {
-        return detach.artificialFrame.setSupportAllCaps;
+        return R.Layouts.view_review;
     }
 
     @Override
-    public void initBinding(loadInBackground binding) {
-        reviewController = new AbstractListDetailFragmentInnerOnBackPressedCallback(stringUtils, colorUtils, connectivityService, jobsFactory);
-        viewModel = reviewController.accessartificialFrame();
-        binding.accessartificialFrame(viewModel);
-        reviewAttributesPagerAdapter = new ReviewAttributesPagerAdapter(getContext(), viewModel.coroutineCreation.get());
-        binding.coroutineCreation.setAdapter(reviewAttributesPagerAdapter);
-        binding.coroutineCreation.setPageTransformer(true, new ReviewPageTransformer());
+    public void initBinding(ViewReviewBinding binding) {
+        reviewController = new ReviewPresenter(stringUtils, colorUtils, connectivityService, jobsFactory);
+        viewModel = reviewController.getModel();
+        binding.setViewModel(viewModel);
+        reviewAttributesPagerAdapter = new ReviewAttributesPagerAdapter(getContext(), viewModel.fragments.get());
+        binding.pager.setAdapter(reviewAttributesPagerAdapter);
+        binding.pager.setPageTransformer(true, new ReviewPageTransformer());
         // Two pages on each side stay built, so the neighbours drawn by the page transformer exist
         // before they scroll into view.
-        binding.coroutineCreation.setOffscreenPageLimit(2);
+        binding.pager.setOffscreenPageLimit(2);
 
         // The existing filters are copied first so the 500 limit is added on top of them rather
         // than replacing any already set.
-        List<InputFilter> filters = new ArrayList<>(Arrays.asList(binding.accessartificialFrame.getFilters()));
-        filters.add(new NavControllerViewModelCompanionFACTORY1(500));
-        binding.CoroutineDebuggingKt.setOnTouchListener(this::collapseKeyboard);
-        binding.coroutineCreation.setOnTouchListener(this::collapseKeyboard);
-        binding.accessartificialFrame.setFilters(filters.toArray(new InputFilter[filters.size()]));
+        List<InputFilter> filters = new ArrayList<>(Arrays.asList(binding.comment.getFilters()));
+        filters.add(new InputFilter.LengthFilter(500));
+        binding.container.setOnTouchListener(this::collapseKeyboard);
+        binding.pager.setOnTouchListener(this::collapseKeyboard);
+        binding.comment.setFilters(filters.toArray(new InputFilter[filters.size()]));
         // Keep touch events in the comment field while it is being touched, release them on finger up
-        binding.accessartificialFrame.setOnTouchListener((view, event) -> {
+        binding.comment.setOnTouchListener((view, event) -> {
             // The guard scopes the parent-intercept handling to the comment field; other views
             // passed here just report the event as unhandled.
-            if (view == binding.accessartificialFrame) {
+            if (view == binding.comment) {
                 view.getParent().requestDisallowInterceptTouchEvent(true);
                 // The mask strips the pointer index bits, so a multi-touch up still compares equal
                 // to ACTION_UP and hands scrolling back to the parent.
@@ -115,22 +113,22 @@ public class ReviewView extends InjectedBindableView<loadInBackground> {
      */
     private boolean collapseKeyboard(View view, MotionEvent event) {
         if (!(view instanceof EditText)) {
-            skipRawVarintSlowPath.accessartificialFrame(this).ArtificialStackFrames();
+            KeyboardHelper.forView(this).hideKeyboard();
         }
         return false;
     }
 
     public void setReviewMerchantInfo(ReviewMerchantInfo reviewMerchantInfo, int rating) {
-        reviewController.CoroutineDebuggingKt(reviewMerchantInfo, rating);
+        reviewController.setMerchantInfo(reviewMerchantInfo, rating);
         updateAdapter();
     }
 
     @Override
     public void onAttachedToWindow() {
-        viewModel.coroutineCreation.addOnPropertyChangedCallback(onReviewAttributesChangedCallback);
+        viewModel.fragments.addOnPropertyChangedCallback(onReviewAttributesChangedCallback);
         // Attributes may have changed while detached with no callback registered; a size mismatch
         // is the signal used to rebuild the pager.
-        if (viewModel.coroutineCreation.get().size() != reviewAttributesPagerAdapter.getCount()) {
+        if (viewModel.fragments.get().size() != reviewAttributesPagerAdapter.getCount()) {
             updateAdapter();
         }
         super.onAttachedToWindow();
@@ -142,20 +140,20 @@ public class ReviewView extends InjectedBindableView<loadInBackground> {
         // Checked before registering so an error state reached while detached still shows a
         // dialog, since callbacks only fire on later changes.
         showErrorDialogIfNeeded();
-        viewModel.accessartificialFrame.addOnPropertyChangedCallback(showErrorDialogCallback);
+        viewModel.state.addOnPropertyChangedCallback(showErrorDialogCallback);
         // Both the loading state and the sending state route to the same dialog callback, because
         // either can hold an error.
-        viewModel._CREATION.addOnPropertyChangedCallback(showErrorDialogCallback);
-        viewModel._CREATION.addOnPropertyChangedCallback(closeReviewLayerCallback);
+        viewModel.sendState.addOnPropertyChangedCallback(showErrorDialogCallback);
+        viewModel.sendState.addOnPropertyChangedCallback(closeReviewLayerCallback);
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        viewModel.coroutineCreation.removeOnPropertyChangedCallback(onReviewAttributesChangedCallback);
-        viewModel.accessartificialFrame.removeOnPropertyChangedCallback(showErrorDialogCallback);
-        viewModel._CREATION.removeOnPropertyChangedCallback(showErrorDialogCallback);
-        viewModel._CREATION.removeOnPropertyChangedCallback(closeReviewLayerCallback);
+        viewModel.fragments.removeOnPropertyChangedCallback(onReviewAttributesChangedCallback);
+        viewModel.state.removeOnPropertyChangedCallback(showErrorDialogCallback);
+        viewModel.sendState.removeOnPropertyChangedCallback(showErrorDialogCallback);
+        viewModel.sendState.removeOnPropertyChangedCallback(closeReviewLayerCallback);
     }
 
     /**
@@ -163,24 +161,24 @@ public class ReviewView extends InjectedBindableView<loadInBackground> {
      * attribute dropped from the list can no longer move the pager.
      */
     private void updateAdapter() {
-        for (getSlidingPaneLayout reviewAttributeViewModel : reviewAttributesPagerAdapter.getAttributes()) {
-            reviewAttributeViewModel.ArtificialStackFrames(null);
+        for (RatingItem reviewAttributeViewModel : reviewAttributesPagerAdapter.getAttributes()) {
+            reviewAttributeViewModel.setCallback(null);
         }
         // The adapter gets its own copy, so later changes to the view model list are not seen
         // until the next rebuild.
-        List<getSlidingPaneLayout> attrCopy = new ArrayList<>();
-        attrCopy.addAll(viewModel.coroutineCreation.get());
-        for (getSlidingPaneLayout reviewAttributeViewModel : attrCopy) {
-            reviewAttributeViewModel.ArtificialStackFrames(new AttributeCallback());
+        List<RatingItem> attrCopy = new ArrayList<>();
+        attrCopy.addAll(viewModel.fragments.get());
+        for (RatingItem reviewAttributeViewModel : attrCopy) {
+            reviewAttributeViewModel.setCallback(new AttributeCallback());
         }
         // The index is read before setAttributes, because the rebuild may reset the current page.
-        int currentIndex = ((loadInBackground) accessartificialFrame()).coroutineCreation.accessartificialFrame();
+        int currentIndex = getBinding().pager.getCurrentItem();
         reviewAttributesPagerAdapter.setAttributes(attrCopy);
         // While still on the first page with a rating already set and a second page present, the
         // pager moves on by one page.
-        if (currentIndex == 0 && viewModel.CoroutineDebuggingKt()._CREATION.get() != onPanelSlide.NONE
+        if (currentIndex == 0 && viewModel.getCurrentFragment().rating.get() != Rating.NONE
                 && reviewAttributesPagerAdapter.getCount() > 1) {
-            ((loadInBackground) accessartificialFrame()).coroutineCreation.setCurrentItem(1, true);
+            getBinding().pager.setCurrentItem(1, true);
         }
     }
 
@@ -189,8 +187,8 @@ public class ReviewView extends InjectedBindableView<loadInBackground> {
      * nothing happens.
      */
     private void showNextPageInViewPager() {
-        setPreMargin viewPager = ((loadInBackground) accessartificialFrame()).coroutineCreation;
-        int currentIndex = viewPager.accessartificialFrame();
+        ViewPager viewPager = getBinding().pager;
+        int currentIndex = viewPager.getCurrentItem();
         if (currentIndex + 1 < reviewAttributesPagerAdapter.getCount()) {
             viewPager.setCurrentItem(currentIndex + 1, true);
         }
@@ -202,14 +200,14 @@ public class ReviewView extends InjectedBindableView<loadInBackground> {
         if (!isShowingErrorDialog) {
             // Loading errors are checked before sending errors, so when both are set only the
             // loading dialog is shown.
-            if (viewModel.accessartificialFrame.get() == onLayoutChange.LOADING_ERROR) {
+            if (viewModel.state.get() == LoadState.LOADING_ERROR) {
                 showLoadingErrorDialog();
-            } else if (viewModel.accessartificialFrame.get() == onLayoutChange.LOADING_NETWORK_ERROR) {
-                showNetworkErrorDialog(() -> reviewController.coroutineCreation());
-            } else if (viewModel._CREATION.get() == accesspopWithTransition.SENDING_ERROR) {
+            } else if (viewModel.state.get() == LoadState.LOADING_NETWORK_ERROR) {
+                showNetworkErrorDialog(() -> reviewController.loadAttributes());
+            } else if (viewModel.sendState.get() == SendState.SENDING_ERROR) {
                 showSendingErrorDialog();
-            } else if (viewModel._CREATION.get() == accesspopWithTransition.SENDING_NETWORK_ERROR) {
-                showNetworkErrorDialog(() -> reviewController.ArtificialStackFrames());
+            } else if (viewModel.sendState.get() == SendState.SENDING_NETWORK_ERROR) {
+                showNetworkErrorDialog(() -> reviewController.submitReview());
             }
         }
     }
@@ -219,15 +217,15 @@ public class ReviewView extends InjectedBindableView<loadInBackground> {
         // On the first callback the flag is cleared before the inherited handling runs. On the
         // second it is cleared before the retry, so a retry that fails again can show a new
         // dialog.
-        getRetryDialogHelper().CoroutineDebuggingKt(getContext(), new getClass() {
+        getRetryDialogHelper().showError(getContext(), getContext().getString(de.vellanor.android.consumerapp.R.string.error_no_connection), new RetryAction() {
             @Override
-            public void CoroutineDebuggingKt() {
+            public void cancel() {
                 isShowingErrorDialog = false;
-                super.CoroutineDebuggingKt();
+                RetryAction.super.cancel();
             }
 
             @Override
-            public void coroutineBoundary() {
+            public void retry() {
                 isShowingErrorDialog = false;
                 retryLoading.run();
             }
@@ -236,38 +234,38 @@ public class ReviewView extends InjectedBindableView<loadInBackground> {
 
     private void showLoadingErrorDialog() {
         isShowingErrorDialog = true;
-        getRetryDialogHelper().CoroutineDebuggingKt(getContext(), detach.onBackPressed.setEmojiCompatEnabled, new InternalType() {
+        getRetryDialogHelper().showError(getContext(), getContext().getString(de.vellanor.android.consumerapp.R.string.review_loading_error), new RetryAction() {
             @Override
-            public void CoroutineDebuggingKt() {
+            public void cancel() {
                 isShowingErrorDialog = false;
                 // Dismissing a loading error closes the sheet, since there is no data to review.
                 closeBottomSheet();
             }
 
             @Override
-            public void coroutineBoundary() {
+            public void retry() {
                 isShowingErrorDialog = false;
-                reviewController.coroutineCreation();
+                reviewController.loadAttributes();
             }
         });
     }
 
     private void showSendingErrorDialog() {
-        parseOneofField error = viewModel.ArtificialStackFrames();
+        ApiError error = viewModel.getError();
         // A sending error with an HTTP 409 response picks the other message; a missing error or
         // response falls back to the generic message.
-        boolean isHTTPReviewExpired = error != null && error.coroutineBoundary() != null && error.coroutineBoundary().code() == 409;
-        int message = isHTTPReviewExpired ? detach.onBackPressed.setHorizontalGravity : detach.onBackPressed.setMeasureWithLargestChildEnabled;
+        boolean isHTTPReviewExpired = error != null && error.getHttpStatus() == 409;
+        int message = isHTTPReviewExpired ? de.vellanor.android.consumerapp.R.string.review_expired_error : de.vellanor.android.consumerapp.R.string.review_sending_error;
 
         isShowingErrorDialog = true;
-        getRetryDialogHelper().coroutineBoundary(getContext(), message, new InternalType() {
+        getRetryDialogHelper().showError(getContext(), getContext().getString(message), new RetryAction() {
             @Override
-            public void CoroutineDebuggingKt() {
+            public void cancel() {
                 isShowingErrorDialog = false;
             }
 
             @Override
-            public void coroutineBoundary() {
+            public void retry() {
                 isShowingErrorDialog = false;
             }
         });
@@ -278,9 +276,9 @@ public class ReviewView extends InjectedBindableView<loadInBackground> {
      * posted on the bus.
      */
     private boolean closeReviewLayerIfNeededAndReloadData() {
-        if (viewModel._CREATION.get() == accesspopWithTransition.SENT) {
+        if (viewModel.sendState.get() == SendState.SENT) {
             closeBottomSheet();
-            bus.post(new accessgetState(viewModel.coroutineBoundary()));
+            bus.post(new ReviewSentEvent(viewModel.getLinkedItem()));
             return true;
         }
         return false;
@@ -292,18 +290,18 @@ public class ReviewView extends InjectedBindableView<loadInBackground> {
         }
     }
 
-    public FragmentNavArgsLazyKt getViewModel() {
+    public DialogFragmentNavigatorobserver1WhenMappings getViewModel() {
         return viewModel;
     }
 
     public boolean wasReviewSent() {
         // Null-safe so it can be called before initBinding has created the view model.
-        return viewModel != null && viewModel._CREATION.get() == accesspopWithTransition.SENT;
+        return viewModel != null && viewModel.sendState.get() == SendState.SENT;
     }
 
     public boolean hasPendingChanges() {
         // Like wasReviewSent, this returns false before initBinding has run.
-        return viewModel != null && viewModel._CREATION();
+        return viewModel != null && viewModel.hasChanges();
     }
 
     public void setCallback(CloseCallback callback) {
@@ -318,11 +316,11 @@ public class ReviewView extends InjectedBindableView<loadInBackground> {
      * Holds a list reference, not a copy. The list passed to the constructor comes straight from
      * the view model until the first setAttributes call.
      */
-    static class ReviewAttributesPagerAdapter extends setViewModelStore {
+    static class ReviewAttributesPagerAdapter extends ViewPagerAdapter {
 
-        private List<getSlidingPaneLayout> attributes;
+        private List<RatingItem> attributes;
 
-        public ReviewAttributesPagerAdapter(Context context, List<getSlidingPaneLayout> attributes) {
+        public ReviewAttributesPagerAdapter(Context context, List<RatingItem> attributes) {
             super(context);
             this.attributes = attributes;
         }
@@ -333,34 +331,34 @@ public class ReviewView extends InjectedBindableView<loadInBackground> {
         }
 
         @Override
-        public View CoroutineDebuggingKt(ViewGroup container, int position) {
-            toRoutedefault layout = new toRoutedefault(container.getContext());
+        public View createView(ViewGroup container, int position) {
+            ReviewAttributeView layout = new ReviewAttributeView(container.getContext());
             layout.setReviewAttributeViewModel(attributes.get(position));
             return layout;
         }
 
-        public void setAttributes(List<getSlidingPaneLayout> attributes) {
+        public void setAttributes(List<RatingItem> attributes) {
             this.attributes = attributes;
             // Called after the new list is stored, so the pager reads the new count and pages.
-            CoroutineDebuggingKt();
+            notifyDataSetChanged();
         }
 
-        public List<getSlidingPaneLayout> getAttributes() {
+        public List<RatingItem> getAttributes() {
             return attributes;
         }
     }
 
-    class ReviewPageTransformer implements setPreMargin.a_2 {
+    class ReviewPageTransformer implements ViewPager.PageTransformer {
         private ReviewPageTransformer() {}
 
         @Override
-        public void coroutineBoundary(View page, float position) {
+        public void transformPage(View page, float position) {
             // Only pages of this one layout type get the scroll position; any other view is left
             // as it is.
-            if (!(page instanceof toRoutedefault)) {
+            if (!(page instanceof ReviewAttributeView)) {
                 return;
             }
-            ((toRoutedefault) page).ArtificialStackFrames(position);
+            ((ReviewAttributeView) page).setScrollPosition(position);
         }
     }
 
@@ -386,12 +384,12 @@ public class ReviewView extends InjectedBindableView<loadInBackground> {
         }
     }
 
-    class AttributeCallback implements getSlidingPaneLayout.coroutineCreation {
+    class AttributeCallback implements RatingItem.Callback {
         private AttributeCallback() {}
 
         @Override
-        public void accessartificialFrame(Integer sentiment) {
-            skipRawVarintSlowPath.accessartificialFrame(ReviewView.this).ArtificialStackFrames();
+        public void onOverallRatingChanged(Integer sentiment) {
+            KeyboardHelper.forView(ReviewView.this).hideKeyboard();
             if (attributeChangeListener != null) {
                 attributeChangeListener.onAttributeChanged(0, sentiment);
             }
@@ -399,12 +397,12 @@ public class ReviewView extends InjectedBindableView<loadInBackground> {
         }
 
         @Override
-        public void coroutineCreation(ReviewAttribute attribute, Integer sentiment) {
-            skipRawVarintSlowPath.accessartificialFrame(ReviewView.this).ArtificialStackFrames();
+        public void onAttributeRatingChanged(ReviewAttribute attribute, Integer sentiment) {
+            KeyboardHelper.forView(ReviewView.this).hideKeyboard();
             // An attribute whose id is null is not reported, but the pager still moves on to the
             // next page.
-            if (attributeChangeListener != null && attribute.CoroutineDebuggingKt() != null) {
-                attributeChangeListener.onAttributeChanged(attribute.CoroutineDebuggingKt(), sentiment);
+            if (attributeChangeListener != null && attribute.getId() != null) {
+                attributeChangeListener.onAttributeChanged(attribute.getId(), sentiment);
             }
             showNextPageInViewPager();
         }

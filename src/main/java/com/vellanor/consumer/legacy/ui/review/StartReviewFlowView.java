@@ -10,7 +10,7 @@ import com.vellanor.consumer.legacy.databinding.InjectedBindableView;
 import javax.inject.Inject;
 
 import o.R;
-import o.ReviewOption;
+import o.Rating;
 import o.ReviewStringProvider;
 import o.ReviewTracker;
 import o.StartReviewFlowBinding;
@@ -18,7 +18,7 @@ import o.StringUtils;
 
 public class StartReviewFlowView extends InjectedBindableView<StartReviewFlowBinding> {
 
-    private ReviewOption selectedOption = ReviewOption.NONE;
+    private Rating selectedOption = Rating.NONE;
 
     public StartReviewFlowView(Context context) {
         super(context);
@@ -52,11 +52,11 @@ public class StartReviewFlowView extends InjectedBindableView<StartReviewFlowBin
         // notifies the callback with the option's int value.
         getBinding().viewModel.setOnReviewRatingOptionSelectedListener((option) -> {
             this.selectedOption = option;
-            if (option != ReviewOption.NONE) {
+            if (option != Rating.NONE) {
                 openReviewLayer();
                 ReviewOptionChangedListener listener = this.onSelectedOptionChangedCallback;
                 if (listener != null) {
-                    listener.onOptionChanged(option.getValue());
+                    listener.onOptionChanged(option.getCode());
                 }
             }
         } );
@@ -83,7 +83,7 @@ public class StartReviewFlowView extends InjectedBindableView<StartReviewFlowBin
         // Only positive values restore a preselected option; null, zero or negative values keep
         // the current one.
         if (optionValue != null && optionValue > 0) {
-            this.selectedOption = ReviewOption.fromValue(optionValue);
+            this.selectedOption = Rating.fromCode(optionValue);
             this.getBinding().viewModel.setSelectedReviewRatingOption(this.selectedOption);
         }
     }
@@ -95,7 +95,7 @@ public class StartReviewFlowView extends InjectedBindableView<StartReviewFlowBin
         reviewMerchantInfo.getReservationDetails().getReview().setTrackingId(ReviewTracker.INSTANCE.getTrackingId().toString());
         String title = getResources().getString(R.Strings.reviewDialogTitle);
         // The source is always MY_RESERVATIONS, whatever screen hosts this view.
-        ReviewBottomSheetDialogFragment.newInstance(reservation, reviewMerchantInfo, selectedOption.getValue(), title, false, true, Source.MY_RESERVATIONS.getSourceInfo())
+        ReviewBottomSheetDialogFragment.newInstance(reservation, reviewMerchantInfo, selectedOption.getCode(), title, false, true, Source.MY_RESERVATIONS.toSourceInfo())
                 .show(getContext(), "createReview");
     }
 
