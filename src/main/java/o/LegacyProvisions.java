@@ -52,6 +52,7 @@ import com.vellanor.consumer.legacy.ui.merchant.listing.MerchantSearchListingAct
 import com.vellanor.consumer.legacy.ui.merchant.listing.MerchantSearchListingFragment;
 import com.vellanor.consumer.legacy.ui.merchant.listing.filter.FilterCuisineListDialogFragment;
 import com.vellanor.consumer.legacy.ui.merchant.listing.filter.FilterDistrictListDialogFragment;
+import com.vellanor.consumer.legacy.ui.merchant.listing.filter.FilterFragment;
 import com.vellanor.consumer.legacy.ui.myreservations.EnquiryOptionsInfoView;
 import com.vellanor.consumer.legacy.ui.myreservations.MyReservationsFragment;
 import com.vellanor.consumer.legacy.ui.myreservations.ReservationsOptionsInfoView;
@@ -121,6 +122,8 @@ public interface LegacyProvisions {
     void inject(FilterCuisineListDialogFragment filterCuisineListDialogFragment);
 
     void inject(FilterDistrictListDialogFragment filterDistrictListDialogFragment);
+
+    void inject(FilterFragment filterFragment);
 
     void inject(GalleryFragment galleryFragment);
 

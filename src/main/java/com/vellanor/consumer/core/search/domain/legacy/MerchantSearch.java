@@ -36,6 +36,7 @@ import o.CategoryRepository;
 import o.CategoryStorage;
 import o.CoordinateFormatter;
 import o.DestinationRepository;
+import o.AvailableFilters;
 import o.ExtraSettingsConfig;
 import o.GeoCoordinate;
 import o.HiddenState;
@@ -74,6 +75,7 @@ public class MerchantSearch implements Serializable, Cloneable {
     private boolean preferLunchMerchants = false;
     private SearchContent contentView;
     private boolean saved = true;
+    private AvailableFilters filters = new AvailableFilters();
 
     public static class ExtraSettings implements Serializable {
         private ExtraSettingsConfig config;
@@ -842,6 +844,15 @@ public class MerchantSearch implements Serializable, Cloneable {
 
     public SearchFilter getFilter() {
         return this.filter;
+    }
+
+    /** The districts and cuisines that the search's answer offers to filter by. */
+    public AvailableFilters getFilters() {
+        return this.filters;
+    }
+
+    public void setFilters(AvailableFilters filters) {
+        this.filters = filters;
     }
 
     public void setSaved(boolean saved) {

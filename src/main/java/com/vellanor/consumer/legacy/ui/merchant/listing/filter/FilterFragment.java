@@ -37,15 +37,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import o.AnalyticsSourceMapper;
-import shared.AvailabilityDateTime;
+import shared.AvailabilitySchedule;
 import shared.AvailabilityFilterHandlers;
 import shared.AvailabilityFiltersAdapter;
 import shared.AvailabilityFiltersViewModel;
-import shared.AvailabilityItem;
-import shared.AvailabilityNavigation;
-import shared.AvailabilityNavigator;
+import o.QuickAvailabilityItem;
+import o.Navigator;
+import o.NavigatorExtensionsKt;
 import common.BaseBindingFragment;
-import shared.BundleUtils;
+import app.BundleUtilsKt;
 import o.CategoryStorage;
 import o.DestinationRepository;
 import shared.DiscoveryFilterViewModel;
@@ -63,8 +63,7 @@ import runtime.MethodLoader;
 import shared.PairCipherState;
 import shared.R;
 import guard.WindowGuard;
-import shared.ScreenTracking;
-import shared.SourceInfoResolver;
+import shared.ScreenTracker;
 import o.StringUtils;
 import guard.ViewGuard;
 
@@ -99,9 +98,9 @@ public class FilterFragment extends BaseBindingFragment<FragmentFilterBinding> {
 
         @Override
         public void onPickAvailability() {
-            final AvailabilityDateTime availabilityFilterHandles = availabilityFiltersViewModel.getSelectedSetting().getDateTime();
+            final AvailabilitySchedule availabilityFilterHandles = availabilityFiltersViewModel.getSelectedSetting().getSchedule();
             if (availabilityFilterHandles.getDate() != null && availabilityFilterHandles.getTime() != null) {
-                AvailabilityNavigation.openAvailabilityPicker(AvailabilityNavigator.INSTANCE, FilterFragment.this.requireParentFragment(), FilterFragment.REQUEST_CODE_AVAILABILITY_SETTINGS, availabilityFilterHandles.getPartySize(), availabilityFilterHandles.getDate(), availabilityFilterHandles.getTime());
+                NavigatorExtensionsKt.startAvailabilityFilterForResult(Navigator.INSTANCE, FilterFragment.this.requireParentFragment(), FilterFragment.REQUEST_CODE_AVAILABILITY_SETTINGS, availabilityFilterHandles.getPartySize(), availabilityFilterHandles.getDate(), availabilityFilterHandles.getTime());
             }
         }
 
@@ -110,7 +109,7 @@ public class FilterFragment extends BaseBindingFragment<FragmentFilterBinding> {
         }
 
         @Override
-        public void onAvailabilityClicked(final AvailabilityItem availability) {
+        public void onAvailabilityClicked(final QuickAvailabilityItem availability) {
         }
 
         @Override
@@ -334,7 +333,7 @@ public class FilterFragment extends BaseBindingFragment<FragmentFilterBinding> {
 
     private void getBundleExtraInfo(final Bundle bundle) {
         if (bundle != null) {
-            this.initViewModels((AvailabilitySetting)bundle.getSerializable("SELECTED_AVAILABILITY_SETTING"), BundleUtils.getSerializableList(bundle, "AVAILABILITY_SETTING"));
+            this.initViewModels((AvailabilitySetting)bundle.getSerializable("SELECTED_AVAILABILITY_SETTING"), BundleUtilsKt.getSerializableList(bundle, "AVAILABILITY_SETTING"));
         }
     }
 
@@ -420,14 +419,14 @@ public class FilterFragment extends BaseBindingFragment<FragmentFilterBinding> {
                 }
             }
             super.onResume();
-            this.getViewModel().getCategoryName().addOnPropertyChangedCallback(this.priceIndexChangedListener);
+            this.getViewModel().getMinPriceIndex().addOnPropertyChangedCallback(this.priceIndexChangedListener);
             this.getViewModel().getMaxPriceIndex().addOnPropertyChangedCallback(this.priceIndexChangedListener);
             this.getViewModel().getMinReviewScoreIndex().addOnPropertyChangedCallback(this.reviewScoreChangeListener);
             this.getViewModel().getMaxReviewScoreIndex().addOnPropertyChangedCallback(this.reviewScoreChangeListener);
             this.eventBus.register(this);
-            this.analyticsSource = AnalyticsSourceMapper.toAnalyticsSource(SourceInfoResolver.resolve(this.requireActivity()).getSource());
+            this.analyticsSource = AnalyticsSourceMapper.toAnalyticsSource(Source.SourceInfo.fromBundle(this.requireActivity().getIntent().getExtras()).getSource());
             this.tracker.trackScreenOpened(this.analyticsSource);
-            ScreenTracking.INSTANCE.trackScreen(this, AnalyticsScreen.Filter.INSTANCE);
+            ScreenTracker.INSTANCE.trackScreen(this, AnalyticsScreen.Filter.INSTANCE);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -436,7 +435,7 @@ public class FilterFragment extends BaseBindingFragment<FragmentFilterBinding> {
     @Override
     public void onPause() {
         super.onPause();
-        this.getViewModel().getCategoryName().removeOnPropertyChangedCallback(this.priceIndexChangedListener);
+        this.getViewModel().getMinPriceIndex().removeOnPropertyChangedCallback(this.priceIndexChangedListener);
         this.getViewModel().getMaxPriceIndex().removeOnPropertyChangedCallback(this.priceIndexChangedListener);
         this.getViewModel().getMinReviewScoreIndex().removeOnPropertyChangedCallback(this.reviewScoreChangeListener);
         this.getViewModel().getMaxReviewScoreIndex().removeOnPropertyChangedCallback(this.reviewScoreChangeListener);
@@ -446,7 +445,7 @@ public class FilterFragment extends BaseBindingFragment<FragmentFilterBinding> {
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         if (requestCode == REQUEST_CODE_AVAILABILITY_SETTINGS) {
-            AvailabilityNavigation.handleAvailabilityResult(AvailabilityNavigator.INSTANCE, resultCode, data, (integer, localDate, localTime) -> {
+            NavigatorExtensionsKt.deliverAvailabilityFilterResult(Navigator.INSTANCE, resultCode, data, (integer, localDate, localTime) -> {
                 this.getViewModel().setAvailability(localDate, localTime, integer);
                 return null;
             });
@@ -460,7 +459,7 @@ public class FilterFragment extends BaseBindingFragment<FragmentFilterBinding> {
 
     public void finishAndShowResultsInListingActivity() {
         if (this.getViewModel() instanceof ListingFilterViewModel) {
-            ((ListingFilterViewModel)this.getViewModel()).onApplyFilters(SourceInfoResolver.resolve(this.requireActivity()));
+            ((ListingFilterViewModel)this.getViewModel()).onApplyFilters(Source.SourceInfo.fromBundle(this.requireActivity().getIntent().getExtras()));
         }
         final Intent resultIntent = FilterResultIntents.createResultIntent(this.getViewModel().getMerchantSearch());
         resultIntent.putExtra("SOURCE_INFO", Source.FILTER.toSourceInfo());
@@ -488,7 +487,7 @@ public class FilterFragment extends BaseBindingFragment<FragmentFilterBinding> {
     }
 
     private void adjustPriceRangeBar() {
-        final int minIndex = (int)this.getViewModel().getCategoryName().get();
+        final int minIndex = (int)this.getViewModel().getMinPriceIndex().get();
         final int maxIndex = (int)this.getViewModel().getMaxPriceIndex().get();
         final FilterRangeBar rangeBar = this.getBinding().priceRangeBar;
         if (minIndex != rangeBar.getLeftIndex() || maxIndex != rangeBar.getRightIndex()) {
@@ -580,10 +579,10 @@ public class FilterFragment extends BaseBindingFragment<FragmentFilterBinding> {
         public void showAvailabilityPicker() {
             if (FilterFragment.this.availabilityFiltersViewModel != null) {
                 final AvailabilitySetting setting = FilterFragment.this.availabilityFiltersViewModel.getSelectedSetting();
-                final LocalDate date = setting.getDateTime().getDate();
-                final LocalTime time = setting.getDateTime().getTime();
+                final LocalDate date = setting.getSchedule().getDate();
+                final LocalTime time = setting.getSchedule().getTime();
                 if (date != null && time != null) {
-                    AvailabilityNavigation.openAvailabilityPicker(AvailabilityNavigator.INSTANCE, this.fragment, FilterFragment.REQUEST_CODE_AVAILABILITY_SETTINGS, setting.getDateTime().getPartySize(), date, time);
+                    NavigatorExtensionsKt.startAvailabilityFilterForResult(Navigator.INSTANCE, this.fragment, FilterFragment.REQUEST_CODE_AVAILABILITY_SETTINGS, setting.getSchedule().getPartySize(), date, time);
                 }
             }
         }
