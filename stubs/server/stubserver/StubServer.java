@@ -838,7 +838,8 @@ public final class StubServer {
             "status", r.get("status"), "start", r.get("start"), "loyaltyPoints", m.get("loyaltyPoints"), "reviewed", reviewed(r),
             "selectedAreaId", r.get("areaId"), "editable", upcoming && "CONFIRMED".equals(str(r, "status")),
             "merchant", obj("id", m.get("id"), "name", m.get("name"), "category", m.get("category"), "address", m.get("address"),
-                "images", m.get("images"), "phoneNumber", m.get("phoneNumber"), "latLong", m.get("latLong")));
+                "images", m.get("images"), "phoneNumber", m.get("phoneNumber"), "latLong", m.get("latLong"),
+                "bookable", m.get("bookable")));
     }
 
     private JsonObject enquiryJson(JsonObject e) {

@@ -1,5 +1,7 @@
 package o;
 
+import shared.UserContext;
+
 /** The user's context (session, preferences and configuration) that ContextModule provides as a singleton; its members come with their callers. */
 public class ConsumerContext {
     private final AppPreferences appPreferences;
@@ -10,5 +12,10 @@ public class ConsumerContext {
         this.appPreferences = appPreferences;
         this.userDataStorage = userDataStorage;
         this.appConfig = appConfig;
+    }
+
+    /** The signed-in user, as the stored profile gives it. */
+    public UserContext getUserContext() {
+        return new UserContext(userDataStorage);
     }
 }

@@ -54,6 +54,7 @@ import com.vellanor.consumer.legacy.ui.merchant.listing.filter.FilterCuisineList
 import com.vellanor.consumer.legacy.ui.merchant.listing.filter.FilterDistrictListDialogFragment;
 import com.vellanor.consumer.legacy.ui.myreservations.EnquiryOptionsInfoView;
 import com.vellanor.consumer.legacy.ui.myreservations.MyReservationsFragment;
+import com.vellanor.consumer.legacy.ui.myreservations.MyReservationsOptionsBottomSheetDialogFragment;
 import com.vellanor.consumer.legacy.ui.myreservations.ReservationsOptionsInfoView;
 import com.vellanor.consumer.legacy.ui.reservationconfirmed.ReservationConfirmedFragment;
 import com.vellanor.consumer.legacy.ui.reserve.ReserveButton;
@@ -131,6 +132,8 @@ public interface LegacyProvisions {
     void inject(MerchantSearchListingFragment merchantSearchListingFragment);
 
     void inject(MyReservationsFragment myReservationsFragment);
+
+    void inject(MyReservationsOptionsBottomSheetDialogFragment myReservationsOptionsBottomSheetDialogFragment);
 
     void inject(ReservationConfirmedFragment reservationConfirmedFragment);
 

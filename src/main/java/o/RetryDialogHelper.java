@@ -6,6 +6,7 @@ import android.content.Context;
 
 import common.RetryAction;
 import de.vellanor.android.consumerapp.R;
+import shared.RetryListener;
 
 /**
  * The retry dialog of a screen, shown when it finds itself offline before a load or when a load
@@ -46,6 +47,21 @@ public class RetryDialogHelper {
         }
         showError(context, context.getString(R.string.error_no_connection), retry);
         return true;
+    }
+
+    /** The offline message with retry and cancel, for a listener of the legacy screens. */
+    public void show(Context context, RetryListener listener) {
+        showError(context, context.getString(R.string.error_no_connection), new RetryAction() {
+            @Override
+            public void retry() {
+                listener.onRetry();
+            }
+
+            @Override
+            public void cancel() {
+                listener.onCancel();
+            }
+        });
     }
 
     public void showError(Context context, String message, RetryAction retry) {

@@ -21,6 +21,7 @@ import androidx.databinding.ObservableField;
 import com.vellanor.consumer.core.tracking.AnalyticsScreen;
 import com.vellanor.consumer.core.tracking.legacy.Source;
 import com.vellanor.consumer.data.dto.consumer.reservation.Reservation;
+import com.vellanor.consumer.feature.authentication.authentication.IntentProvider;
 import com.vellanor.consumer.legacy.ui.controls.bottomsheet.AdvancedBottomSheetDialogFragment;
 import com.squareup.otto.Bus;
 
@@ -48,13 +49,13 @@ import shared.CheckInUtils;
 import shared.ColorResolver;
 import o.ConnectivityService;
 import shared.CustomerInteractor;
-import shared.DateFormatUtils;
+import o.DateFormatUtils;
 import o.DialogUtils;
 import shared.EnquiryIntents;
 import shared.FeatureKey;
 import shared.FeatureToggles;
-import shared.HotLineUtils;
-import shared.JobsFactory;
+import shared.HotlineUtils;
+import common.JobsFactory;
 import shared.MyReservationsOptionsController;
 import shared.MyReservationsOptionsViewModel;
 import shared.MyReservationsTracker;
@@ -62,7 +63,7 @@ import shared.NotificationUtils;
 import shared.OptionsAnimationDefinition;
 import shared.OptionsContentDefinition;
 import shared.PriceFormatter;
-import shared.R;
+import de.vellanor.android.consumerapp.R;
 import shared.ReflectionCache;
 import shared.ReservationCancelledEvent;
 import shared.ReservationOptions;
@@ -99,7 +100,7 @@ public class MyReservationsOptionsBottomSheetDialogFragment
     @Inject
     public MyReservationsTracker tracker;
     @Inject
-    public HotLineUtils hotLineUtils;
+    public HotlineUtils hotLineUtils;
     @Inject
     public ConsumerContext consumerContext;
     @Inject
@@ -111,7 +112,7 @@ public class MyReservationsOptionsBottomSheetDialogFragment
     @Inject
     public CheckInUtils checkInUtils;
     @Inject
-    public Object authIntentProvider;
+    public IntentProvider authIntentProvider;
 
     // Decodes an obfuscated char array into result[0].
     private static void decryptChars(char[] encoded, int key, Object[] result) {
@@ -415,7 +416,7 @@ public class MyReservationsOptionsBottomSheetDialogFragment
     private void executeAction(MyReservationsOptionsController.Action action) {
         final Merchant currentMerchant = getMerchant();
         if (currentMerchant == null) {
-            AppLog.logWarning("Merchant on reservation not set");
+            AppLogger.warn("Merchant on reservation not set");
             return;
         }
         switch (action) {
@@ -483,7 +484,7 @@ public class MyReservationsOptionsBottomSheetDialogFragment
             String message = getCancelReservationMsg(cancellationFee);
             String confirmText = getString(R.string.cancel_reservation_confirm);
             String cancelText = getString(DialogUtils.negativeRes);
-            DialogUtils.makeDialog(requireContext(), message, cancelText, confirmText, true, (di, which) -> {
+            DialogUtils.makeDialog(requireContext(), message, confirmText, cancelText, true, (di, which) -> {
                 myReservationsOptionsController.cancel(currentMerchant);
                 tracker.trackAction(getAsBaseReservation(), "cancel",
                         AnalyticsScreen.MyReservation.INSTANCE);
@@ -520,7 +521,7 @@ public class MyReservationsOptionsBottomSheetDialogFragment
 
 
     private void callMerchant(final Merchant currentMerchant) {
-        hotLineUtils.dial(getContext(), currentMerchant);
+        hotLineUtils.callMerchantOrHotline(requireContext(), currentMerchant);
         tracker.trackAction(getAsBaseReservation(), "phone", AnalyticsScreen.MyReservation.INSTANCE);
     }
 
@@ -602,7 +603,7 @@ public class MyReservationsOptionsBottomSheetDialogFragment
                     throw throwable;
                 }
             } else {
-                hotLineUtils.dial(getContext(), currentMerchant);
+                hotLineUtils.callMerchantOrHotline(requireContext(), currentMerchant);
             }
             tracker.trackAction(getAsBaseReservation(), "new", AnalyticsScreen.MyReservation.INSTANCE);
         } catch (Throwable throwable) {
@@ -659,7 +660,7 @@ public class MyReservationsOptionsBottomSheetDialogFragment
                         .formatTitle(requireContext(), error);
                 Messages.from(this).show(reason);
                 checkInStatus.set(MyReservationsOptionsController.CheckInStatus.IDLE);
-            } else if (status.get() == MyReservationsOptionsController.ReservationStatus.NETWORK_ERROR) {
+            } else if (checkInStatus.get() == MyReservationsOptionsController.CheckInStatus.NETWORK_ERROR) {
                 showNetworkErrorDialog(() -> {
                     if (getMerchant() != null) {
                         myReservationsOptionsController.checkIn(getMerchant());

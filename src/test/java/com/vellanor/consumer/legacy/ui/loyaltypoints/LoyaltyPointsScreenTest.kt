@@ -4,6 +4,7 @@ import android.os.Looper
 import com.vellanor.consumer.data.dto.consumer.profile.UserProfile
 import com.vellanor.consumer.data.network.consumerapi.AccountApis
 import com.vellanor.consumer.data.network.consumerapi.AccountServerRule
+import com.vellanor.consumer.data.network.consumerapi.ConsumerApis
 import common.JobsFactory
 import common.UserProfileJob
 import o.CustomerProfile
@@ -41,7 +42,8 @@ class LoyaltyPointsScreenTest {
     /** Runs the screen's profile job for [user] and returns what it delivered. */
     private fun loadProfile(user: UserDataStorage): Any? {
         var result: Any? = null
-        val job = JobsFactory(AccountApis.profileApi(), user).createUserProfileJob()
+        val job = JobsFactory(AccountApis.profileApi(), user, ConsumerApis.create { client, gson -> provideReservationApi(client, gson) },
+            ConsumerApis.create { client, gson -> provideMerchantApi(client, gson) }).createUserProfileJob()
         job.setCallback(object : UserProfileJob.Callback {
             override fun onSuccess(userProfile: UserProfile) { result = userProfile }
             override fun onError(error: RequestError) { result = error }

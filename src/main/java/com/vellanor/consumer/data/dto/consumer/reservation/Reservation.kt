@@ -9,6 +9,7 @@ import common.PeopleDto
 import common.PendingReviewData
 import o.ReservationStatus
 import o.ReservationType
+import shared.CancellationFee
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
@@ -106,6 +107,12 @@ data class Reservation(
     fun isCreated(): Boolean = STATE_CREATED.equals(status!!, ignoreCase = true)
 
     fun needsReview(): Boolean = currentState() == ReservationStatus.NEEDS_REVIEW
+
+    /** What cancelling costs, from the fee info (its fee in minor units); null when the reservation has none. */
+    fun getCancellationFee(): CancellationFee? =
+        ccvFeeInfoDto?.let { CancellationFee(it.fee / 100f, it.currencyIndicator) }
+
+    fun isCancellationFree(): Boolean = (getCancellationFee()?.amount ?: 0f) <= 0f
 
     // The state is worked out once from status and isReviewed and then cached. Later changes to
     // those inputs, such as a copy() with a new status, do not reach an instance that has already
