@@ -11,6 +11,7 @@ import o.ReservationStatus
 import o.ReservationType
 import o.ReservationDetails
 import o.ReviewInfo
+import shared.CancellationFee
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
@@ -115,6 +116,12 @@ data class Reservation(
     fun canReview(): Boolean = review != null && !isReviewed
 
     fun getReservationDetails(): ReservationDetails = ReservationDetails(merchant, review)
+
+    /** What cancelling costs, from the fee info (its fee in minor units); null when the reservation has none. */
+    fun getCancellationFee(): CancellationFee? =
+        ccvFeeInfoDto?.let { CancellationFee(it.fee / 100f, it.currencyIndicator) }
+
+    fun isCancellationFree(): Boolean = (getCancellationFee()?.amount ?: 0f) <= 0f
 
     // The state is worked out once from status and isReviewed and then cached. Later changes to
     // those inputs, such as a copy() with a new status, do not reach an instance that has already
