@@ -42,6 +42,8 @@ import com.vellanor.consumer.legacy.ui.review.ReviewMerchantInfo;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import javax.inject.Inject;
 
 import common.ActionAfterLoad;
@@ -52,12 +54,25 @@ import common.DetailGroupItem;
 import o.DeviceUtils;
 import o.DialogUtils;
 import common.DividerView;
+import common.ImageDescriptor;
+import common.MerchantReviewsActivity;
+import common.PermissionDialogs;
+import common.UserMessages;
+import de.vellanor.android.consumerapp.R;
+import guard.WindowGuard;
+import o.PermissionCallback;
+import o.PermissionChecker;
+import o.PermissionType;
+import o.ReviewItem;
+import o.UserDataStorage;
+import o.ViewAdjuster;
+import shared.FileDownloadUtils;
+import shared.HotlineUtils;
+import shared.MapNavigator;
+import shared.MerchantDetailTracker;
+import shared.ShareNavigator;
 import common.ExpandableLayout;
-import common.ExternalMaps;
-import common.FileDownloadUtils;
 import common.FragmentMerchantDetailBinding;
-import common.HotLineUtils;
-import common.ImageUploadData;
 import common.InfoItem;
 import common.ItemDetailGroupBinding;
 import common.ItemDetailGroupEntryBinding;
@@ -65,7 +80,6 @@ import common.ItemInfoBinding;
 import common.ItemMenuAttachmentBinding;
 import common.ItemReviewBinding;
 import common.LatLngConverter;
-import common.LegacyWindowPolicy;
 import app.LoadingState;
 import common.MapOverlay;
 import common.MenuAttachmentClickListener;
@@ -73,34 +87,22 @@ import common.MenuAttachmentItem;
 import common.MenuSectionView;
 import common.MenuSectionViewModel;
 import common.MerchantDetailMapOverlayRenderer;
-import common.MerchantDetailTracker;
 import common.MerchantDetailViewModel;
 import common.MerchantInfoLayoutBinding;
 import common.MerchantLocation;
 import common.MerchantMapView;
 import common.MerchantOverviewViewModel;
 import common.MerchantResultIntents;
-import common.MerchantShareUtils;
 import common.MerchantTab;
 import common.MerchantTabBar;
-import common.MessageDisplay;
 import common.ObservableScrollView;
-import common.Permission;
-import common.PermissionCallback;
-import common.PermissionDialogs;
-import common.PermissionHelper;
-import common.R;
 import common.ReflectionCache;
 import common.ReserveAction;
-import common.ReviewIntents;
-import common.ReviewItem;
 import common.ReviewList;
 import common.TabBar;
 import common.TabViews;
 import common.TakeImageHelper;
-import common.UserDataStorage;
 import o.ViewUtils;
-import common.WindowPolicy;
 
 @Deprecated
 public class MerchantDetailFragment extends BaseBindingFragment {
@@ -135,7 +137,7 @@ public class MerchantDetailFragment extends BaseBindingFragment {
 
   @Inject public FileDownloadUtils fileDownloadUtils;
 
-  @Inject public HotLineUtils hotLineUtils;
+  @Inject public HotlineUtils hotLineUtils;
 
   @Inject public DeviceUtils deviceUtils;
 
@@ -466,7 +468,7 @@ public class MerchantDetailFragment extends BaseBindingFragment {
   public void onResume() {
     try {
       // Applies a window setting through reflectively resolved members.
-      if (WindowPolicy.isRequired(getActivity())) {
+      if (WindowGuard.isActive(getActivity())) {
         final Window window = getActivity().getWindow();
         final Object[] helperClassName = new Object[1];
         decodeString(null, null, new byte[]{}, 127 - Color.green(0), helperClassName);
@@ -504,7 +506,7 @@ public class MerchantDetailFragment extends BaseBindingFragment {
         } else {
           final View view = getView();
           if (view != null) {
-            LegacyWindowPolicy.apply(flags, view, getActivity());
+            ViewAdjuster.apply(flags, view, getActivity());
           }
         }
       }
@@ -564,7 +566,7 @@ public class MerchantDetailFragment extends BaseBindingFragment {
     if (viewModel.loadingState.get() == LoadingState.LOADED
         && merchantDetail != null && merchantCustomerData != null && viewModel.hasCustomerDataChanged()) {
       requireActivity().setResult(Activity.RESULT_OK,
-          MerchantResultIntents.create(merchantDetail.getId(), merchantCustomerData.getState()));
+          MerchantResultIntents.create(merchantDetail.getId(), merchantCustomerData.isFavourite()));
     }
   }
 
@@ -617,10 +619,10 @@ public class MerchantDetailFragment extends BaseBindingFragment {
       merchantDetailTracker.trackUploadPicture(detail);
     }
 
-    if (PermissionHelper.INSTANCE.hasPermission(requireContext(), Permission.EXTERNAL_STORAGE)) {
+    if (PermissionChecker.INSTANCE.isGranted(requireContext(), PermissionType.EXTERNAL_STORAGE)) {
       startImageSelectionFlow();
     } else {
-      PermissionHelper.INSTANCE.requestPermission(Permission.EXTERNAL_STORAGE, Source.MERCHANT_DETAIL_VIEW,
+      PermissionChecker.INSTANCE.requestPermission(PermissionType.EXTERNAL_STORAGE, Source.MERCHANT_DETAIL_VIEW,
           new PermissionCallback() {
             @Override
             public void onGranted() {
@@ -653,14 +655,19 @@ public class MerchantDetailFragment extends BaseBindingFragment {
     final MerchantDetail detail = viewModel.getMerchantDetail();
     if (detail != null) {
       requireContext().startActivity(
-          ReviewIntents.createIntent(requireContext(), detail, null, Source.MERCHANT_DETAIL_VIEW.getValue()));
+          MerchantReviewsActivity.Companion.createIntent(requireContext(), detail, null,
+              Source.MERCHANT_DETAIL_VIEW.toSourceInfo()));
     }
   }
 
   private void showMerchantInExternalMap() {
     final MerchantLocation location = viewModel.overview.get().getLocation();
     if (location != null) {
-      ExternalMaps.open(requireActivity(), location);
+      MapNavigator.Companion.from(this).open(target -> {
+        target.latitude(location.getLatitude());
+        target.longitude(location.getLongitude());
+        return Unit.INSTANCE;
+      });
       final MerchantDetail merchantDetail = viewModel.getMerchantDetail();
       if (merchantDetail != null) {
         merchantDetailTracker.trackMapOpened(merchantDetail);
@@ -678,7 +685,7 @@ public class MerchantDetailFragment extends BaseBindingFragment {
 
     final ReserveButton reserveButton = ((FragmentMerchantDetailBinding) getBinding()).reserveButton;
 
-    reserveButton.setSourceInfo(Source.MERCHANT_DETAIL_VIEW.getValue());
+    reserveButton.setSourceInfo(Source.MERCHANT_DETAIL_VIEW.toSourceInfo());
     reserveButton.setOnActionPerformedCallback(new ReserveCallback());
 
     ViewUtils.doOnLayout(reserveButton,
@@ -952,7 +959,7 @@ public class MerchantDetailFragment extends BaseBindingFragment {
     private ImageUploadCallback() {}
 
     @Override
-    public void onImageReady(ImageUploadData imageUploadData) {
+    public void onImageReady(ImageDescriptor imageUploadData) {
       final UploadMerchantImageProgressDialogFragment dialog =
           UploadMerchantImageProgressDialogFragment.newInstance(viewModel.getMerchantId(), imageUploadData);
       dialog.show(requireFragmentManager(), "uploadProgressDialog");
@@ -960,8 +967,8 @@ public class MerchantDetailFragment extends BaseBindingFragment {
 
     @Override
     public void onError(int messageResource) {
-      MessageDisplay.from(MerchantDetailFragment.this)
-          .showMessage(messageResource);
+      UserMessages.from(MerchantDetailFragment.this)
+          .showMessageRes(messageResource);
     }
   }
 
@@ -1041,7 +1048,7 @@ public class MerchantDetailFragment extends BaseBindingFragment {
     @Override
     public void onDownloadClicked(MenuAttachmentItem itemViewModel) {
       MenuWithAttachmentDto menuWithAttachmentDto = itemViewModel.getMenu();
-      final String attachmentUrl = menuWithAttachmentDto.getAttachmentUrl();
+      final String attachmentUrl = menuWithAttachmentDto.getUrl();
 
       if (!TextUtils.isEmpty(attachmentUrl)) {
         fileDownloadUtils.download(requireContext(), attachmentUrl,
@@ -1271,8 +1278,11 @@ public class MerchantDetailFragment extends BaseBindingFragment {
       if (merchantDetail != null) {
         merchantDetailTracker.trackShare(merchantDetail);
 
-        MerchantShareUtils
-            .share(requireActivity(), merchantDetail);
+        ShareNavigator.Companion.from(MerchantDetailFragment.this).open(target -> {
+          target.subject(merchantDetail.getName() != null ? merchantDetail.getName() : "");
+          target.text(merchantDetail.getMerchantUrl() != null ? merchantDetail.getMerchantUrl() : "");
+          return Unit.INSTANCE;
+        });
       }
     }
 
