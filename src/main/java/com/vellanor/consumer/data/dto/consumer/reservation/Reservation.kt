@@ -10,6 +10,8 @@ import common.PendingReviewData
 import o.ReservationStatus
 import o.ReservationType
 import shared.CancellationFee
+import o.ReservationDetails
+import o.ReviewInfo
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
@@ -51,6 +53,8 @@ data class Reservation(
     private var startDateTime: ZonedDateTime? = null,
     @Transient
     private var state: ReservationStatus? = null,
+    @field:SerializedName("review")
+    val review: ReviewInfo? = null,
 ) : BaseReservation() {
 
     companion object {
@@ -113,6 +117,11 @@ data class Reservation(
         ccvFeeInfoDto?.let { CancellationFee(it.fee / 100f, it.currencyIndicator) }
 
     fun isCancellationFree(): Boolean = (getCancellationFee()?.amount ?: 0f) <= 0f
+
+    /** The server offers a review (its review info) that has not been written yet. */
+    fun canReview(): Boolean = review != null && !isReviewed
+
+    fun getReservationDetails(): ReservationDetails = ReservationDetails(merchant, review)
 
     // The state is worked out once from status and isReviewed and then cached. Later changes to
     // those inputs, such as a copy() with a new status, do not reach an instance that has already
