@@ -9,9 +9,9 @@ import common.PeopleDto
 import common.PendingReviewData
 import o.ReservationStatus
 import o.ReservationType
+import shared.CancellationFee
 import o.ReservationDetails
 import o.ReviewInfo
-import shared.CancellationFee
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
@@ -112,16 +112,16 @@ data class Reservation(
 
     fun needsReview(): Boolean = currentState() == ReservationStatus.NEEDS_REVIEW
 
-    /** The server offers a review (its review info) that has not been written yet. */
-    fun canReview(): Boolean = review != null && !isReviewed
-
-    fun getReservationDetails(): ReservationDetails = ReservationDetails(merchant, review)
-
     /** What cancelling costs, from the fee info (its fee in minor units); null when the reservation has none. */
     fun getCancellationFee(): CancellationFee? =
         ccvFeeInfoDto?.let { CancellationFee(it.fee / 100f, it.currencyIndicator) }
 
     fun isCancellationFree(): Boolean = (getCancellationFee()?.amount ?: 0f) <= 0f
+
+    /** The server offers a review (its review info) that has not been written yet. */
+    fun canReview(): Boolean = review != null && !isReviewed
+
+    fun getReservationDetails(): ReservationDetails = ReservationDetails(merchant, review)
 
     // The state is worked out once from status and isReviewed and then cached. Later changes to
     // those inputs, such as a copy() with a new status, do not reach an instance that has already
