@@ -48,6 +48,7 @@ import com.vellanor.consumer.legacy.ui.map.MapDirectionsOverlayView;
 import com.vellanor.consumer.legacy.ui.map.VellanorMapView;
 import com.vellanor.consumer.legacy.ui.menu.MenuFragment;
 import com.vellanor.consumer.legacy.ui.merchant.UploadMerchantImageProgressDialogFragment;
+import com.vellanor.consumer.legacy.ui.merchant.detail.MerchantDetailFragment;
 import com.vellanor.consumer.legacy.ui.merchant.gallery.GalleryFragment;
 import com.vellanor.consumer.legacy.ui.merchant.listing.MerchantSearchListingActivity;
 import com.vellanor.consumer.legacy.ui.merchant.listing.MerchantSearchListingFragment;
@@ -134,6 +135,8 @@ public interface LegacyProvisions {
     void inject(LoyaltyPointsFragment loyaltyPointsFragment);
 
     void inject(MenuFragment menuFragment);
+
+    void inject(MerchantDetailFragment merchantDetailFragment);
 
     void inject(MerchantSearchListingFragment merchantSearchListingFragment);
 

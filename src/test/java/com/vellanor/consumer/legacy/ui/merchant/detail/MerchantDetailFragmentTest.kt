@@ -1,0 +1,78 @@
+package com.vellanor.consumer.legacy.ui.merchant.detail
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import app.LoadingState
+import com.vellanor.consumer.data.network.consumerapi.AccountServerRule
+import com.vellanor.consumer.data.network.consumerapi.ConsumerApis
+import common.ActionAfterLoad
+import common.MerchantDetailViewModel
+import o.MerchantRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 13: the legacy merchant detail, opened for the stand-in's merchant 1. */
+@RunWith(RobolectricTestRunner::class)
+class MerchantDetailFragmentTest {
+
+    @get:Rule val server = AccountServerRule()
+
+    /** Opened as the app would open it, the detail asks ConsumerApp for its members: app/Injector.kt is not in yet. */
+    @Test
+    fun theDetailStopsAtTheMissingLegacyInjector() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val detail = MerchantDetailFragment.newInstance(MerchantDetailFragment.createBundle(1, null, ActionAfterLoad.None()))
+
+        val stop = runCatching {
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, detail).commitNow()
+        }.exceptionOrNull()
+
+        assertTrue(stop.toString(), stop is IllegalStateException)
+        assertTrue(stop!!.message, stop.message!!.contains("cannot inject " + MerchantDetailFragment::class.java.name))
+    }
+
+    /**
+     * With the view model that the graph would inject, onCreate loads the merchant from the stand-in; the view
+     * then stops at its data-binding layout: DataBindingUtil finds no mapper (androidx.databinding.DataBinderMapperImpl
+     * waits for o.AppDataBinderMapper's layout bindings).
+     */
+    @Test
+    fun theDetailLoadsItsMerchantAndStopsAtItsDataBindingLayout() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val api = ConsumerApis.create { client, gson -> provideMerchantApi(client, gson) }
+        val viewModel = MerchantDetailViewModel(MerchantRepository(api), api)
+        val detail = InjectedDetail(viewModel)
+        detail.arguments = MerchantDetailFragment.createBundle(1, null, ActionAfterLoad.ShowMenu())
+
+        val stop = runCatching {
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, detail).commitNow()
+        }.exceptionOrNull()
+
+        assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any {
+            it is NoClassDefFoundError && it.message!!.contains("DataBinderMapperImpl")
+        })
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.loadingState.get() == LoadingState.LOADING && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(LoadingState.LOADED, viewModel.loadingState.get())
+        assertEquals("Trattoria Verde", viewModel.merchantDetail!!.name)
+        assertTrue(viewModel.actionAfterLoad is ActionAfterLoad.ShowMenu)
+    }
+
+    /** The detail with what the object graph would inject into it before its view. */
+    class InjectedDetail(model: MerchantDetailViewModel) : MerchantDetailFragment() {
+        init {
+            viewModel = model
+        }
+
+        override fun useDefaultDependencyInjection() = false
+    }
+}
