@@ -496,7 +496,8 @@ public final class StubServer {
         JsonObject d = m.deepCopy();
         for (String internal : new String[] {"capacity", "openDays", "slots", "areas", "loyaltyPoints"}) d.remove(internal);
         d.addProperty("open", openState(m));
-        d.add("score", obj("score", m.get("score")));
+        d.add("score", score(m));
+        d.add("reviewDetails", reviewDetails(id(m)));
         d.addProperty("merchantUrl", "http://127.0.0.1:" + port() + "/merchants/" + id(m));
         d.add("people", obj("min", 1, "max", Math.max(1, m.get("capacity").getAsInt())));
         JsonArray times = new JsonArray();
@@ -515,7 +516,7 @@ public final class StubServer {
             "priceIndicator", m.get("priceIndicator"), "priceIndicatorId", m.get("priceIndicatorId"), "latLong", m.get("latLong"),
             "availability", availability, "isPartner", m.get("partner"), "sponsored", false, "bookable", m.get("bookable"),
             "enquiries", m.get("enquiries"), "loyaltyPoints", m.get("loyaltyPoints"), "open", openState(m),
-            "images", m.get("images"), "score", obj("score", m.get("score")), "address", m.get("address"), "redeemable", m.get("redeemable"),
+            "images", m.get("images"), "score", score(m), "address", m.get("address"), "redeemable", m.get("redeemable"),
             "merchantUrl", "http://127.0.0.1:" + port() + "/merchants/" + id(m), "specialOffersInfo", obj("hasAnyOffer", false));
         if (from != null) e.addProperty("distance", distanceKm(from, m));
         return e;
@@ -694,6 +695,41 @@ public final class StubServer {
         return list;
     }
 
+    /** A merchant's score, its rating level and the number of its reviews. */
+    private JsonObject score(JsonObject m) {
+        return obj("score", m.get("score"), "level", m.get("rating"), "reviewCount", reviewsOf(id(m)).size());
+    }
+
+    /**
+     * The summary of a merchant's reviews: their count, their mean rating (out of 10) times 100, and for each
+     * review attribute that its reviews rated, the rounded mean value and that value's text.
+     */
+    private JsonObject reviewDetails(int merchantId) {
+        List<JsonObject> list = reviewsOf(merchantId);
+        double ratings = 0;
+        for (JsonObject v : list) ratings += v.get("rating").getAsInt();
+        JsonObject options = data.getAsJsonObject("reviewOptions");
+        JsonArray additionals = new JsonArray();
+        for (JsonElement e : options.getAsJsonArray("additional")) {
+            JsonObject attribute = e.getAsJsonObject();
+            String key = attribute.get("id").getAsString();
+            int sum = 0, count = 0;
+            for (JsonObject v : list) {
+                if (v.has("attributes") && v.getAsJsonObject("attributes").has(key)) {
+                    sum += v.getAsJsonObject("attributes").get(key).getAsInt();
+                    count++;
+                }
+            }
+            if (count == 0) continue;
+            long value = Math.round((double) sum / count);
+            JsonElement text = options.getAsJsonObject("values").get(String.valueOf(value));
+            additionals.add(obj("id", attribute.get("id"), "name", attribute.get("name"), "value", value,
+                "rating_text", text == null ? null : text.getAsString()));
+        }
+        return obj("score", list.isEmpty() ? null : Math.round(ratings / list.size() * 100), "count", list.size(),
+            "additionals", additionals);
+    }
+
     private boolean reviewed(JsonObject reservation) {
         for (JsonElement e : reviews) if (reservation.get("id").equals(e.getAsJsonObject().get("reservationId"))) return true;
         return false;
@@ -731,6 +767,7 @@ public final class StubServer {
         review.add("rating", body.get("rating"));
         review.addProperty("reviewName", firstString(body, "reviewName", "title"));
         review.addProperty("description", firstString(body, "description", "comment", "text"));
+        if (body.has("attributes")) review.add("attributes", body.get("attributes"));
         review.addProperty("date", OffsetDateTime.now(zone).withNano(0).format(ISO));
         return null;
     }

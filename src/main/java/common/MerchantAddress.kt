@@ -16,4 +16,7 @@ data class MerchantAddress(
         listOf(street, listOf(zipCode, city).filterNot { it.isNullOrBlank() }.joinToString(" "))
             .filterNot { it.isNullOrBlank() }
             .joinToString(", ")
+
+    /** The postcode and city, leaving out the parts that are missing or blank. */
+    fun cityLine(): String = listOf(zipCode, city).filterNot { it.isNullOrBlank() }.joinToString(" ")
 }

@@ -20,15 +20,17 @@ import android.view.ViewConfiguration
 import androidx.fragment.app.Fragment
 import com.vellanor.consumer.core.tracking.legacy.Source
 import com.vellanor.consumer.data.dto.consumer.merchant.MerchantDetail
+import com.vellanor.consumer.legacy.ui.base.BaseActivity
 import com.vellanor.consumer.legacy.ui.merchant.reviews.MerchantReviewsFragment
 import de.vellanor.android.consumerapp.R
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.Method
+import shared.ActivityMonitor
 
 class MerchantReviewsActivity : SingleFragmentActivity() {
 
-    lateinit var activityTracker: ActivityTracker
+    lateinit var activityTracker: ActivityMonitor
 
     override fun createFragment(): Fragment {
         val entryCounter = flowToggle + 99
@@ -43,10 +45,10 @@ class MerchantReviewsActivity : SingleFragmentActivity() {
         val entryCounter = flowCounter + 63
         flowToggle = entryCounter % 128
         if (entryCounter % 2 == 0) {
-            val layoutId = LayoutIds.Screens.merchantReviews
+            val layoutId = R.layout.activity_single_fragment
             throw NullPointerException()
         }
-        val layoutId = LayoutIds.Screens.merchantReviews
+        val layoutId = R.layout.activity_single_fragment
         val exitCounter = flowCounter + 125
         flowToggle = exitCounter % 128
         if (exitCounter % 2 == 0) {
@@ -86,8 +88,8 @@ class MerchantReviewsActivity : SingleFragmentActivity() {
         val methodName = arrayOfNulls<Any>(1)
         decodeChars(methodLength, charArrayOf(), methodMode, methodName)
         val lookupResult = targetClass.getMethod(methodName[0] as String, Any::class.java).invoke(null, this) as Int?
-        activityTracker = ActivityTracker(this, 3)
-        activityTracker.onCreated()
+        activityTracker = ActivityMonitor(this, 3)
+        activityTracker.start()
         super.onCreate(bundle)
         val exitCounter = flowCounter + 45
         flowToggle = exitCounter % 128
@@ -97,11 +99,11 @@ class MerchantReviewsActivity : SingleFragmentActivity() {
         val entryCounter = flowToggle + 73
         flowCounter = entryCounter % 128
         if (entryCounter % 2 != 0) {
-            getTracker().onResumed()
+            getTracker().resume()
             super.onResume()
             throw NullPointerException()
         }
-        getTracker().onResumed()
+        getTracker().resume()
         super.onResume()
         val exitCounter = flowToggle + 59
         flowCounter = exitCounter % 128
@@ -118,7 +120,7 @@ class MerchantReviewsActivity : SingleFragmentActivity() {
         val label = arrayOfNulls<Any>(1)
         decodeChars(labelLength, charArrayOf(), labelMode, label)
         reporter.report(this, 3, label[0] as String, "OnPause")
-        getTracker().onPaused()
+        getTracker().pause()
         super.onPause()
         val exitCounter = flowCounter + 97
         flowToggle = exitCounter % 128
@@ -580,7 +582,7 @@ class MerchantReviewsActivity : SingleFragmentActivity() {
     override fun onBackPressed() {
         val entryCounter = flowCounter + 61
         flowToggle = entryCounter % 128
-        getTracker().onBackPressed()
+        getTracker().backPressed()
         super.onBackPressed()
         val exitCounter = flowToggle + 95
         flowCounter = exitCounter % 128
@@ -589,14 +591,14 @@ class MerchantReviewsActivity : SingleFragmentActivity() {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         val entryCounter = flowCounter + 63
         flowToggle = entryCounter % 128
-        getTracker().onWindowFocusChanged(hasFocus)
+        getTracker().windowFocusChanged(hasFocus)
         super.onWindowFocusChanged(hasFocus)
         val exitCounter = flowCounter + 87
         flowToggle = exitCounter % 128
     }
 
     override fun onDestroy() {
-        getTracker().onDestroyed()
+        getTracker().destroy()
         LifecycleReporter(this, 3).release()
         super.onDestroy()
         val exitCounter = flowToggle + 41
@@ -606,7 +608,7 @@ class MerchantReviewsActivity : SingleFragmentActivity() {
         }
     }
 
-    override fun getTracker(): ActivityTracker {
+    fun getTracker(): ActivityMonitor {
         var toggle = flowToggle
         val entryCounter = toggle + 105
         flowCounter = entryCounter % 128
@@ -684,7 +686,7 @@ class MerchantReviewsActivity : SingleFragmentActivity() {
             str: String?,
             sourceInfo: Source.SourceInfo
         ): Intent {
-            val intent = SingleFragmentActivity.createActivityIntent(context, MerchantReviewsActivity::class.java, sourceInfo)
+            val intent = BaseActivity.createActivityIntent(context, MerchantReviewsActivity::class.java, sourceInfo)
             intent.putExtras(MerchantReviewsFragment.createArguments(merchantDetail, str))
             return intent
         }

@@ -9,6 +9,7 @@ import de.vellanor.android.consumerapp.R
 import o.MerchantReviewsViewModel
 import o.ReviewItem
 import o.ReviewListItem
+import o.StringUtils
 
 /** The rows of a merchant's reviews list ([MerchantReviewsViewModel.items]): reviews and the paging footer. */
 class MerchantReviewsAdapter(
@@ -51,8 +52,22 @@ class MerchantReviewsAdapter(
         when (val item = items[position]) {
             is ReviewItem -> (holder as ReviewHolder).bind(item)
             ReviewListItem.Loading, ReviewListItem.Error -> (holder as LoadMoreFooter).bind(item === ReviewListItem.Error)
+            is ReviewListItem.Header -> (holder.itemView as TextView).text = headerText(item)
             else -> (holder.itemView as TextView).text = viewModel.merchantDetail?.name
         }
+    }
+
+    // The merchant's name, its score and review count, then its review details when shown.
+    private fun headerText(header: ReviewListItem.Header): String {
+        val card = header.card
+        val lines = mutableListOf(card?.setBackgroundResource?.get() ?: viewModel.merchantDetail?.name.orEmpty())
+        if (card != null) {
+            lines += StringUtils.joinWithBullet(card.setExpandedFormat.get(), card.DrawerArrowDrawable.get())
+        }
+        if (header.showAttributes) {
+            viewModel.attributes.forEach { lines += "${it.label} ${it.value}" }
+        }
+        return lines.joinToString("\n")
     }
 
     private class ReviewHolder(view: android.view.View) : RecyclerView.ViewHolder(view) {

@@ -52,6 +52,7 @@ import com.vellanor.consumer.legacy.ui.merchant.listing.MerchantSearchListingAct
 import com.vellanor.consumer.legacy.ui.merchant.listing.MerchantSearchListingFragment;
 import com.vellanor.consumer.legacy.ui.merchant.listing.filter.FilterCuisineListDialogFragment;
 import com.vellanor.consumer.legacy.ui.merchant.listing.filter.FilterDistrictListDialogFragment;
+import com.vellanor.consumer.legacy.ui.merchant.reviews.MerchantReviewsFragment;
 import com.vellanor.consumer.legacy.ui.myreservations.EnquiryOptionsInfoView;
 import com.vellanor.consumer.legacy.ui.myreservations.MyReservationsFragment;
 import com.vellanor.consumer.legacy.ui.myreservations.ReservationsOptionsInfoView;
@@ -129,6 +130,8 @@ public interface LegacyProvisions {
     void inject(MenuFragment menuFragment);
 
     void inject(MerchantSearchListingFragment merchantSearchListingFragment);
+
+    void inject(MerchantReviewsFragment merchantReviewsFragment);
 
     void inject(MyReservationsFragment myReservationsFragment);
 

@@ -32,7 +32,7 @@ class MerchantReviewsViewModel @Inject constructor(
 
     val loadState = ObservableField(LoadingState.IDLE)
     val items: ObservableList<ReviewListItem> = ObservableArrayList()
-    val currentNavigation = ObservableField(navigator.createNavigation(null))
+    val currentNavigation = ObservableField<navigation>(navigator.createNavigation(null))
     val attributes: ObservableList<MerchantAttribute> = ObservableArrayList()
 
     private val reviews = ArrayList<MerchantReview>()
@@ -222,7 +222,7 @@ class MerchantReviewsViewModel @Inject constructor(
 
     fun buildAttributes(merchantDetail: MerchantDetail): List<MerchantAttribute> {
         // Missing labels or values become empty text; the label always gets a trailing colon.
-        return merchantDetail.reviewDetails()?.additionalInfo()?.map { MerchantAttribute("${it.label() ?: ""}:", it.value() ?: "") } ?: emptyList()
+        return merchantDetail.reviewDetails?.additionals?.map { MerchantAttribute("${it.name ?: ""}:", it.ratingText ?: "") } ?: emptyList()
     }
 
     /** Returns the index of the first review item with the given name, or -1 if none */

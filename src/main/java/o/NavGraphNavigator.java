@@ -1,6 +1,12 @@
 package o;
 
+import android.graphics.Typeface;
+import android.location.Location;
 import android.text.TextUtils;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import app.ColorProvider;
 
 import com.vellanor.consumer.data.dto.consumer.merchant.ExcerptMerchantData;
 import com.vellanor.consumer.data.dto.consumer.merchant.MerchantCustomerData;
@@ -13,36 +19,36 @@ import common.MerchantAddress;
 import common.MerchantScore;
 import common.OpenState;
 
+import de.vellanor.android.consumerapp.R;
+
 import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
+import java.util.Currency;
 import java.util.Iterator;
 import java.util.List;
 
-public class NavGraphNavigator {
-    private final addSharedElements formatter;
-    private final createFragmentTransaction resolver;
-    private final doBalance statusFormatter;
-    private final DestinationRepository destinationStorage;
-    private final FragmentNavigatorExternalSyntheticLambda1 timeFormatter;
-    private final getStringNullableListType listProvider;
-    private final writeRawVarint64 dateUtils;
+import javax.inject.Inject;
 
-    public NavGraphNavigator(addSharedElements formatter,
-                             createFragmentTransaction resolver,
-                             doBalance statusFormatter,
+public class NavGraphNavigator {
+    private final StringUtils formatter;
+    private final ColorProvider resolver;
+    private final CategoryStorage statusFormatter;
+    private final DestinationRepository destinationStorage;
+    private final GeoLocationProvider listProvider;
+
+    @Inject
+    public NavGraphNavigator(StringUtils formatter,
+                             ColorProvider resolver,
+                             CategoryStorage statusFormatter,
                              DestinationRepository destinationStorage,
-                             FragmentNavigatorExternalSyntheticLambda1 timeFormatter,
-                             getStringNullableListType listProvider,
-                             writeRawVarint64 dateUtils) {
+                             GeoLocationProvider listProvider) {
 
         this.formatter = formatter;
         this.resolver = resolver;
         this.statusFormatter = statusFormatter;
         this.destinationStorage = destinationStorage;
-        this.timeFormatter = timeFormatter;
         this.listProvider = listProvider;
-        this.dateUtils = dateUtils;
     }
 
     /**
@@ -66,12 +72,12 @@ public class NavGraphNavigator {
         while (true) {
             if (it.hasNext()) {
                 Merchant resultCardData = it.next();
-                if (resultCardData.v_()) {
-                    String label = MapEntryLite.CoroutineDebuggingKt(resultCardData);
+                if (!TextUtils.isEmpty(resultCardData.priceIndicator())) {
+                    String label = resultCardData.priceIndicator();
                     return label.substring(0, 1);
                 }
             } else {
-                return formatter.CoroutineDebuggingKt(SavedStateHandleSavingStateLiveData.onActivityResult.onStop).substring(0, 1);
+                return formatter.getString(R.string.merchant_card_default_price).substring(0, 1);
             }
         }
     }
@@ -96,11 +102,11 @@ public class NavGraphNavigator {
      * be reused. The user location is read fresh on each call.
      */
     public void bindMerchant(navigation reservationCardViewModel, MerchantDetail merchantDetail, MerchantCustomerData merchantCustomerData) {
-        GeoLocation userLocation = listProvider.coroutineBoundary();
-        bindNavigation(reservationCardViewModel, new ExcerptMerchantData(merchantDetail, userLocation, merchantCustomerData), merchantDetail._BOUNDARY());
+        GeoLocation userLocation = userLocation();
+        bindNavigation(reservationCardViewModel, new ExcerptMerchantData(merchantDetail, userLocation, merchantCustomerData), merchantDetail.getCurrency());
         // Runs after bindNavigation, so this value replaces the one bindNavigation set from the
         // card.
-        reservationCardViewModel.setContentView.set(!TextUtils.isEmpty(merchantDetail.onCreate()));
+        reservationCardViewModel.setContentView.set(!TextUtils.isEmpty(merchantDetail.getMerchantUrl()));
     }
 
     private void bindItem(navigation reservationCardViewModel, Merchant resultCardData) {
@@ -114,71 +120,72 @@ public class NavGraphNavigator {
     private void bindNavigation(navigation reservationCardViewModel, Merchant resultCardData, String str) {
         boolean isRecent;
         String destinationName;
-        reservationCardViewModel.CoroutineDebuggingKt(resultCardData);
-        String background = resultCardData.onCreate();
+        reservationCardViewModel.bindCard(resultCardData);
+        String background = resultCardData.name();
         bindBackground(reservationCardViewModel, background);
         // Only the first entry of the list is used. The flag checked above is expected to
         // guarantee the list is non-empty.
-        if (resultCardData.onCreateDialog()) {
-            bindDialog(reservationCardViewModel, (String) resultCardData.setBackgroundResource().get(0));
+        if (resultCardData.imageList() != null && !resultCardData.imageList().isEmpty()) {
+            bindDialog(reservationCardViewModel, resultCardData.imageList().get(0));
         }
-        String status = statusFormatter.coroutineCreation(resultCardData.categoryId().intValue());
+        String status = resultCardData.categoryId() != null ? statusFormatter.getCategoryName(resultCardData.categoryId()) : null;
         reservationCardViewModel.ArtificialStackFrames.set(status);
-        String description = resultCardData.onSaveInstanceState();
-        reservationCardViewModel.accessartificialFrame.set(addSharedElements.ArtificialStackFrames(status, description));
+        String description = resultCardData.priceIndicator();
+        reservationCardViewModel.accessartificialFrame.set(StringUtils.joinWithBullet(status, description));
         // The same description is formatted twice, once per target field. The resource chosen for
-        // the first depends on the DayNightMode check.
-        reservationCardViewModel.setCheckable.set(formatter.coroutineCreation(description, Integer.valueOf(0), Integer.valueOf(resolver.coroutineCreation(FieldKind1.INSTANCE.ArtificialStackFrames(FieldKindKindVerifier.DayNightMode) ? SavedStateHandleSavingStateLiveData.CoroutineDebuggingKt.setContentView : SavedStateHandleSavingStateLiveData.CoroutineDebuggingKt.onSupportNavigateUp))));
+        // the first depends on whether the app is in night mode (the DayNightMode flag's checker,
+        // app.FeatureFlagChecker, is out with its remote config registry).
+        reservationCardViewModel.setCheckable.set(formatter.colorText(description, Integer.valueOf(Typeface.NORMAL), Integer.valueOf(resolver.resolve(AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES ? R.color.merchant_card_price_night : R.color.merchant_card_price))));
         // The status is prefixed with a " • " separator only when it is non-empty, so an empty
         // status leaves no stray bullet.
-        reservationCardViewModel.coroutineCreation.set(formatter.coroutineCreation(description, null, Integer.valueOf(resolver.coroutineCreation(SavedStateHandleSavingStateLiveData.CoroutineDebuggingKt.onCreate)), (!TextUtils.isEmpty(status) ? status + " • " : "")));
-        reservationCardViewModel.setIcon.set(resultCardData.onRequestPermissionsResult());
+        reservationCardViewModel.coroutineCreation.set(formatter.colorText(description, null, Integer.valueOf(resolver.resolve(R.color.merchant_card_category)), (!TextUtils.isEmpty(status) ? status + " • " : "")));
+        reservationCardViewModel.setIcon.set(resultCardData.phoneNumber());
         MerchantScore rating = resultCardData.score();
         // Without rating data, every rating field still gets a neutral value ("-", a count of 0,
         // flags false). This keeps a recycled model from showing a previous card's rating.
         if (rating != null) {
-            int score = rating.ArtificialStackFrames();
-            onPanelSlide ratingLevel = onPanelSlide.coroutineCreation(score);
+            int score = rating.levelCode();
+            Rating ratingLevel = Rating.fromCode(score);
             // A score of 0 or less counts as no rating, even when the rating object exists.
             reservationCardViewModel.setPopupCallback.set(score > 0);
-            reservationCardViewModel.setExpandedFormat.set(rating._BOUNDARY());
-            String ratingLabel = formatter.CoroutineDebuggingKt(ratingLevel.CoroutineDebuggingKt());
+            reservationCardViewModel.setExpandedFormat.set(rating.scoreText());
+            String ratingLabel = formatter.getString(ratingLevel.getFirstValue());
             reservationCardViewModel.setPadding.set(ratingLabel);
             reservationCardViewModel.setTitle.set("/" + ratingLabel);
-            reservationCardViewModel.setChecked.set(createFragmentTransaction.accessartificialFrame(score));
-            reservationCardViewModel.setItemInvoker.set(ratingLevel.coroutineCreation());
+            reservationCardViewModel.setChecked.set(ratingLevel.getSecondValue());
+            reservationCardViewModel.setItemInvoker.set(ratingLevel.getThirdValue());
             int reviewCount;
             // A null review count is treated as 0, so the text, the count and the flag below all
             // stay consistent.
-            if (rating.accessartificialFrame() != null) {
-                reviewCount = rating.accessartificialFrame();
+            if (rating.getReviewCount() != null) {
+                reviewCount = rating.getReviewCount();
             } else {
                 reviewCount = 0;
             }
-            reservationCardViewModel.DrawerArrowDrawable.set(formatter.CoroutineDebuggingKt(SavedStateHandleSavingStateLiveData.onCreate.getARTIFICIAL_FRAME_PACKAGE_NAME, reviewCount, Integer.valueOf(reviewCount)));
+            reservationCardViewModel.DrawerArrowDrawable.set(formatter.getQuantityString(R.plurals.reviews_count, reviewCount, Integer.valueOf(reviewCount)));
             reservationCardViewModel.onSupportNavigateUp.set(String.valueOf(reviewCount));
             reservationCardViewModel.setShortcut.set(reviewCount);
             reservationCardViewModel.onSaveInstanceState.set(reviewCount > 0);
         } else {
-            onPanelSlide ratingLevel = onPanelSlide.NONE;
+            Rating ratingLevel = Rating.NONE;
             reservationCardViewModel.setPopupCallback.set(false);
             reservationCardViewModel.setExpandedFormat.set("-");
-            String ratingLabel = formatter.CoroutineDebuggingKt(ratingLevel.CoroutineDebuggingKt());
+            String ratingLabel = formatter.getString(ratingLevel.getFirstValue());
             reservationCardViewModel.setPadding.set(ratingLabel);
             reservationCardViewModel.setTitle.set("/" + ratingLabel);
-            reservationCardViewModel.setChecked.set(SavedStateHandleSavingStateLiveData.CoroutineDebuggingKt.attachBaseContext);
-            reservationCardViewModel.setItemInvoker.set(ratingLevel.coroutineCreation());
-            reservationCardViewModel.DrawerArrowDrawable.set(formatter.CoroutineDebuggingKt(SavedStateHandleSavingStateLiveData.onCreate.getARTIFICIAL_FRAME_PACKAGE_NAME, 0, Integer.valueOf(0)));
+            reservationCardViewModel.setChecked.set(R.color.rating_neutral);
+            reservationCardViewModel.setItemInvoker.set(ratingLevel.getThirdValue());
+            reservationCardViewModel.DrawerArrowDrawable.set(formatter.getQuantityString(R.plurals.reviews_count, 0, Integer.valueOf(0)));
             reservationCardViewModel.onSupportNavigateUp.set("0");
             reservationCardViewModel.setShortcut.set(0);
             reservationCardViewModel.onSaveInstanceState.set(false);
         }
         MerchantAddress info = resultCardData.address();
         if (info != null) {
-            reservationCardViewModel.setContentHeight.set(info._CREATION());
-            reservationCardViewModel.setForceShowIcon.set(info._BOUNDARY());
-            reservationCardViewModel.getARTIFICIAL_FRAME_PACKAGE_NAME.set(info.CoroutineDebuggingKt());
-            reservationCardViewModel.setGroupDividerEnabled.set(info.getCityLine());
+            reservationCardViewModel.setContentHeight.set(info.addressLine());
+            reservationCardViewModel.setForceShowIcon.set(info.getStreet());
+            reservationCardViewModel.getARTIFICIAL_FRAME_PACKAGE_NAME.set(info.getZipCode());
+            reservationCardViewModel.setGroupDividerEnabled.set(info.cityLine());
         } else {
             reservationCardViewModel.setContentHeight.set("");
             reservationCardViewModel.setForceShowIcon.set("");
@@ -191,31 +198,31 @@ public class NavGraphNavigator {
         if (destination != Destination.EMPTY_DESTINATION) {
             destinationName = destination.getName();
         } else if (info != null) {
-            destinationName = info.coroutineCreation();
+            destinationName = StringUtils.nullToEmpty(info.getCity());
         } else {
             destinationName = "";
         }
         reservationCardViewModel._BOUNDARY.set(destinationName);
         reservationCardViewModel.coroutineBoundary.set(info != null);
-        reservationCardViewModel.setupDialog.set(resultCardData.s_());
-        reservationCardViewModel.attachBaseContext.set(resultCardData.t_());
-        reservationCardViewModel.onRequestPermissionsResult.set(resultCardData.q_());
+        reservationCardViewModel.setupDialog.set(Boolean.TRUE.equals(resultCardData.isPartner()));
+        reservationCardViewModel.attachBaseContext.set(Boolean.TRUE.equals(resultCardData.isFeatured()));
+        reservationCardViewModel.onRequestPermissionsResult.set(Boolean.TRUE.equals(resultCardData.hasLunchService()));
         ZonedDateTime date = resultCardData.createdAt();
         // Requires a non-null date and a passing check against 90. A null date is never recent.
-        if (date != null && dateUtils.coroutineCreation(date, 90)) {
+        if (date != null && isWithinPastDays(date, 90)) {
             isRecent = true;
         } else {
             isRecent = false;
         }
         reservationCardViewModel.onStop.set(isRecent);
-        boolean firstCondition = resultCardData.r_();
-        boolean secondCondition = resultCardData.u_();
-        // Both bound fields receive the same combined value. Only onStart reflects r_() alone.
-        boolean allConditions = firstCondition && secondCondition && resultCardData.x_();
+        boolean firstCondition = Boolean.TRUE.equals(resultCardData.isBookable());
+        boolean secondCondition = Boolean.TRUE.equals(resultCardData.isPartner());
+        // Both bound fields receive the same combined value. Only onStart reflects bookable alone.
+        boolean allConditions = firstCondition && secondCondition && Boolean.TRUE.equals(resultCardData.isRedeemable());
         reservationCardViewModel.onCreate.set(allConditions);
         reservationCardViewModel.onActivityResult.set(allConditions);
-        reservationCardViewModel.onStart.set(resultCardData.r_());
-        reservationCardViewModel.setContentView.set(!TextUtils.isEmpty(resultCardData.artificialFrame()));
+        reservationCardViewModel.onStart.set(firstCondition);
+        reservationCardViewModel.setContentView.set(!TextUtils.isEmpty(resultCardData.merchantUrl()));
         LatLong location = resultCardData.latLong();
         reservationCardViewModel.CoroutineDebuggingKt_3.set(location);
         reservationCardViewModel.onNewIntent.set(location != null);
@@ -225,38 +232,38 @@ public class NavGraphNavigator {
             reservationCardViewModel.a.set(str);
             reservationCardViewModel.onBackPressed.set(false);
         } else {
-            reservationCardViewModel.a.set(setCompleteTransition.ArtificialStackFrames(str));
+            reservationCardViewModel.a.set(currencySymbol(str));
             reservationCardViewModel.onBackPressed.set(!TextUtils.isEmpty(reservationCardViewModel.a.get()));
         }
         bindDistance(reservationCardViewModel, resultCardData.distanceInKm());
         bindModel(reservationCardViewModel, destinationName);
         OpenState openingState = resultCardData.openState();
         Interval openingHours = resultCardData.openInterval();
-        String openingText = FragmentNavigatoraddPendingOps1.accessartificialFrame(openingState, openingHours, timeFormatter);
+        String openingText = OpeningTexts.openingText(openingState, openingHours);
         // Opening info is shown only for OPEN_NOW or CLOSED_NOW with non-empty text. Any other
         // state hides it but still sets the default label.
         if (openingState == OpenState.OPEN_NOW && !TextUtils.isEmpty(openingText)) {
             reservationCardViewModel.getServiceInfo.set(true);
             reservationCardViewModel.AppLocalesMetadataHolderService.set(openingText);
-            reservationCardViewModel.setProgress.set(formatter.CoroutineDebuggingKt(SavedStateHandleSavingStateLiveData.onActivityResult.setCheckMarkDrawable));
+            reservationCardViewModel.setProgress.set(formatter.getString(R.string.merchant_card_open_now));
         } else if (openingState == OpenState.CLOSED_NOW && !TextUtils.isEmpty(openingText)) {
             reservationCardViewModel.getServiceInfo.set(true);
             reservationCardViewModel.AppLocalesMetadataHolderService.set(openingText);
             ZonedDateTime time = null;
             if (openingHours != null) {
-                time = openingHours.ArtificialStackFrames();
+                time = OpeningTexts.start(openingHours);
             }
             // A closed merchant with no known next time uses the same label as the hidden case.
             if (time == null) {
-                reservationCardViewModel.setProgress.set(formatter.CoroutineDebuggingKt(SavedStateHandleSavingStateLiveData.onActivityResult.setSupportAllCaps));
+                reservationCardViewModel.setProgress.set(formatter.getString(R.string.merchant_card_closed_now));
             } else {
-                reservationCardViewModel.setProgress.set(formatter.accessartificialFrame(SavedStateHandleSavingStateLiveData.onActivityResult.setButtonDrawable, new Object[]{timeFormatter.ArtificialStackFrames(time.a(), true)}));
+                reservationCardViewModel.setProgress.set(formatter.getString(R.string.merchant_card_opens_at, new Object[]{OpeningTexts.formatTime(time)}));
             }
         } else {
             reservationCardViewModel.getServiceInfo.set(false);
-            reservationCardViewModel.setProgress.set(formatter.CoroutineDebuggingKt(SavedStateHandleSavingStateLiveData.onActivityResult.setSupportAllCaps));
+            reservationCardViewModel.setProgress.set(formatter.getString(R.string.merchant_card_closed_now));
         }
-        reservationCardViewModel.onBind.set(FragmentNavigatoraddPendingOps1.CoroutineDebuggingKt(resultCardData, timeFormatter, formatter));
+        reservationCardViewModel.onBind.set(OpeningTexts.summary(resultCardData, formatter));
         handleSpecialOffers(reservationCardViewModel, resultCardData);
     }
 
@@ -265,13 +272,16 @@ public class NavGraphNavigator {
      * are cut to 40 characters.
      */
     private void handleSpecialOffers(navigation reservationCardViewModel, Merchant resultCardData) {
-        reservationCardViewModel.hasSpecialOffers.set(resultCardData.hasSpecialOffers());
+        reservationCardViewModel.hasSpecialOffers.set(resultCardData.getSpecialOffersInfo() != null && resultCardData.getSpecialOffersInfo().getHasAnyOffer());
         if (!reservationCardViewModel.hasSpecialOffers.get()) {
             reservationCardViewModel.specialOffer1.set(null);
             reservationCardViewModel.specialOffer2.set(null);
             return;
         }
-        List<SpecialOffer> upcomingOffers = resultCardData.getUpcomingOffers();
+        List<SpecialOffer> upcomingOffers = resultCardData.getSpecialOffersInfo().getUpcomingOffers();
+        if (upcomingOffers == null) {
+            upcomingOffers = new ArrayList<>();
+        }
         String secondTitle = null;
         // Each slot stays null when the list has no entry for it or the entry's title is null.
         String title = upcomingOffers.size() > 0 ? upcomingOffers.get(0).getTitle() : null;
@@ -301,13 +311,13 @@ public class NavGraphNavigator {
     public void bindDistance(navigation reservationCardViewModel, Float mile) {
         String distanceText;
         if (mile != null && mile.floatValue() > 0.0f) {
-            distanceText = getStringNullableArrayType.INSTANCE.CoroutineDebuggingKt(formatter, mile);
+            distanceText = formatDistance(mile);
         } else {
-            Merchant cardData = reservationCardViewModel.coroutineBoundary();
+            Merchant cardData = reservationCardViewModel.card();
             if (cardData != null) {
-                GeoLocation userLocation = listProvider.coroutineBoundary();
+                GeoLocation userLocation = userLocation();
                 LatLong location = cardData.latLong();
-                distanceText = getStringNullableArrayType.INSTANCE.coroutineCreation(formatter, userLocation != null && location != null ? userLocation.accessartificialFrame(location) : null);
+                distanceText = formatDistance(GeoLocation.distanceInKm(userLocation, location));
             } else {
                 distanceText = null;
             }
@@ -323,14 +333,11 @@ public class NavGraphNavigator {
      * The combined text is built from the destination name first, then the distance text.
      */
     private void bindModel(navigation reservationCardViewModel, String str) {
-        FragmentNavigatorattachClearViewModel1 builder = new FragmentNavigatorattachClearViewModel1();
-        builder.CoroutineDebuggingKt(str);
-        builder.CoroutineDebuggingKt(reservationCardViewModel.artificialFrame_2.get());
-        reservationCardViewModel._CREATION.set(builder.coroutineCreation());
+        reservationCardViewModel._CREATION.set(StringUtils.joinWithBullet(str, reservationCardViewModel.artificialFrame_2.get()));
     }
 
     public void bindBackground(navigation reservationCardViewModel, String str) {
-        reservationCardViewModel.setBackgroundResource.set(addSharedElements.coroutineBoundary(str));
+        reservationCardViewModel.setBackgroundResource.set(StringUtils.nullToEmpty(str));
     }
 
     public void bindDialog(navigation reservationCardViewModel, String str) {
@@ -339,5 +346,32 @@ public class NavGraphNavigator {
             str = null;
         }
         reservationCardViewModel.onCreateDialog.set(str);
+    }
+
+    // The user's last known position; null while none is known.
+    private GeoLocation userLocation() {
+        LocationList locationList = listProvider.getLocationList();
+        Location location = locationList != null ? locationList.getLocation() : null;
+        return location != null ? new GeoLocation(location.getLatitude(), location.getLongitude()) : null;
+    }
+
+    // Whether the date lies within the given number of days before now.
+    private static boolean isWithinPastDays(ZonedDateTime date, int days) {
+        ZonedDateTime now = ZonedDateTime.now(date.getZone());
+        return !date.isAfter(now) && date.isAfter(now.minusDays(days));
+    }
+
+    // The symbol of a currency code ("SGD" gives "SGD" or "S$" by locale); "" for none or an unknown code.
+    private static String currencySymbol(String currencyCode) {
+        try {
+            return Currency.getInstance(currencyCode).getSymbol();
+        } catch (IllegalArgumentException | NullPointerException e) {
+            return "";
+        }
+    }
+
+    // A distance in kilometres with one decimal; null without one.
+    private String formatDistance(Float km) {
+        return km != null ? formatter.getString(R.string.merchant_card_distance_km, km) : null;
     }
 }

@@ -8,6 +8,8 @@ class ReviewItemMapper @Inject constructor() {
 
     fun mapReviews(reviews: List<MerchantReview>): List<ReviewItem> = reviews.map { ReviewItem(it) }
 
+    fun headerItem(card: navigation?, showAttributes: Boolean): ReviewListItem = ReviewListItem.Header(card, showAttributes)
+
     fun loadingItem(): ReviewListItem = ReviewListItem.Loading
 
     fun errorItem(): ReviewListItem = ReviewListItem.Error

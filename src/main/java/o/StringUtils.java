@@ -1,6 +1,12 @@
 package o;
 
 import android.content.Context;
+import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
 
 import java.util.regex.Pattern;
 
@@ -21,6 +27,48 @@ public class StringUtils {
     @Inject
     public StringUtils(Context context) {
         this.context = context;
+    }
+
+    public String getString(int resId) {
+        return context.getString(resId);
+    }
+
+    public String getString(int resId, Object... formatArgs) {
+        return context.getString(resId, formatArgs);
+    }
+
+    /** The text in the given colour (and typeface style, if one is given). */
+    public CharSequence colorText(String text, Integer style, Integer color) {
+        return colorText(text, style, color, null);
+    }
+
+    /** The prefix, then the text in the given colour (and typeface style, if one is given). */
+    public CharSequence colorText(String text, Integer style, Integer color, String prefix) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(prefix != null ? prefix : "");
+        if (TextUtils.isEmpty(text)) {
+            return builder;
+        }
+        int start = builder.length();
+        builder.append(text);
+        if (color != null) {
+            builder.setSpan(new ForegroundColorSpan(color), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        if (style != null && style != Typeface.NORMAL) {
+            builder.setSpan(new StyleSpan(style), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return builder;
+    }
+
+    /** The non-empty ones of the two texts, joined by " • ". */
+    public static String joinWithBullet(String first, String second) {
+        if (TextUtils.isEmpty(first)) {
+            return second != null ? second : "";
+        }
+        return TextUtils.isEmpty(second) ? first : first + " • " + second;
+    }
+
+    public static String nullToEmpty(String value) {
+        return value != null ? value : "";
     }
 
     public String getQuantityString(int pluralResId, int quantity, Object... formatArgs) {

@@ -9,6 +9,7 @@ import common.MerchantScore
 import com.vellanor.consumer.data.dto.consumer.reservation.Interval
 import common.OpenState
 import common.PeopleDto
+import o.ReviewSummary
 
 class MerchantDetail(
     @field:SerializedName("id") val id: Int = 0,
@@ -65,7 +66,8 @@ class MerchantDetail(
     @field:SerializedName("searchTags") val searchTags: List<SearchTagDto>? = emptyList(),
     @field:SerializedName("currency") val currency: String? = null,
     @field:SerializedName("avgPrice") val averagePrice: Int? = 0,
-    @field:SerializedName("chain") val chain: MerchantChain? = null
+    @field:SerializedName("chain") val chain: MerchantChain? = null,
+    @field:SerializedName("reviewDetails") val reviewDetails: ReviewSummary? = null
 ) : Serializable {
 
     // Null and an empty list both give false, so callers don't need to tell a missing
@@ -96,7 +98,7 @@ class MerchantDetail(
     // Prints every constructor property, so it has to be updated by hand whenever one is added,
     // together with equals and hashCode.
     override fun toString(): String {
-        return "MerchantDetail(id=$id, name=$name, categoryId=$categoryId, description=$description, latLong=$latLong, vellanorRating=$vellanorRating, destinationId=$destinationId, address=$address, openState=$openState, openInterval=$openInterval, isPartner=$isPartner, isFeatured=$isFeatured, hasLunchService=$hasLunchService, redeemable=$redeemable, creditCardRequiredFrom=$creditCardRequiredFrom, terms=$terms, merchantUrl=$merchantUrl, closingTimes=$closingTimes, people=$people, minPeopleCountForReservationEnquiries=$minPeopleCountForReservationEnquiries, isBookable=$isBookable, priceRange=$priceRange, phoneNumber=$phoneNumber, iovoxPhoneNumber=$iovoxPhoneNumber, priceIndicatorId=$priceIndicatorId, priceIndicator=$priceIndicator, score=$score, canCreateEnquiry=$canCreateEnquiry, attributes=$attributes, images=$images, sampleMenu=$sampleMenu, promotedSampleMenu=$promotedSampleMenu, menusWithAttachment=$menusWithAttachment, openingTimes=$openingTimes, homepage=$homepage, isProspect=$isProspect, distance=$distance, searchTags=$searchTags, currency=$currency, averagePrice=$averagePrice, chain=$chain)"
+        return "MerchantDetail(id=$id, name=$name, categoryId=$categoryId, description=$description, latLong=$latLong, vellanorRating=$vellanorRating, destinationId=$destinationId, address=$address, openState=$openState, openInterval=$openInterval, isPartner=$isPartner, isFeatured=$isFeatured, hasLunchService=$hasLunchService, redeemable=$redeemable, creditCardRequiredFrom=$creditCardRequiredFrom, terms=$terms, merchantUrl=$merchantUrl, closingTimes=$closingTimes, people=$people, minPeopleCountForReservationEnquiries=$minPeopleCountForReservationEnquiries, isBookable=$isBookable, priceRange=$priceRange, phoneNumber=$phoneNumber, iovoxPhoneNumber=$iovoxPhoneNumber, priceIndicatorId=$priceIndicatorId, priceIndicator=$priceIndicator, score=$score, canCreateEnquiry=$canCreateEnquiry, attributes=$attributes, images=$images, sampleMenu=$sampleMenu, promotedSampleMenu=$promotedSampleMenu, menusWithAttachment=$menusWithAttachment, openingTimes=$openingTimes, homepage=$homepage, isProspect=$isProspect, distance=$distance, searchTags=$searchTags, currency=$currency, averagePrice=$averagePrice, chain=$chain, reviewDetails=$reviewDetails)"
     }
 
     // Folds every property in the order they are declared, multiplying by 31 before each add. Int
@@ -148,6 +150,7 @@ class MerchantDetail(
         result = 31 * result + (currency?.hashCode() ?: 0)
         result = 31 * result + (averagePrice?.hashCode() ?: 0)
         result = 31 * result + (chain?.hashCode() ?: 0)
+        result = 31 * result + (reviewDetails?.hashCode() ?: 0)
         return result
     }
 
@@ -201,6 +204,7 @@ class MerchantDetail(
         if (currency != other.currency) return false
         if (averagePrice != other.averagePrice) return false
         if (chain != other.chain) return false
+        if (reviewDetails != other.reviewDetails) return false
 
         return true
     }

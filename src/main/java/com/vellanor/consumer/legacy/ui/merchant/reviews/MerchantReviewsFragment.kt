@@ -30,7 +30,7 @@ import o.DividerDecoration
 import o.MerchantReviewsViewModel
 import shared.MerchantReviewTracker
 
-class MerchantReviewsFragment : BaseBindingFragment<FragmentMerchantReviewsBinding>() {
+open class MerchantReviewsFragment : BaseBindingFragment<FragmentMerchantReviewsBinding>() {
 
     @Inject
     lateinit var viewModel: MerchantReviewsViewModel
