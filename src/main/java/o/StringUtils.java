@@ -75,10 +75,6 @@ public class StringUtils {
         return context.getResources().getQuantityString(pluralResId, quantity, formatArgs);
     }
 
-    public String getString(int stringResId) {
-        return context.getString(stringResId);
-    }
-
     public String formatString(int stringResId, Object... formatArgs) {
         return context.getString(stringResId, formatArgs);
     }
