@@ -48,12 +48,14 @@ import com.vellanor.consumer.legacy.ui.map.MapDirectionsOverlayView;
 import com.vellanor.consumer.legacy.ui.map.VellanorMapView;
 import com.vellanor.consumer.legacy.ui.menu.MenuFragment;
 import com.vellanor.consumer.legacy.ui.merchant.UploadMerchantImageProgressDialogFragment;
+import com.vellanor.consumer.legacy.ui.merchant.detail.MerchantDetailFragment;
 import com.vellanor.consumer.legacy.ui.merchant.gallery.GalleryFragment;
 import com.vellanor.consumer.legacy.ui.merchant.listing.MerchantSearchListingActivity;
 import com.vellanor.consumer.legacy.ui.merchant.listing.MerchantSearchListingFragment;
 import com.vellanor.consumer.legacy.ui.merchant.listing.filter.FilterCuisineListDialogFragment;
 import com.vellanor.consumer.legacy.ui.merchant.listing.filter.FilterDistrictListDialogFragment;
 import com.vellanor.consumer.legacy.ui.merchant.listing.filter.FilterFragment;
+import com.vellanor.consumer.legacy.ui.merchant.reviews.MerchantReviewsFragment;
 import com.vellanor.consumer.legacy.ui.myreservations.EnquiryOptionsInfoView;
 import com.vellanor.consumer.legacy.ui.myreservations.MyReservationsFragment;
 import com.vellanor.consumer.legacy.ui.myreservations.MyReservationsOptionsBottomSheetDialogFragment;
@@ -139,7 +141,11 @@ public interface LegacyProvisions {
 
     void inject(MenuFragment menuFragment);
 
+    void inject(MerchantDetailFragment merchantDetailFragment);
+
     void inject(MerchantSearchListingFragment merchantSearchListingFragment);
+
+    void inject(MerchantReviewsFragment merchantReviewsFragment);
 
     void inject(MyReservationsFragment myReservationsFragment);
 
