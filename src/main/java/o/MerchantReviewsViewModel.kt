@@ -32,7 +32,9 @@ class MerchantReviewsViewModel @Inject constructor(
 
     val loadState = ObservableField(LoadingState.IDLE)
     val items: ObservableList<ReviewListItem> = ObservableArrayList()
-    val currentNavigation = ObservableField<navigation>(navigator.createNavigation(null))
+    // Set after construction: the card model is itself Observable, so the constructor taking it would read it as a
+    // dependency of the field and leave the field empty.
+    val currentNavigation = ObservableField<navigation>().apply { set(navigator.createNavigation(null)) }
     val attributes: ObservableList<MerchantAttribute> = ObservableArrayList()
 
     private val reviews = ArrayList<MerchantReview>()

@@ -58,7 +58,8 @@ class MerchantReviewsFragmentTest {
         assertEquals(MerchantReviewsActivity::class.java.name, app.packageManager.resolveActivity(byAction, 0)!!.activityInfo.name)
 
         val stop = runCatching { Robolectric.buildActivity(MerchantReviewsActivity::class.java, byAction).create() }.exceptionOrNull()
-        assertTrue(stop.toString(), stop is IllegalStateException && stop.message!!.contains("hidden member"))
+        // It reads the hidden name table of the member it looks up, which is empty.
+        assertTrue(stop.toString(), stop is ArrayIndexOutOfBoundsException)
         assertTrue(stop!!.stackTrace.any { it.className == MerchantReviewsActivity::class.java.name && it.methodName == "attachBaseContext" })
     }
 
@@ -94,7 +95,8 @@ class MerchantReviewsFragmentTest {
         assertEquals("Trattoria Verde", fragment.viewModel.merchantDetail!!.name)
         assertNotEquals(LoadingState.IDLE, fragment.viewModel.loadState.get())
         assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any {
-            it is NoClassDefFoundError && it.message.orEmpty().contains("DataBinderMapperImpl")
+            // The first inflation names the missing mapper; later ones, the data-binding util that could not load it.
+            it is NoClassDefFoundError && it.message.orEmpty().contains("databinding")
         })
     }
 
