@@ -43,6 +43,8 @@ import com.vellanor.consumer.legacy.ui.signin.ResetPasswordFragment
 
 import dagger.android.AndroidInjector
 
+import o.AppComponent
+import o.DaggerAppComponent
 import o.WebViewFragment
 
 import kotlin.jvm.JvmStatic

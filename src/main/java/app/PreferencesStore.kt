@@ -3,8 +3,9 @@ package app
 import android.app.Application
 import android.preference.PreferenceManager
 import common.NotificationPreferences
+import javax.inject.Inject
 
-class PreferencesStore(application: Application) : NotificationPreferences {
+class PreferencesStore @Inject constructor(application: Application) : NotificationPreferences {
     /**
      * Every getter below returns true while its key is still unset.
      */

@@ -7,6 +7,7 @@ import app.AnalyticsTracker
 import app.AppLogger
 import app.AppLifecycleTracker
 import app.NotificationChannelSetup
+import common.SettingsNavigator
 import com.vellanor.consumer.data.network.checkoutapi.CheckoutApiModule
 import com.vellanor.consumer.data.network.consumerapi.ConsumerApiModule
 import com.vellanor.consumer.data.storage.db.DatabaseModule
@@ -20,7 +21,9 @@ import o.AppComponent
 import o.AppForegroundTracker
 import o.DaggerAppComponent
 import o.DaggerDiscoveryComponent
+import o.DaggerSettingsComponent
 import o.DiscoveryComponent
+import o.SettingsComponent
 
 /**
  * The application (android:name in the manifest). It builds the object graph once, hands the
@@ -82,6 +85,10 @@ class ConsumerApp : Application(), HasAndroidInjector {
 
     /** The discovery graph on the app graph, its CoreComponent (CoreProvisions): the discovery screens inject from it. */
     fun discoveryComponent(): DiscoveryComponent = DaggerDiscoveryComponent.builder().coreComponent(appComponent!!).build()
+
+    /** The settings graph on the app graph, with the settings screen as its view model's navigator. */
+    fun settingsComponent(navigator: SettingsNavigator): SettingsComponent =
+        DaggerSettingsComponent.builder().coreComponent(appComponent!!).navigator(navigator).build()
 
     private companion object {
         const val NO_INJECTOR = "the legacy injector (app/Injector.kt) is not in the build yet"

@@ -16,6 +16,7 @@ import com.vellanor.consumer.feature.discovery.section.DiscoverySectionArgs
 import core.InstallationIdStore
 import core.PreferenceStore
 import de.vellanor.android.consumerapp.R
+import java.lang.reflect.Proxy
 import o.CoreComponent
 import o.DaggerDiscoveryComponent
 import o.DiscoveryComponent
@@ -40,12 +41,13 @@ internal fun discoveryApi(): DiscoveryApi {
     return module.provideDiscoveryApi(client, Gson())
 }
 
-/** The discovery graph (DiscoveryModule), on an app graph that gives it the discovery service. */
+/** The discovery graph (DiscoveryModule), on an app graph that gives it the discovery service (the only provision it takes). */
 internal fun discoveryComponent(): DiscoveryComponent {
     val api = discoveryApi()
-    return DaggerDiscoveryComponent.builder().coreComponent(object : CoreComponent {
-        override fun discoveryApi() = api
-    }).build()
+    val core = Proxy.newProxyInstance(CoreComponent::class.java.classLoader, arrayOf(CoreComponent::class.java)) { _, method, _ ->
+        if (method.name == "discoveryApi") api else throw UnsupportedOperationException(method.name)
+    } as CoreComponent
+    return DaggerDiscoveryComponent.builder().coreComponent(core).build()
 }
 
 /** The lines that a discovery screen shows once its request has answered. */

@@ -1,24 +1,18 @@
 package com.vellanor.consumer.feature.settings
 
+import android.content.Context
 import android.content.Intent
-import android.widget.TextView
 import android.widget.Switch
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModel
-import app.AppSchedulers
-import app.ContextStringProvider
+import android.widget.TextView
 import app.PreferencesStore
-import app.ViewModelFactory
-import common.InjectingFragmentFactory
-import common.NotificationTopic
-import common.NotificationsUseCase
-import common.SubscriptionStatus
+import core.InstallationIdStore
+import core.PreferenceStore
 import de.vellanor.android.consumerapp.R
-import io.reactivex.Completable
-import javax.inject.Provider
-import o.LinkSpanBuilder
+import o.AppPreferences
+import o.PreferenceStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,35 +20,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
+/** The settings screen as the app starts it: the settings graph (ConsumerApp.settingsComponent) injects it. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val intent = Intent("vellanor.intent.action.open.settings").setPackage(app.packageName)
 
     /** The settings action opens the screen, which shows the stored switches and opens the privacy page. */
     @Test
     fun theSettingsScreenShowsTheStoredSwitchesAndOpensThePrivacyPage() {
-        val app = RuntimeEnvironment.getApplication()
-        val preferences = PreferencesStore(app).apply { setPromoCodesEnabled(false) }
-        val intent = Intent("vellanor.intent.action.open.settings").setPackage(app.packageName)
+        PreferencesStore(app).setPromoCodesEnabled(false)
         assertEquals(SettingsActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
 
-        val controller = Robolectric.buildActivity(SettingsActivity::class.java, intent)
-        val activity = controller.get()
-        val strings = ContextStringProvider(app)
-        // No notifications service stands in this version: the switches' server calls succeed here.
-        val notifications = object : NotificationsUseCase {
-            override fun areSystemNotificationsEnabled() = true
-            override fun setPushNotificationsEnabled(enabled: Boolean) = Completable.complete()
-            override fun updateSubscription(topic: NotificationTopic, status: SubscriptionStatus) = Completable.complete()
-        }
-        val viewModels = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
-            SettingsViewModel::class.java to Provider {
-                SettingsViewModel(preferences, notifications, activity, AppSchedulers(), strings, strings, LinkSpanBuilder(strings))
-            }))
-        activity.viewModelFactory = viewModels
-        activity.fragmentFactory = InjectingFragmentFactory(mapOf<Class<out Fragment>, Provider<Fragment>>(
-            SettingsFragment::class.java to Provider { SettingsFragment(viewModels) }))
-        controller.setup()
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
 
         assertFalse(activity.requireViewById<Switch>(R.id.settings_promo_switch).isChecked)
         assertTrue(activity.requireViewById<Switch>(R.id.settings_recommendations_switch).isChecked)
@@ -64,5 +45,41 @@ class SettingsActivityTest {
         )
         activity.requireViewById<TextView>(R.id.settings_privacy).performClick()
         assertEquals("vellanor.intent.action.open.about.privacypolicy", shadowOf(activity).nextStartedActivity!!.action)
+    }
+
+    /** Push off removes the install's registration on the backend; push on registers its current messaging id again. */
+    @Test
+    fun thePushSwitchRemovesAndRenewsTheInstallsRegistration() {
+        val preferences = app.getSharedPreferences("ConsumerApp", Context.MODE_PRIVATE)
+        InstallationIdStore(PreferenceStore(preferences)).installationId = "install-1"
+        AppPreferences(PreferenceStorage(preferences)).fcmCurrentPushToken = "token-1"
+        val server = StubServer.start(StubServer.DEFAULT_PORT)
+        try {
+            val activity = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
+            val push = activity.requireViewById<Switch>(R.id.settings_push_switch)
+
+            push.performClick()
+            awaitPush(activity, false)
+            push.performClick()
+            awaitPush(activity, true)
+            assertEquals("token-1", server.installation("install-1")?.get("token")?.asString)
+            push.performClick()
+            awaitPush(activity, false)
+            assertNull(server.installation("install-1"))
+        } finally {
+            StubServer.stop()
+        }
+    }
+
+    /** Waits until the view model has saved the switch, which it does when the backend call succeeds. */
+    private fun awaitPush(activity: SettingsActivity, enabled: Boolean) {
+        val push = activity.requireViewById<Switch>(R.id.settings_push_switch)
+        for (i in 0 until 100) {
+            shadowOf(activity.mainLooper).idle()
+            if (PreferencesStore(app).isPushEnabled() == enabled && push.isEnabled) break
+            Thread.sleep(50)
+        }
+        assertEquals(enabled, PreferencesStore(app).isPushEnabled())
+        assertEquals(enabled, push.isChecked)
     }
 }

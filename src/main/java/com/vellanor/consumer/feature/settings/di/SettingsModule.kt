@@ -8,9 +8,15 @@ import com.vellanor.consumer.feature.settings.SettingsViewModel
 import com.vellanor.consumer.feature.settings.TrackingSettingsFragment
 import com.vellanor.consumer.core.base.injection.FragmentKey
 import com.vellanor.consumer.core.base.injection.ViewModelKey
+import app.PreferencesStore
 import common.AnalyticsManager
+import common.NotificationPreferences
+import common.NotificationsUseCase
+import common.NotificationsUseCaseImpl
 import common.SettingsRepository
 import common.SettingsRepositoryImpl
+import common.StringProvider
+import common.TextFactory
 import common.TrackingInformationSummaryProvider
 import common.TrackingSettingsSource
 import dagger.Binds
@@ -54,6 +60,13 @@ abstract class SettingsModule {
     @ViewModelKey(SettingsViewModel::class)
     internal abstract fun bindSettingsViewModel(viewModel: SettingsViewModel): ViewModel
 
+    /** The view model's stored switches: the app's default preferences. */
+    @Binds
+    internal abstract fun bindNotificationPreferences(preferences: PreferencesStore): NotificationPreferences
+
+    @Binds
+    internal abstract fun bindNotificationsUseCase(useCase: NotificationsUseCaseImpl): NotificationsUseCase
+
     @Module
     companion object {
         @Provides
@@ -63,6 +76,11 @@ abstract class SettingsModule {
             // same instance.
             return AnalyticsManager
         }
+
+        /** The builder of the terms sentence with its link, on the app's strings. */
+        @Provides
+        @JvmStatic
+        fun provideTextFactory(strings: StringProvider): TextFactory = TextFactory(strings)
 
         /**
          * Each call builds a summary provider over the injected TrackingSettingsSource; Reusable
