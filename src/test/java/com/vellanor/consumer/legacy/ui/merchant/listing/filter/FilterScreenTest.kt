@@ -161,11 +161,12 @@ class FilterScreenTest {
         override fun useDefaultDependencyInjection() = false
     }
 
-    /** With its fields handed over, it reads its search and currency, then stops inflating its binding. */
+    /** With its fields handed over, it reads its arguments, then stops inflating its binding (the app's mapper is out). */
     @Test
     fun withItsFieldsItStopsAtTheBindingMapper() {
         val fragment = HandedFilterFragment().apply { eventBus = Bus() }
         val stop = host(fragment)
-        assertTrue("$stop", stop is NoClassDefFoundError || stop is ExceptionInInitializerError)
+        val trace = generateSequence(stop) { it.cause }.joinToString { "$it " + it.stackTrace.take(3).joinToString() }
+        assertTrue(trace, trace.contains("databinding"))
     }
 }
