@@ -38,6 +38,7 @@ import com.vellanor.consumer.legacy.ui.enquiry.EnquiryDetailsFragment;
 import com.vellanor.consumer.legacy.ui.enquiry.EnquiryMessageAttachmentItemView;
 import com.vellanor.consumer.legacy.ui.enquiry.EnquiryMessageAttachmentsView;
 import com.vellanor.consumer.legacy.ui.enquiry.WriteEnquiryMessageFragment;
+import com.vellanor.consumer.legacy.ui.general.EnableGeoLocationFragment;
 import com.vellanor.consumer.legacy.ui.general.SplashScreenActivity;
 import com.vellanor.consumer.legacy.ui.loyaltypoints.LoyaltyPointsFragment;
 import com.vellanor.consumer.legacy.ui.loyaltypoints.LoyaltyPointsListView;
@@ -55,9 +56,14 @@ import com.vellanor.consumer.legacy.ui.merchant.listing.filter.FilterDistrictLis
 import com.vellanor.consumer.legacy.ui.merchant.listing.filter.FilterFragment;
 import com.vellanor.consumer.legacy.ui.myreservations.EnquiryOptionsInfoView;
 import com.vellanor.consumer.legacy.ui.myreservations.MyReservationsFragment;
+import com.vellanor.consumer.legacy.ui.myreservations.MyReservationsOptionsBottomSheetDialogFragment;
 import com.vellanor.consumer.legacy.ui.myreservations.ReservationsOptionsInfoView;
 import com.vellanor.consumer.legacy.ui.reservationconfirmed.ReservationConfirmedFragment;
 import com.vellanor.consumer.legacy.ui.reserve.ReserveButton;
+import com.vellanor.consumer.legacy.ui.review.ReviewBottomSheetDialogFragment;
+import com.vellanor.consumer.legacy.ui.review.ReviewReservationInfoView;
+import com.vellanor.consumer.legacy.ui.review.ReviewView;
+import com.vellanor.consumer.legacy.ui.review.StartReviewFlowView;
 import com.vellanor.consumer.legacy.ui.signin.ResetPasswordFragment;
 
 /**
@@ -111,6 +117,8 @@ public interface LegacyProvisions {
 
     void inject(InjectedFragment2 injectedFragment2);
 
+    void inject(EnableGeoLocationFragment enableGeoLocationFragment);
+
     void inject(EnquiryAttachmentGalleryFragment enquiryAttachmentGalleryFragment);
 
     void inject(EnquiryDetailsFragment enquiryDetailsFragment);
@@ -134,6 +142,8 @@ public interface LegacyProvisions {
     void inject(MerchantSearchListingFragment merchantSearchListingFragment);
 
     void inject(MyReservationsFragment myReservationsFragment);
+
+    void inject(MyReservationsOptionsBottomSheetDialogFragment myReservationsOptionsBottomSheetDialogFragment);
 
     void inject(ReservationConfirmedFragment reservationConfirmedFragment);
 
@@ -180,6 +190,14 @@ public interface LegacyProvisions {
     void inject(VellanorMapView vellanorMapView);
 
     void inject(ReserveButton reserveButton);
+
+    void inject(ReviewBottomSheetDialogFragment reviewBottomSheetDialogFragment);
+
+    void inject(ReviewView reviewView);
+
+    void inject(ReviewReservationInfoView reviewReservationInfoView);
+
+    void inject(StartReviewFlowView startReviewFlowView);
 
     void inject(TransferView transferView);
 }
