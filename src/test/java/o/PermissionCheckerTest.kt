@@ -3,20 +3,17 @@ package o
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-import com.karumi.dexter.DexterActivity
 import com.vellanor.consumer.core.tracking.legacy.Source
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The legacy permission helper (Dexter): what counts as granted, and how a request is answered. */
+/** The legacy permission helper: what counts as granted, and how a request is answered on Dexter's screen. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionCheckerTest {
 
@@ -31,9 +28,6 @@ class PermissionCheckerTest {
             answers += "denied, settings: $showSettings"
         }
     }
-
-    @Before
-    fun startDexter() = DexterAnswers.start(app)
 
     /** Location counts as granted only with both of its permissions. */
     @Test
@@ -51,8 +45,8 @@ class PermissionCheckerTest {
     fun aStorageDenialTellsWhetherOnlyTheSettingsCanGrantIt() {
         listOf(false, true, null).forEach { permanently ->
             PermissionChecker.requestPermission(PermissionType.EXTERNAL_STORAGE, Source.MERCHANT_DETAIL_VIEW, callback)
-            assertEquals(DexterActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
-            DexterAnswers.answer(listOf(WRITE_EXTERNAL_STORAGE), granted = permanently == null, permanently = permanently ?: false)
+            val asked = DexterScreen.answer(granted = permanently == null, askAgain = permanently == false)
+            assertEquals(listOf(WRITE_EXTERNAL_STORAGE), asked)
         }
 
         assertEquals(listOf("denied, settings: false", "denied, settings: true", "granted"), answers)
@@ -62,11 +56,9 @@ class PermissionCheckerTest {
     @Test
     fun aRequestWhileAnotherIsOpenIsDropped() {
         PermissionChecker.requestPermission(PermissionType.LOCATION, Source.ENABLE_GEOLOCATION, callback)
-        shadowOf(app).nextStartedActivity
         PermissionChecker.requestPermission(PermissionType.EXTERNAL_STORAGE, Source.MERCHANT_DETAIL_VIEW, callback)
-        assertNull(shadowOf(app).nextStartedActivity)
 
-        DexterAnswers.answer(listOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION), granted = true)
+        assertEquals(listOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION), DexterScreen.answer(granted = true))
         assertEquals(listOf("granted"), answers)
     }
 }

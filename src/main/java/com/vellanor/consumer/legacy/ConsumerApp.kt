@@ -7,6 +7,7 @@ import app.AnalyticsTracker
 import app.AppLogger
 import app.AppLifecycleTracker
 import app.NotificationChannelSetup
+import com.karumi.dexter.Dexter
 import com.vellanor.consumer.data.network.checkoutapi.CheckoutApiModule
 import com.vellanor.consumer.data.network.consumerapi.ConsumerApiModule
 import com.vellanor.consumer.data.storage.db.DatabaseModule
@@ -48,6 +49,7 @@ class ConsumerApp : Application(), HasAndroidInjector {
         NotificationChannelSetup.createChannels(this)
         AnalyticsTracker.init(AnalyticsComponent(this)).applyApplication(this)
         AppForegroundTracker.register(this)
+        Dexter.initialize(this)
         adjustTracker.start(this)
         appLifecycleTracker.track(this)
     }

@@ -7,8 +7,7 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import com.karumi.dexter.DexterActivity
-import o.DexterAnswers
+import o.DexterScreen
 import o.GeoLocationProvider
 import o.LocationClient
 import o.LocationSource
@@ -16,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,8 +26,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Job 10: the legacy "enable geolocation" screen, which asks for the location permission through
  * o.PermissionChecker (Dexter). Injection is off (the app's object graph is not built yet) and the
- * screen is started, not resumed: resuming runs its hidden window code (last test). Dexter's own
- * permission screen stops at the missing support library, so the answers come through DexterAnswers.
+ * screen is started, not resumed: resuming runs its hidden window code (last test). The user answers
+ * on Dexter's permission screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class EnableGeoLocationFragmentTest {
@@ -41,9 +39,6 @@ class EnableGeoLocationFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
     private val location = listOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION)
 
-    @Before
-    fun startDexter() = DexterAnswers.start(app)
-
     private fun showScreen(): Pair<AppCompatActivity, EnableGeoLocationFragment> {
         val fragment = HostedEnableGeoLocationFragment().apply {
             geoLocationProvider = GeoLocationProvider(LocationSource(), LocationClient(app), null)
@@ -53,27 +48,14 @@ class EnableGeoLocationFragmentTest {
         return activity to fragment
     }
 
-    /** The button opens Dexter's permission screen, which stops at the old support library the build lacks. */
+    /** The button asks for both location permissions on Dexter's screen; once granted it is disabled. */
     @Test
-    fun theButtonAsksThroughDexterWhoseScreenStopsAtTheMissingSupportLibrary() {
+    fun theButtonAsksForLocationAndAGrantDisablesIt() {
         val (_, fragment) = showScreen()
         assertTrue(fragment.btCheckPermissions.isEnabled)
 
         fragment.btCheckPermissions.performClick()
-        val request = shadowOf(app).nextStartedActivity
-        assertEquals(DexterActivity::class.java.name, request.component?.className)
-
-        val stop = runCatching { Robolectric.buildActivity(DexterActivity::class.java, request).create() }.exceptionOrNull()
-        assertTrue(stop.toString(), stop is NoClassDefFoundError && "android/support/v4" in stop.message.orEmpty())
-    }
-
-    @Test
-    fun aGrantDisablesTheButton() {
-        val (_, fragment) = showScreen()
-        fragment.btCheckPermissions.performClick()
-
-        shadowOf(app).grantPermissions(*location.toTypedArray())
-        DexterAnswers.answer(location, granted = true)
+        assertEquals(location, DexterScreen.answer(granted = true))
 
         assertFalse(fragment.btCheckPermissions.isEnabled)
         assertNull(ShadowDialog.getLatestDialog())
@@ -85,7 +67,7 @@ class EnableGeoLocationFragmentTest {
         val (_, fragment) = showScreen()
         fragment.btCheckPermissions.performClick()
 
-        DexterAnswers.answer(location, granted = false, permanently = false)
+        DexterScreen.answer(granted = false, askAgain = true)
 
         assertTrue(fragment.btCheckPermissions.isEnabled)
         assertNull(ShadowDialog.getLatestDialog())
@@ -96,9 +78,8 @@ class EnableGeoLocationFragmentTest {
     fun aPermanentDenialOffersTheAppSettings() {
         val (_, fragment) = showScreen()
         fragment.btCheckPermissions.performClick()
-        shadowOf(app).nextStartedActivity
 
-        DexterAnswers.answer(location, granted = false, permanently = true)
+        DexterScreen.answer(granted = false, askAgain = false)
 
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
