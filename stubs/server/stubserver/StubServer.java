@@ -765,7 +765,6 @@ public final class StubServer {
             reviews.add(review);
         }
         review.add("rating", body.get("rating"));
-        review.add("attributes", body.get("attributes"));
         review.addProperty("reviewName", firstString(body, "reviewName", "title"));
         review.addProperty("description", firstString(body, "description", "comment", "text"));
         if (body.has("attributes")) review.add("attributes", body.get("attributes"));

@@ -6,21 +6,16 @@ import app.AnalyticsComponent
 import app.AnalyticsTracker
 import app.AppLogger
 import app.AppLifecycleTracker
+import app.Injector
 import app.NotificationChannelSetup
 import common.SettingsNavigator
 import com.karumi.dexter.Dexter
-import com.vellanor.consumer.data.network.checkoutapi.CheckoutApiModule
-import com.vellanor.consumer.data.network.consumerapi.ConsumerApiModule
-import com.vellanor.consumer.data.storage.db.DatabaseModule
-import com.vellanor.consumer.legacy.di.module.AppModule
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import o.AdjustTracker
-import o.AppComponent
 import o.AppForegroundTracker
-import o.DaggerAppComponent
 import o.DaggerDiscoveryComponent
 import o.DaggerSettingsComponent
 import o.DiscoveryComponent
@@ -31,7 +26,7 @@ import o.SettingsComponent
  * dagger-android injector to the new-style screens, and runs the start-up of logging, trackers and
  * notification channels before the first activity is created.
  */
-class ConsumerApp : Application(), HasAndroidInjector {
+open class ConsumerApp : Application(), HasAndroidInjector {
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
@@ -41,8 +36,6 @@ class ConsumerApp : Application(), HasAndroidInjector {
 
     @Inject
     lateinit var appLifecycleTracker: AppLifecycleTracker
-
-    private var appComponent: AppComponent? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -57,42 +50,25 @@ class ConsumerApp : Application(), HasAndroidInjector {
         appLifecycleTracker.track(this)
     }
 
-    /**
-     * Builds the object graph once, as Injector.createComponent does; Injector.kt joins the build when
-     * the legacy classes that its inject branches name compile (README, "The start").
-     */
+    /** Builds the object graph once (Injector.createComponent). */
     fun buildObjectGraphIfMissing() {
-        if (appComponent == null) {
-            appComponent = DaggerAppComponent.builder()
-                .appModule(AppModule(this))
-                .databaseModule(DatabaseModule(this))
-                .consumerApiModule(ConsumerApiModule(this))
-                .checkoutApiModule(CheckoutApiModule(this))
-                .build()
-        }
+        Injector.createComponent(this)
     }
 
     /**
-     * Injects the application from the graph; a legacy activity, fragment, dialog or view is injected by
-     * Injector.inject, which is not in the build yet.
+     * Injects the target from the graph: Injector.inject picks the component's inject method by the target's type
+     * (the application, the legacy activities, receivers, fragments, dialogs and views).
      */
     fun inject(target: Any) {
-        if (target !== this) {
-            throw IllegalStateException("$NO_INJECTOR: cannot inject ${target.javaClass.name}")
-        }
-        appComponent!!.inject(this)
+        Injector.inject(target)
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
     /** The discovery graph on the app graph, its CoreComponent (CoreProvisions): the discovery screens inject from it. */
-    fun discoveryComponent(): DiscoveryComponent = DaggerDiscoveryComponent.builder().coreComponent(appComponent!!).build()
+    fun discoveryComponent(): DiscoveryComponent = DaggerDiscoveryComponent.builder().coreComponent(Injector.appComponent!!).build()
 
     /** The settings graph on the app graph, with the settings screen as its view model's navigator. */
     fun settingsComponent(navigator: SettingsNavigator): SettingsComponent =
-        DaggerSettingsComponent.builder().coreComponent(appComponent!!).navigator(navigator).build()
-
-    private companion object {
-        const val NO_INJECTOR = "the legacy injector (app/Injector.kt) is not in the build yet"
-    }
+        DaggerSettingsComponent.builder().coreComponent(Injector.appComponent!!).navigator(navigator).build()
 }

@@ -32,11 +32,10 @@ public class ConsumerAppTest {
         assertTrue(app instanceof ConsumerApp);
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         assertNotNull(notifications.getNotificationChannel("de.vellanor.android.consumerapp.general"));
-        // The furthest point today: the graph is built and injects the application; the launcher stops
-        // where the legacy injector would inject it.
+        // The furthest point today: the graph is built and injects the application; the launcher stops in
+        // Injector.inject, whose branch for it first decodes a class name from an empty table (hidden code).
         assertNotNull(((ConsumerApp) app).androidInjector);
         assertEquals("stops: com.vellanor.consumer.legacy.ui.general.SplashScreenActivity fails to start: "
-                + "java.lang.IllegalStateException: the legacy injector (app/Injector.kt) is not in the build yet:"
-                + " cannot inject com.vellanor.consumer.legacy.ui.general.SplashScreenActivity", end);
+                + "java.lang.ArrayIndexOutOfBoundsException: Index 5 out of bounds for length 0", end);
     }
 }

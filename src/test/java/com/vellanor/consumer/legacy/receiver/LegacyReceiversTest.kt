@@ -6,6 +6,7 @@ import android.content.Intent
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import app.Injector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,7 +41,7 @@ class LegacyReceiversTest {
     private fun stopsAtInjection(failure: Throwable?) {
         val causes = generateSequence(failure) { it.cause }.toList()
         assertTrue(causes.toString(), causes.any {
-            it is IllegalStateException && it.message!!.contains("is not in the build yet: cannot inject ")
+            it is ArrayIndexOutOfBoundsException && it.stackTrace[0].className == Injector::class.java.name
         })
     }
 

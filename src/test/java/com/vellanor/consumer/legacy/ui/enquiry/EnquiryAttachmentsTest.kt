@@ -1,5 +1,6 @@
 package com.vellanor.consumer.legacy.ui.enquiry
 
+import app.Injector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +31,7 @@ class EnquiryAttachmentsTest {
         assertEquals(-1, menu.indexIn(images))
     }
 
-    /** The gallery's host opens its fragment, which takes the downloader from the app's object graph (not built yet). */
+    /** The gallery's host opens its fragment, whose injection stops in Injector.inject at a class name decoded from an empty table. */
     @Test
     fun theGalleryStopsAtTheMissingObjectGraph() {
         val intent = AttachmentGalleryActivity.createIntent(RuntimeEnvironment.getApplication(),
@@ -39,7 +40,7 @@ class EnquiryAttachmentsTest {
         val stop = runCatching { Robolectric.buildActivity(AttachmentGalleryActivity::class.java, intent).setup() }
             .exceptionOrNull()
 
-        assertTrue(stop.toString(), stop is IllegalStateException)
-        assertTrue(stop!!.message, stop.message!!.contains("cannot inject " + EnquiryAttachmentGalleryFragment::class.java.name))
+        assertTrue(stop.toString(), stop is ArrayIndexOutOfBoundsException)
+        assertEquals(Injector::class.java.name, stop!!.stackTrace[0].className)
     }
 }

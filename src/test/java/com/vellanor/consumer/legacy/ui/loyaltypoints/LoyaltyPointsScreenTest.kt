@@ -1,6 +1,7 @@
 package com.vellanor.consumer.legacy.ui.loyaltypoints
 
 import android.os.Looper
+import app.Injector
 import com.vellanor.consumer.data.dto.consumer.profile.UserProfile
 import com.vellanor.consumer.data.network.consumerapi.AccountApis
 import com.vellanor.consumer.data.network.consumerapi.AccountServerRule
@@ -87,16 +88,16 @@ class LoyaltyPointsScreenTest {
         assertFalse(answer.getDenied().hasTransfers)
     }
 
-    /** The screen's views stop where their base asks the application for their members: there is no object graph yet. */
+    /** The screen's views stop where their base asks the application for their members: in Injector.inject, at its hidden class name. */
     @Test
     fun theViewsStopAtTheirInjection() {
-        val failure = assertThrows(IllegalStateException::class.java) {
+        val failure = assertThrows(ArrayIndexOutOfBoundsException::class.java) {
             LoyaltyPointsListView(RuntimeEnvironment.getApplication())
         }
-        assertTrue(failure.message!!.endsWith("cannot inject " + LoyaltyPointsListView::class.java.name))
-        val summaryFailure = assertThrows(IllegalStateException::class.java) {
+        assertEquals(Injector::class.java.name, failure.stackTrace[0].className)
+        val summaryFailure = assertThrows(ArrayIndexOutOfBoundsException::class.java) {
             LoyaltyPointsSummaryView(RuntimeEnvironment.getApplication())
         }
-        assertTrue(summaryFailure.message!!.endsWith("cannot inject " + LoyaltyPointsSummaryView::class.java.name))
+        assertEquals(Injector::class.java.name, summaryFailure.stackTrace[0].className)
     }
 }

@@ -2,6 +2,7 @@ package com.vellanor.consumer.legacy.ui.map
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import app.Injector
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,8 +28,8 @@ class MapViewsTest {
             VellanorMapView::class.java to { context -> VellanorMapView(context) },
         )) {
             val stop = stopOf(create)
-            assertEquals(IllegalStateException::class.java, stop?.javaClass)
-            assertEquals(true, stop?.message?.endsWith("cannot inject " + view.name))
+            assertEquals(view.name, ArrayIndexOutOfBoundsException::class.java, stop?.javaClass)
+            assertEquals(Injector::class.java.name, stop!!.stackTrace[0].className)
         }
     }
 }

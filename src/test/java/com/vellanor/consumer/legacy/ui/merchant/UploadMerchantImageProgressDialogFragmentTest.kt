@@ -1,7 +1,9 @@
 package com.vellanor.consumer.legacy.ui.merchant
 
 import androidx.appcompat.app.AppCompatActivity
+import app.Injector
 import common.ImageDescriptor
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class UploadMerchantImageProgressDialogFragmentTest {
 
-    /** The dialog takes the merchant API and event bus from the app's object graph, which is not built yet. */
+    /** The dialog takes the merchant API and event bus from the app's object graph: its injection stops in Injector.inject at its hidden class name. */
     @Test
     fun theUploadDialogStopsAtTheMissingObjectGraph() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -20,7 +22,7 @@ class UploadMerchantImageProgressDialogFragmentTest {
 
         val stop = runCatching { dialog.showNow(activity.supportFragmentManager, "uploadProgressDialog") }.exceptionOrNull()
 
-        assertTrue(stop.toString(), stop is IllegalStateException)
-        assertTrue(stop!!.message, stop.message!!.contains("cannot inject " + UploadMerchantImageProgressDialogFragment::class.java.name))
+        assertTrue(stop.toString(), stop is ArrayIndexOutOfBoundsException)
+        assertEquals(Injector::class.java.name, stop!!.stackTrace[0].className)
     }
 }

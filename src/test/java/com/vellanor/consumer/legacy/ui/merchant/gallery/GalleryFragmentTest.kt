@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
+import app.Injector
 import app.RecordingTracker
 import app.SharedPreferencesAnalyticsStorage
 import app.TrackerSet
@@ -36,7 +37,7 @@ class GalleryFragmentTest {
     private fun merchant(): MerchantDetail =
         MerchantRepository(ConsumerApis.create { client, gson -> provideMerchantApi(client, gson) }).getMerchant(1).blockingGet()
 
-    /** Opened as the app would open it, the gallery takes its trackers from the object graph, which is not built yet. */
+    /** Opened as the app would open it, the gallery takes its trackers from the object graph: its injection stops in Injector.inject at its hidden class name. */
     @Test
     fun theGalleryStopsAtTheMissingObjectGraph() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -46,8 +47,8 @@ class GalleryFragmentTest {
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, gallery).commitNow()
         }.exceptionOrNull()
 
-        assertTrue(stop.toString(), stop is IllegalStateException)
-        assertTrue(stop!!.message, stop.message!!.contains("cannot inject " + GalleryFragment::class.java.name))
+        assertTrue(stop.toString(), stop is ArrayIndexOutOfBoundsException)
+        assertEquals(Injector::class.java.name, stop!!.stackTrace[0].className)
     }
 
     /**
