@@ -308,7 +308,7 @@ public class ConsumerDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTADVANCEDBOTTOMSHEET: {
         if ("layout/fragment_advanced_bottom_sheet_0".equals(tag)) {
-          return new FragmentAdvancedBottomSheetBinding(component, view);
+          return new app.FragmentAdvancedBottomSheetBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_advanced_bottom_sheet is invalid. Received: " + tag);
       }
@@ -338,13 +338,13 @@ public class ConsumerDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFILTER: {
         if ("layout/fragment_filter_0".equals(tag)) {
-          return new FragmentFilterBinding(component, view);
+          return new shared.FragmentFilterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLOYALTYPOINTS: {
         if ("layout/fragment_loyalty_points_0".equals(tag)) {
-          return new FragmentLoyaltyPointsBinding(component, view);
+          return new common.LoyaltyPointsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_loyalty_points is invalid. Received: " + tag);
       }
@@ -356,7 +356,7 @@ public class ConsumerDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMERCHANTDETAIL: {
         if ("layout/fragment_merchant_detail_0".equals(tag)) {
-          return new FragmentMerchantDetailBinding(component, view);
+          return new common.FragmentMerchantDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_merchant_detail is invalid. Received: " + tag);
       }
@@ -386,7 +386,7 @@ public class ConsumerDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTRESETPASSWORD: {
         if ("layout/fragment_reset_password_0".equals(tag)) {
-          return new FragmentResetPasswordBinding(component, view);
+          return new shared.FragmentResetPasswordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_reset_password is invalid. Received: " + tag);
       }
@@ -428,7 +428,7 @@ public class ConsumerDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_VIEWENQUIRYOPTIONSINFO: {
         if ("layout/view_enquiry_options_info_0".equals(tag)) {
-          return new ViewEnquiryOptionsInfoBinding(component, view);
+          return new common.EnquiryOptionsInfoViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_enquiry_options_info is invalid. Received: " + tag);
       }
@@ -452,13 +452,13 @@ public class ConsumerDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_VIEWLOYALTYPOINTSLIST: {
         if ("layout/view_loyalty_points_list_0".equals(tag)) {
-          return new ViewLoyaltyPointsListBinding(component, view);
+          return new shared.ViewLoyaltyPointsListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_loyalty_points_list is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWLOYALTYPOINTSSUMMARY: {
         if ("layout/view_loyalty_points_summary_0".equals(tag)) {
-          return new ViewLoyaltyPointsSummaryBinding(component, view);
+          return new shared.ViewLoyaltyPointsSummaryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_loyalty_points_summary is invalid. Received: " + tag);
       }
@@ -703,13 +703,13 @@ public class ConsumerDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_VIEWRESERVATIONOPTIONSINFO: {
         if ("layout/view_reservation_options_info_0".equals(tag)) {
-          return new ViewReservationOptionsInfoBinding(component, view);
+          return new common.ReservationsOptionsInfoViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_reservation_options_info is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWRESERVEBUTTON: {
         if ("layout/view_reserve_button_0".equals(tag)) {
-          return new ViewReserveButtonBinding(component, view);
+          return new common.ReserveButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_reserve_button is invalid. Received: " + tag);
       }
@@ -727,25 +727,25 @@ public class ConsumerDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_VIEWREVIEWRATINGBAR: {
         if ("layout/view_review_rating_bar_0".equals(tag)) {
-          return new ViewReviewRatingBarBinding(component, view);
+          return new ReviewRatingOptionsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_review_rating_bar is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWREVIEWRATINGBARITEM: {
         if ("layout/view_review_rating_bar_item_0".equals(tag)) {
-          return new ViewReviewRatingBarItemBinding(component, view);
+          return new ReviewRatingOptionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_review_rating_bar_item is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWREVIEWRESERVATIONINFO: {
         if ("layout/view_review_reservation_info_0".equals(tag)) {
-          return new ViewReviewReservationInfoBinding(component, view);
+          return new ReviewReservationInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_review_reservation_info is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWREVIEWSTARTFLOW: {
         if ("layout/view_review_start_flow_0".equals(tag)) {
-          return new ViewReviewStartFlowBinding(component, view);
+          return new StartReviewFlowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_review_start_flow is invalid. Received: " + tag);
       }
@@ -763,7 +763,7 @@ public class ConsumerDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_VIEWTRANSFER: {
         if ("layout/view_transfer_0".equals(tag)) {
-          return new ViewTransferBinding(component, view);
+          return new TransferViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_transfer is invalid. Received: " + tag);
       }

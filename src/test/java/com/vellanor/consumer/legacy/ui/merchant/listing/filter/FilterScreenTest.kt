@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import shared.AvailabilityFiltersViewModel
 import shared.FilterTracker
+import shared.FragmentFilterBinding
 import shared.EventTracker
 import shared.ListingFilterViewModel
 import shared.MerchantListing
@@ -39,8 +40,8 @@ import java.time.LocalTime
 
 /**
  * The filter screen (job: filter the listing's search). Its model's rules run here; the screen itself stops at
- * ConsumerApp.inject (no legacy injector yet), and with its fields handed over, at DataBindingUtil (the app's
- * binding mapper is out of the build). Nothing in the tree opens its action legacy.filters, so it has no host.
+ * ConsumerApp.inject (no legacy injector yet); with its fields handed over, it binds its layout through the
+ * app's data-binding mapper. Nothing in the tree opens its action legacy.filters, so it has no host.
  */
 @RunWith(RobolectricTestRunner::class)
 class FilterScreenTest {
@@ -161,12 +162,25 @@ class FilterScreenTest {
         override fun useDefaultDependencyInjection() = false
     }
 
-    /** With its fields handed over, it reads its arguments, then stops inflating its binding (the app's mapper is out). */
+    /**
+     * With its fields handed over, it inflates fragment_filter through DataBindingUtil and the app's mapper chain
+     * (o.ConsumerDataBinderMapper creates the built shared.FragmentFilterBinding) and binds its model to the bars.
+     */
     @Test
-    fun withItsFieldsItStopsAtTheBindingMapper() {
-        val fragment = HandedFilterFragment().apply { eventBus = Bus() }
+    fun withItsFieldsItBindsItsLayout() {
+        val fragment = HandedFilterFragment().apply {
+            eventBus = Bus()
+            destinationStorage = DestinationRepository(StorageHelperImpl(app), LegacyStorageImpl(app))
+            categoryStorage = CategoryStorage(StorageHelperImpl(app), LegacyStorageImpl(app))
+            stringUtils = StringUtils(app)
+            availabilityFiltersViewModel = availability
+            merchantListing = MerchantListing(merchantApi)
+            tracker = FilterTracker(EventTracker())
+        }
         val stop = host(fragment)
-        val trace = generateSequence(stop) { it.cause }.joinToString { "$it " + it.stackTrace.take(3).joinToString() }
-        assertTrue(trace, trace.contains("databinding"))
+        val binding = fragment.binding
+        assertTrue("$stop", binding is FragmentFilterBinding)
+        assertTrue(binding.viewModel is ListingFilterViewModel)
+        assertEquals(listOf(0, 5, 0, 3), binding.run { listOf(reviewScoreRangeBar.leftIndex, reviewScoreRangeBar.rightIndex, priceRangeBar.leftIndex, priceRangeBar.rightIndex) })
     }
 }

@@ -1,0 +1,38 @@
+package o;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the layout bindings that the data-binding mapper (o.ConsumerDataBinderMapper) creates for layouts whose
+ * views and variables no built class reads: it binds nothing, so it never has pending bindings.
+ */
+public abstract class PlainLayoutBinding extends ViewDataBinding {
+    protected PlainLayoutBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}
