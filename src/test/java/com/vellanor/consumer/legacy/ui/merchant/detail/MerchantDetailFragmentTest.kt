@@ -39,8 +39,7 @@ class MerchantDetailFragmentTest {
 
     /**
      * With the view model that the graph would inject, onCreate loads the merchant from the stand-in; the view
-     * then stops at its data-binding layout: DataBindingUtil finds no mapper (androidx.databinding.DataBinderMapperImpl
-     * waits for o.AppDataBinderMapper's layout bindings).
+     * then inflates its data-binding layout through the app's mapper and stops at the layout's ReserveButton.
      */
     @Test
     fun theDetailLoadsItsMerchantAndStopsAtItsDataBindingLayout() {
@@ -55,7 +54,7 @@ class MerchantDetailFragmentTest {
         }.exceptionOrNull()
 
         assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any {
-            it is NoClassDefFoundError && it.message!!.contains("DataBinderMapperImpl")
+            it is android.view.InflateException && it.message!!.contains("ReserveButton")
         })
         val deadline = System.currentTimeMillis() + 10_000
         while (viewModel.loadingState.get() == LoadingState.LOADING && System.currentTimeMillis() < deadline) {

@@ -78,8 +78,8 @@ class MerchantReviewsFragmentTest {
 
     /**
      * With what the graph would inject, the screen binds the merchant it was given and its view model loads the
-     * reviews; its view is a data-binding layout, whose mapper (androidx.databinding.DataBinderMapperImpl) is not
-     * in the build yet, so the path stops at inflating it.
+     * reviews; its data-binding layout comes from the app's mapper, and the path stops where the merchant card's
+     * binder (o.navigation.bindCard) is handed no card view model.
      */
     @Test
     fun theScreenLoadsTheMerchantsReviewsAndStopsAtItsBindingLayout() {
@@ -94,7 +94,7 @@ class MerchantReviewsFragmentTest {
         assertEquals("Trattoria Verde", fragment.viewModel.merchantDetail!!.name)
         assertNotEquals(LoadingState.IDLE, fragment.viewModel.loadState.get())
         assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any {
-            it is NoClassDefFoundError && it.message.orEmpty().contains("DataBinderMapperImpl")
+            it is NullPointerException && it.message.orEmpty().contains("reservationCardViewModel")
         })
     }
 

@@ -10,6 +10,7 @@ import com.vellanor.consumer.core.search.domain.legacy.MerchantSearch
 import com.vellanor.consumer.core.tracking.legacy.Source
 import com.vellanor.consumer.data.network.consumerapi.ConsumerApis
 import com.vellanor.consumer.legacy.domain.search.AvailabilitySetting
+import common.ActionBarGateway
 import common.FilterRepository
 import common.MerchantSearchChangedEvent
 import common.SchedulerProvider
@@ -170,6 +171,7 @@ class FilterScreenTest {
     fun withItsFieldsItBindsItsLayout() {
         val fragment = HandedFilterFragment().apply {
             eventBus = Bus()
+            actionBarGateway = ActionBarGateway()
             destinationStorage = DestinationRepository(StorageHelperImpl(app), LegacyStorageImpl(app))
             categoryStorage = CategoryStorage(StorageHelperImpl(app), LegacyStorageImpl(app))
             stringUtils = StringUtils(app)
@@ -180,7 +182,7 @@ class FilterScreenTest {
         val stop = host(fragment)
         val binding = fragment.binding
         assertTrue("$stop", binding is FragmentFilterBinding)
-        assertTrue(binding.viewModel is ListingFilterViewModel)
+        assertTrue("$stop", binding.viewModel is ListingFilterViewModel)
         assertEquals(listOf(0, 5, 0, 3), binding.run { listOf(reviewScoreRangeBar.leftIndex, reviewScoreRangeBar.rightIndex, priceRangeBar.leftIndex, priceRangeBar.rightIndex) })
     }
 }
