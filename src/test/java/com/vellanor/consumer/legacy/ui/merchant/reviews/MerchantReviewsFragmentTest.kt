@@ -58,7 +58,8 @@ class MerchantReviewsFragmentTest {
         assertEquals(MerchantReviewsActivity::class.java.name, app.packageManager.resolveActivity(byAction, 0)!!.activityInfo.name)
 
         val stop = runCatching { Robolectric.buildActivity(MerchantReviewsActivity::class.java, byAction).create() }.exceptionOrNull()
-        assertTrue(stop.toString(), stop is IllegalStateException && stop.message!!.contains("hidden member"))
+        // It reads the hidden name table of the member it looks up, which is empty.
+        assertTrue(stop.toString(), stop is ArrayIndexOutOfBoundsException)
         assertTrue(stop!!.stackTrace.any { it.className == MerchantReviewsActivity::class.java.name && it.methodName == "attachBaseContext" })
     }
 
@@ -78,11 +79,10 @@ class MerchantReviewsFragmentTest {
 
     /**
      * With what the graph would inject, the screen binds the merchant it was given and its view model loads the
-     * reviews; its data-binding layout comes from the app's mapper, and the path stops where the merchant card's
-     * binder (o.navigation.bindCard) is handed no card view model.
+     * reviews; its data-binding layout is inflated through the app's mapper (o.ConsumerDataBinderMapper).
      */
     @Test
-    fun theScreenLoadsTheMerchantsReviewsAndStopsAtItsBindingLayout() {
+    fun theScreenLoadsTheMerchantsReviewsAndInflatesItsBindingLayout() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = InjectedReviews(activity, viewModel())
         fragment.arguments = MerchantReviewsFragment.createArguments(merchant(), null)
@@ -93,9 +93,7 @@ class MerchantReviewsFragmentTest {
 
         assertEquals("Trattoria Verde", fragment.viewModel.merchantDetail!!.name)
         assertNotEquals(LoadingState.IDLE, fragment.viewModel.loadState.get())
-        assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any {
-            it is NullPointerException && it.message.orEmpty().contains("reservationCardViewModel")
-        })
+        assertTrue(stop.toString(), fragment.binding is o.FragmentMerchantReviewsBinding)
     }
 
     private fun viewModel() = MerchantReviewsViewModel(
