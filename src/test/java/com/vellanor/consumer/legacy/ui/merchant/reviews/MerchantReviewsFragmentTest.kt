@@ -79,11 +79,10 @@ class MerchantReviewsFragmentTest {
 
     /**
      * With what the graph would inject, the screen binds the merchant it was given and its view model loads the
-     * reviews; its view is a data-binding layout, whose mapper (androidx.databinding.DataBinderMapperImpl) is not
-     * in the build yet, so the path stops at inflating it.
+     * reviews; its data-binding layout is inflated through the app's mapper (o.ConsumerDataBinderMapper).
      */
     @Test
-    fun theScreenLoadsTheMerchantsReviewsAndStopsAtItsBindingLayout() {
+    fun theScreenLoadsTheMerchantsReviewsAndInflatesItsBindingLayout() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = InjectedReviews(activity, viewModel())
         fragment.arguments = MerchantReviewsFragment.createArguments(merchant(), null)
@@ -94,10 +93,7 @@ class MerchantReviewsFragmentTest {
 
         assertEquals("Trattoria Verde", fragment.viewModel.merchantDetail!!.name)
         assertNotEquals(LoadingState.IDLE, fragment.viewModel.loadState.get())
-        assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any {
-            // The first inflation names the missing mapper; later ones, the data-binding util that could not load it.
-            it is NoClassDefFoundError && it.message.orEmpty().contains("databinding")
-        })
+        assertTrue(stop.toString(), fragment.binding is o.FragmentMerchantReviewsBinding)
     }
 
     private fun viewModel() = MerchantReviewsViewModel(
