@@ -1,5 +1,6 @@
 package common;
 
+import o.PlainLayoutBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -17,7 +18,7 @@ import de.vellanor.android.consumerapp.R;
  * sticky bar with the section tabs and the reserve button. While the view model loads, the loading toolbar and
  * progress show; once it is loaded, the content with the merchant's sections, and the tabs where it has them.
  */
-public class FragmentMerchantDetailBinding extends MerchantDetailBindingBase {
+public class FragmentMerchantDetailBinding extends PlainLayoutBinding {
     public final Toolbar toolbar;
     public final Toolbar loadingToolbar;
     public final Toolbar stickyToolbar;

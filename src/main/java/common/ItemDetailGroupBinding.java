@@ -1,12 +1,13 @@
 package common;
 
+import o.PlainLayoutBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import de.vellanor.android.consumerapp.R;
 
 /** Binding of layout item_detail_group: the title of a merchant attribute group. */
-public class ItemDetailGroupBinding extends MerchantDetailBindingBase {
+public class ItemDetailGroupBinding extends PlainLayoutBinding {
     public final TextView title;
 
     public ItemDetailGroupBinding(Object bindingComponent, View root) {

@@ -1,12 +1,13 @@
 package common;
 
+import o.PlainLayoutBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import de.vellanor.android.consumerapp.R;
 
 /** Binding of layout item_detail_group_entry: one value of a merchant attribute group. */
-public class ItemDetailGroupEntryBinding extends MerchantDetailBindingBase {
+public class ItemDetailGroupEntryBinding extends PlainLayoutBinding {
     public final TextView name;
 
     public ItemDetailGroupEntryBinding(Object bindingComponent, View root) {

@@ -1,12 +1,13 @@
 package common;
 
+import o.PlainLayoutBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import de.vellanor.android.consumerapp.R;
 
 /** Binding of layout item_merchant_info: an info row's label and value. */
-public class ItemInfoBinding extends MerchantDetailBindingBase {
+public class ItemInfoBinding extends PlainLayoutBinding {
     public final TextView label;
     public final TextView value;
 

@@ -1,12 +1,13 @@
 package common;
 
+import o.PlainLayoutBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import de.vellanor.android.consumerapp.R;
 
 /** Binding of layout item_menu_attachment: a menu's name and its download button. */
-public class ItemMenuAttachmentBinding extends MerchantDetailBindingBase {
+public class ItemMenuAttachmentBinding extends PlainLayoutBinding {
     public final TextView name;
     public final View downloadButton;
     private MenuAttachmentItem item;

@@ -1,5 +1,6 @@
 package common;
 
+import o.PlainLayoutBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import de.vellanor.android.consumerapp.R;
 import o.ReviewItem;
 
 /** Binding of layout item_merchant_review: a review's author, rating and text; a click goes to its callback. */
-public class ItemReviewBinding extends MerchantDetailBindingBase {
+public class ItemReviewBinding extends PlainLayoutBinding {
     public final TextView author;
     public final TextView rating;
     public final TextView text;

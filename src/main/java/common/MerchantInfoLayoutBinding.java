@@ -1,5 +1,6 @@
 package common;
 
+import o.PlainLayoutBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import com.vellanor.consumer.data.dto.consumer.merchant.OpeningTimeDetailDto;
 import de.vellanor.android.consumerapp.R;
 
 /** Binding of the info section of layout fragment_merchant_detail: its rows, attribute groups and opening times. */
-public class MerchantInfoLayoutBinding extends MerchantDetailBindingBase {
+public class MerchantInfoLayoutBinding extends PlainLayoutBinding {
     public final TextView openingTimes;
     public final LinearLayout itemsContainer;
     public final LinearLayout groupsContainer;

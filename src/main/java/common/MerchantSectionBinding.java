@@ -1,5 +1,6 @@
 package common;
 
+import o.PlainLayoutBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import de.vellanor.android.consumerapp.R;
  * Binding of one section of layout fragment_merchant_detail (header, actions, description, map, menu, attachments,
  * reviews): the views of the section that the screen reaches; a view that the section does not hold is null.
  */
-public class MerchantSectionBinding extends MerchantDetailBindingBase {
+public class MerchantSectionBinding extends PlainLayoutBinding {
     public final ExpandableLayout expandableDescription;
     public final MerchantMapView mapView;
     public final LinearLayout menuSectionsContainer;

@@ -5,7 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the layout bindings that the data-binding mapper (o.ConsumerDataBinderMapper) creates for layouts whose
+ * Base of the hand-written layout bindings whose setters apply the bound values to the views at once (the legacy
+ * merchant detail's), and of those that the data-binding mapper (o.ConsumerDataBinderMapper) creates for layouts whose
  * views and variables no built class reads: it binds nothing, so it never has pending bindings.
  */
 public abstract class PlainLayoutBinding extends ViewDataBinding {
