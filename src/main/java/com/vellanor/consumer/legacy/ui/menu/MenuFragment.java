@@ -97,7 +97,7 @@ public class MenuFragment extends BaseFragment {
         return R.Layouts.fragment_menu;
     }
 
-    /** The binding is made on the inflated layout directly: the data-binding mappers are not in the build yet. */
+    /** The binding is made on the inflated layout directly: the app's data-binding mapper gives fragment_menu a plain binding. */
     @NonNull
     @Override
     protected View inflateContent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container) {

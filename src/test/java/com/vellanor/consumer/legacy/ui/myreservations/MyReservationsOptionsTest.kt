@@ -1,5 +1,6 @@
 package com.vellanor.consumer.legacy.ui.myreservations
 
+import app.Injector
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.JsonObject
@@ -176,17 +177,18 @@ class MyReservationsOptionsTest {
 
     /**
      * The sheet is opened by the reservation list items (app.ReservationItemView, o.MyReservationsOptionsView), which are
-     * out of the build; shown on an activity, it stops where it asks the application for its members.
+     * out of the build; shown on an activity, it asks the application for its members and stops in Injector.inject
+     * at the class name that it decodes from an empty table.
      */
     @Test
-    fun theSheetStopsAtItsInjection() {
+    fun theSheetStopsAtInjectorsHiddenClassName() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val sheet = MyReservationsOptionsBottomSheetDialogFragment.newInstance(listed(5001L)!!)
-        val stop = assertThrows(IllegalStateException::class.java) {
+        val stop = assertThrows(ArrayIndexOutOfBoundsException::class.java) {
             sheet.show(activity, "showOptions")
             activity.supportFragmentManager.executePendingTransactions()
         }
-        assertTrue(stop.message, stop.message!!.contains("app/Injector.kt"))
+        assertEquals(Injector::class.java.name, stop.stackTrace[0].className)
         assertFalse(sheet.isAdded && sheet.isVisible)
     }
 }

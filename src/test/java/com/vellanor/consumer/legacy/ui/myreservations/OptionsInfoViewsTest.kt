@@ -1,5 +1,6 @@
 package com.vellanor.consumer.legacy.ui.myreservations
 
+import app.Injector
 import android.view.LayoutInflater
 import com.vellanor.consumer.data.dto.consumer.reservation.Reservation
 import common.EnquiryOptionsInfoViewModel
@@ -61,12 +62,12 @@ class OptionsInfoViewsTest {
         assertEquals(listOf(enquiry), asked)
     }
 
-    /** The views inject themselves first (InjectedBindableView.init): until Injector.kt is built they stop there. */
+    /** The views inject themselves first (InjectedBindableView.init): Injector.inject stops at its hidden class name. */
     @Test
-    fun theInfoViewsStopAtInjectionUntilTheGraphExists() {
+    fun theInfoViewsStopAtInjectorsHiddenClassName() {
         for (create in listOf({ ReservationsOptionsInfoView(app) }, { EnquiryOptionsInfoView(app) })) {
-            val stop = assertThrows(IllegalStateException::class.java) { create() }
-            assertTrue(stop.message, stop.message!!.contains("app/Injector.kt"))
+            val stop = assertThrows(ArrayIndexOutOfBoundsException::class.java) { create() }
+            assertEquals(Injector::class.java.name, stop.stackTrace[0].className)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.vellanor.consumer.legacy.ui.reserve
 
+import app.Injector
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -28,7 +29,7 @@ class ReserveButtonTest {
 
     /**
      * The button as the graph would hand it its fields (UtilsModule's HotlineUtils, StringUtils): its
-     * InjectedBindableView.init stops at ConsumerApp.inject until the graph exists (last test).
+     * InjectedBindableView.init stops in Injector.inject at its hidden class name (last test).
      */
     private class GraphlessReserveButton(context: Context) : ReserveButton(context) {
         private lateinit var reserveBinding: ReserveButtonBinding
@@ -103,10 +104,10 @@ class ReserveButtonTest {
         assertTrue(actions.isEmpty())
     }
 
-    /** The button injects itself first (InjectedBindableView.init): until Injector.kt is built it stops there. */
+    /** The button injects itself first (InjectedBindableView.init): Injector.inject stops at its hidden class name. */
     @Test
-    fun theButtonStopsAtInjectionUntilTheLegacyInjectorIsBuilt() {
-        val stop = assertThrows(IllegalStateException::class.java) { ReserveButton(activity) }
-        assertTrue(stop.message, stop.message!!.contains("app/Injector.kt"))
+    fun theButtonStopsAtInjectorsHiddenClassName() {
+        val stop = assertThrows(ArrayIndexOutOfBoundsException::class.java) { ReserveButton(activity) }
+        assertEquals(Injector::class.java.name, stop.stackTrace[0].className)
     }
 }

@@ -3,6 +3,7 @@ package com.vellanor.consumer.legacy.ui.review
 import android.content.Context
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import app.Injector
 import app.RecordingTracker
 import app.TrackerSet
 import app.hubWith
@@ -39,7 +40,7 @@ import java.net.URL
 /**
  * The review flow (booking, issue 15): a past reservation offers a review; the review form
  * (ReviewView's presenter and view model) loads the attributes from the stand-in and sends the
- * picked score, attributes and comment. The sheet itself stops at its data binding, whose mapper is out.
+ * picked score, attributes and comment. The sheet itself stops where its ReviewView injects itself (Injector.inject).
  */
 @RunWith(RobolectricTestRunner::class)
 class ReviewFlowTest {
@@ -159,11 +160,11 @@ class ReviewFlowTest {
 
     /**
      * The sheet as StartReviewFlowView opens it (its tracker handed as the graph would): it tracks the opening and the
-     * preset rating, then stops where its view inflates through DataBindingUtil, whose mapper is out of the build
-     * (past that, ReviewView injects itself).
+     * preset rating, then stops where its view, a ReviewView, injects itself: Injector.inject decodes its class name
+     * from an empty table.
      */
     @Test
-    fun theSheetTracksItsOpeningThenStopsAtDataBinding() {
+    fun theSheetTracksItsOpeningThenStopsAtItsViewsInjection() {
         val recorder = RecordingTracker()
         hubWith(TrackerSet.Entry(recorder))
         val reservation = reservation(5002)
@@ -177,7 +178,9 @@ class ReviewFlowTest {
         sheet.show(activity.supportFragmentManager, "createReview")
         val stop = runCatching { activity.supportFragmentManager.executePendingTransactions() }.exceptionOrNull()
 
-        assertTrue("$stop", stop is NoClassDefFoundError && stop.message!!.contains("DataBinderMapperImpl"))
+        assertTrue("$stop", stop is ArrayIndexOutOfBoundsException)
+        assertEquals(Injector::class.java.name, stop!!.stackTrace[0].className)
+        assertTrue(stop.stackTrace.any { it.className == ReviewView::class.java.name && it.methodName == "<init>" })
         assertEquals(listOf("uspReviewInitiated", "uspReviewRatingSelected"), recorder.events.map { it.first })
         assertEquals("Visit", recorder.events[1].second["buttonName"])
         assertEquals(Rating.GOOD.code, recorder.events[1].second["sliderValue"])

@@ -1,5 +1,6 @@
 package com.vellanor.consumer.legacy.ui.merchant.detail
 
+import app.Injector
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.LoadingState
@@ -23,9 +24,9 @@ class MerchantDetailFragmentTest {
 
     @get:Rule val server = AccountServerRule()
 
-    /** Opened as the app would open it, the detail asks ConsumerApp for its members: app/Injector.kt is not in yet. */
+    /** Opened as the app would open it, the detail asks ConsumerApp for its members: Injector.inject stops at its hidden class name. */
     @Test
-    fun theDetailStopsAtTheMissingLegacyInjector() {
+    fun theDetailStopsAtInjectorsHiddenClassName() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val detail = MerchantDetailFragment.newInstance(MerchantDetailFragment.createBundle(1, null, ActionAfterLoad.None()))
 
@@ -33,8 +34,8 @@ class MerchantDetailFragmentTest {
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, detail).commitNow()
         }.exceptionOrNull()
 
-        assertTrue(stop.toString(), stop is IllegalStateException)
-        assertTrue(stop!!.message, stop.message!!.contains("cannot inject " + MerchantDetailFragment::class.java.name))
+        assertTrue(stop.toString(), stop is ArrayIndexOutOfBoundsException)
+        assertEquals(Injector::class.java.name, stop!!.stackTrace[0].className)
     }
 
     /**

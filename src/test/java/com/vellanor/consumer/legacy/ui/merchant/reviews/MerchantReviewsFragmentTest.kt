@@ -1,5 +1,6 @@
 package com.vellanor.consumer.legacy.ui.merchant.reviews
 
+import app.Injector
 import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
@@ -63,9 +64,9 @@ class MerchantReviewsFragmentTest {
         assertTrue(stop!!.stackTrace.any { it.className == MerchantReviewsActivity::class.java.name && it.methodName == "attachBaseContext" })
     }
 
-    /** Hosted as the activity hosts it, the screen takes its view model from the object graph, which is not built yet. */
+    /** Hosted as the activity hosts it, the screen asks for its view model: Injector.inject stops at its hidden class name. */
     @Test
-    fun theScreenStopsAtTheMissingObjectGraph() {
+    fun theScreenStopsAtInjectorsHiddenClassName() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = MerchantReviewsFragment.newInstance(MerchantReviewsFragment.createArguments(merchant(), null))
 
@@ -73,8 +74,8 @@ class MerchantReviewsFragmentTest {
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         }.exceptionOrNull()
 
-        assertTrue(stop.toString(), stop is IllegalStateException)
-        assertTrue(stop!!.message, stop.message!!.contains(MerchantReviewsFragment::class.java.name))
+        assertTrue(stop.toString(), stop is ArrayIndexOutOfBoundsException)
+        assertEquals(Injector::class.java.name, stop!!.stackTrace[0].className)
     }
 
     /**

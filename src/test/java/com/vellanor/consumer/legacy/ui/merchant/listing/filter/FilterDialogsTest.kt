@@ -1,5 +1,6 @@
 package com.vellanor.consumer.legacy.ui.merchant.listing.filter
 
+import app.Injector
 import android.content.Context
 import android.widget.CheckedTextView
 import androidx.fragment.app.DialogFragment
@@ -33,8 +34,8 @@ import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
 /**
- * The filter screen's cuisine and district lists. In the app a dialog's injection stops at
- * ConsumerApp.inject (no object graph yet): here it is handed what the generated members injectors
+ * The filter screen's cuisine and district lists. In the app a dialog's injection (BaseDialogFragment.onAttach)
+ * stops in Injector.inject at its hidden class name: here it is handed what the generated members injectors
  * would give it. The cuisine list's onStart then stops at hidden code (the window setup decodes names from
  * empty tables); the district list, written without it, shows.
  */
@@ -61,7 +62,7 @@ class FilterDialogsTest {
 
     class HandedCuisineList(private val storage: CategoryStorage, private val bus: Bus) : FilterCuisineListDialogFragment() {
         override fun onAttach(context: Context) {
-            assertTrue(runCatching { super.onAttach(context) }.exceptionOrNull() is IllegalStateException)
+            stopsInInjector { super.onAttach(context) }
             FilterCuisineListDialogFragmentMembersInjector.injectCategoryStorage(this, storage)
             FilterCuisineListDialogFragmentMembersInjector.injectEventBus(this, bus)
         }
@@ -69,7 +70,7 @@ class FilterDialogsTest {
 
     class HandedDistrictList(private val storage: DestinationRepository, private val bus: Bus) : FilterDistrictListDialogFragment() {
         override fun onAttach(context: Context) {
-            assertTrue(runCatching { super.onAttach(context) }.exceptionOrNull() is IllegalStateException)
+            stopsInInjector { super.onAttach(context) }
             FilterDistrictListDialogFragmentInjector.injectDestinationStorage(this, storage)
             FilterDistrictListDialogFragmentInjector.injectEventBus(this, bus)
         }
@@ -134,4 +135,11 @@ class FilterDialogsTest {
         assertEquals(11, picked.resolveCityId())
         assertEquals(listOf("Sora Sushi"), merchantsFound(picked))
     }
+}
+
+/** The dialog's own injection runs and stops where Injector.inject decodes its class name from an empty table. */
+private fun stopsInInjector(inject: () -> Unit) {
+    val stop = runCatching(inject).exceptionOrNull()
+    assertTrue("$stop", stop is ArrayIndexOutOfBoundsException)
+    assertEquals(Injector::class.java.name, stop!!.stackTrace[0].className)
 }

@@ -1,5 +1,6 @@
 package com.vellanor.consumer.legacy.ui.merchant.listing.filter
 
+import app.Injector
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import app.RecordingTracker
@@ -41,7 +42,7 @@ import java.time.LocalTime
 
 /**
  * The filter screen (job: filter the listing's search). Its model's rules run here; the screen itself stops at
- * ConsumerApp.inject (no legacy injector yet); with its fields handed over, it binds its layout through the
+ * Injector.inject (at its hidden class name); with its fields handed over, it binds its layout through the
  * app's data-binding mapper. Nothing in the tree opens its action legacy.filters, so it has no host.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -152,11 +153,12 @@ class FilterScreenTest {
         }.exceptionOrNull()
     }
 
-    /** The screen, opened as the listing would: its injection stops at ConsumerApp.inject. */
+    /** The screen, opened as the listing would: its injection stops in Injector.inject at its hidden class name. */
     @Test
-    fun theScreenStopsAtTheLegacyInjector() {
+    fun theScreenStopsAtInjectorsHiddenClassName() {
         val stop = host(FilterFragment())
-        assertTrue("$stop", stop is IllegalStateException && stop.message!!.contains("legacy injector"))
+        assertTrue("$stop", stop is ArrayIndexOutOfBoundsException)
+        assertEquals(Injector::class.java.name, stop!!.stackTrace[0].className)
     }
 
     class HandedFilterFragment : FilterFragment() {
