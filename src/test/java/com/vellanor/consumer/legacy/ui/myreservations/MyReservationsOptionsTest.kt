@@ -1,8 +1,8 @@
 package com.vellanor.consumer.legacy.ui.myreservations
 
-import app.Injector
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import app.Injector
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.vellanor.consumer.data.dto.consumer.profile.UserProfile

@@ -1,7 +1,7 @@
 package com.vellanor.consumer.legacy.ui.myreservations
 
-import app.Injector
 import android.view.LayoutInflater
+import app.Injector
 import com.vellanor.consumer.data.dto.consumer.reservation.Reservation
 import common.EnquiryOptionsInfoViewModel
 import common.Merchant

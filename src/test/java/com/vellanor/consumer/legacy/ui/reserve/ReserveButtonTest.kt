@@ -1,10 +1,10 @@
 package com.vellanor.consumer.legacy.ui.reserve
 
-import app.Injector
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import app.Injector
 import common.Merchant
 import common.ReserveAction
 import common.ReserveButtonBinding

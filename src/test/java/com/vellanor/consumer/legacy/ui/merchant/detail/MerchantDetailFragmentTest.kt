@@ -1,8 +1,8 @@
 package com.vellanor.consumer.legacy.ui.merchant.detail
 
-import app.Injector
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import app.Injector
 import app.LoadingState
 import com.vellanor.consumer.data.network.consumerapi.AccountServerRule
 import com.vellanor.consumer.data.network.consumerapi.ConsumerApis

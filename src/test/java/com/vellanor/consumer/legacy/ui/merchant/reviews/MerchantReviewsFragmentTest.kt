@@ -1,10 +1,10 @@
 package com.vellanor.consumer.legacy.ui.merchant.reviews
 
-import app.Injector
 import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import app.ColorProviderImpl
+import app.Injector
 import app.LoadingState
 import com.vellanor.consumer.core.tracking.legacy.Source
 import com.vellanor.consumer.data.dto.consumer.merchant.MerchantDetail

@@ -1,10 +1,10 @@
 package com.vellanor.consumer.legacy.ui.merchant.listing.filter
 
-import app.Injector
 import android.content.Context
 import android.widget.CheckedTextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import app.Injector
 import com.squareup.otto.Bus
 import com.squareup.otto.Subscribe
 import com.vellanor.consumer.core.search.domain.legacy.MerchantSearch

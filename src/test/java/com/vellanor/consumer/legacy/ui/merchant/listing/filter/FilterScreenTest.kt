@@ -1,8 +1,8 @@
 package com.vellanor.consumer.legacy.ui.merchant.listing.filter
 
-import app.Injector
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import app.Injector
 import app.RecordingTracker
 import app.TrackerSet
 import app.hubWith
