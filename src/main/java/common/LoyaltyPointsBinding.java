@@ -2,7 +2,7 @@ package common;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import o.PlainLayoutBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.vellanor.consumer.legacy.ui.loyaltypoints.LoyaltyPointsSummaryView;
@@ -14,7 +14,7 @@ import o.ForwardingScrollView;
  * Binding of loyalty_points (LoyaltyPointsFragment): the scroll layout holding the points summary, the tabs and the
  * pager of transfer lists, and the loading view shown instead of the content.
  */
-public class LoyaltyPointsBinding extends ViewDataBinding {
+public class LoyaltyPointsBinding extends PlainLayoutBinding {
     public final ForwardingScrollView scrollLayout;
     public final View contentLayout;
     public final View loadingView;
@@ -24,7 +24,7 @@ public class LoyaltyPointsBinding extends ViewDataBinding {
     public final PagerView viewPager;
 
     public LoyaltyPointsBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.scrollLayout = root.findViewById(R.id.scroll_layout);
         this.contentLayout = root.findViewById(R.id.content_layout);
         this.loadingView = root.findViewById(R.id.loading_view);
@@ -32,28 +32,5 @@ public class LoyaltyPointsBinding extends ViewDataBinding {
         this.tabLayout = root.findViewById(R.id.tab_layout);
         this.pagerContainer = root.findViewById(R.id.pager_container);
         this.viewPager = root.findViewById(R.id.view_pager);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

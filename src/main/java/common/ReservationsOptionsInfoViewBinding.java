@@ -3,17 +3,17 @@ package common;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import o.PlainLayoutBinding;
 
 /**
  * The binding of layout/view_reservation_options_info: the sheet's head shows its view model's reservation, and a
  * tap on it shows the restaurant's details.
  */
-public class ReservationsOptionsInfoViewBinding extends ViewDataBinding {
+public class ReservationsOptionsInfoViewBinding extends PlainLayoutBinding {
     private ReservationsOptionsInfoViewModel viewModel;
 
     public ReservationsOptionsInfoViewBinding(Object bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         root.setOnClickListener(view -> {
             if (viewModel != null) {
                 viewModel.onShowDetailsClicked();
@@ -27,28 +27,5 @@ public class ReservationsOptionsInfoViewBinding extends ViewDataBinding {
 
     public ReservationsOptionsInfoViewModel getViewModel() {
         return viewModel;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -3,19 +3,19 @@ package common;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import o.PlainLayoutBinding;
 
 import com.vellanor.consumer.legacy.ui.reserve.ReserveButton;
 
 /**
  * The binding of layout/view_reserve_button: a tap on the button goes to its click handler's onReserveClicked.
  */
-public class ReserveButtonBinding extends ViewDataBinding {
+public class ReserveButtonBinding extends PlainLayoutBinding {
     private ReserveViewModel viewModel;
     private ReserveButton.ClickHandler clickHandler;
 
     public ReserveButtonBinding(Object bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         root.setOnClickListener(view -> {
             if (clickHandler != null) {
                 clickHandler.onReserveClicked();
@@ -33,28 +33,5 @@ public class ReserveButtonBinding extends ViewDataBinding {
 
     public ReserveViewModel getViewModel() {
         return viewModel;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

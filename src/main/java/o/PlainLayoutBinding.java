@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the hand-written layout bindings whose setters apply the bound values to the views at once (the legacy
- * merchant detail's), and of those that the data-binding mapper (o.ConsumerDataBinderMapper) creates for layouts whose
- * views and variables no built class reads: it binds nothing, so it never has pending bindings.
+ * Base of the hand-written layout bindings whose setters apply the bound values to the views at once, and of those
+ * that the data-binding mapper (o.ConsumerDataBinderMapper) creates for layouts whose views and variables no built
+ * class reads: nothing is left for executeBindings, so it never has pending bindings.
  */
 public abstract class PlainLayoutBinding extends ViewDataBinding {
     protected PlainLayoutBinding(Object bindingComponent, View root) {

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Observable;
-import androidx.databinding.ViewDataBinding;
 
 import de.vellanor.android.consumerapp.R;
 
@@ -14,7 +13,7 @@ import de.vellanor.android.consumerapp.R;
  * description and the reservation's guests, date and time; a tap runs the view model's command,
  * which asks its listeners for a review of the reservation.
  */
-public class ReviewReservationInfoBinding extends ViewDataBinding {
+public class ReviewReservationInfoBinding extends PlainLayoutBinding {
     public final TextView name;
     public final TextView description;
     public final TextView details;
@@ -28,7 +27,7 @@ public class ReviewReservationInfoBinding extends ViewDataBinding {
     };
 
     public ReviewReservationInfoBinding(Object bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         name = root.findViewById(R.id.review_info_name);
         description = root.findViewById(R.id.review_info_description);
         details = root.findViewById(R.id.review_info_details);
@@ -57,28 +56,5 @@ public class ReviewReservationInfoBinding extends ViewDataBinding {
         description.setText(viewModel.description.get());
         details.setText(viewModel.details.get());
         details.setVisibility(Boolean.TRUE.equals(viewModel.dateVisible.get()) ? View.VISIBLE : View.GONE);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

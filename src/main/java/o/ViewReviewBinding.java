@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Observable;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import de.vellanor.android.consumerapp.R;
@@ -18,7 +17,7 @@ import de.vellanor.android.consumerapp.R;
  * The binding of layout/view_review (the review form): the attribute pager, the comment (two-way
  * with the view model's text), its length counter and the send button (the view model's command).
  */
-public class ViewReviewBinding extends ViewDataBinding {
+public class ViewReviewBinding extends PlainLayoutBinding {
     public final View container;
     public final ViewPager pager;
     public final EditText comment;
@@ -34,7 +33,7 @@ public class ViewReviewBinding extends ViewDataBinding {
     };
 
     public ViewReviewBinding(Object bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         container = root.findViewById(R.id.review_container);
         pager = root.findViewById(R.id.review_pager);
         comment = root.findViewById(R.id.review_comment);
@@ -82,28 +81,5 @@ public class ViewReviewBinding extends ViewDataBinding {
         counter.setText(viewModel.counterText.get());
         send.setEnabled(Boolean.TRUE.equals(viewModel.backCallback.enabled.get()));
         comment.setEnabled(Boolean.TRUE.equals(viewModel.sendEnabled.get()));
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

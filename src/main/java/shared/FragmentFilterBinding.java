@@ -2,7 +2,7 @@ package shared;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import o.PlainLayoutBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellanor.consumer.legacy.ui.merchant.listing.filter.FilterFragment;
@@ -13,7 +13,7 @@ import de.vellanor.android.consumerapp.R;
  * Binding of fragment_filter: the price and review-score range bars and the availability row, which the fragment
  * sets up, and the rows and buttons that call its handlers (districts, cuisines, availability picker, reset, apply).
  */
-public class FragmentFilterBinding extends ViewDataBinding {
+public class FragmentFilterBinding extends PlainLayoutBinding {
     public final FilterRangeBar priceRangeBar;
     public final FilterRangeBar reviewScoreRangeBar;
     public final RecyclerView availabilityFiltersList;
@@ -22,7 +22,7 @@ public class FragmentFilterBinding extends ViewDataBinding {
     private AvailabilityFiltersViewModel availabilityFiltersViewModel;
 
     public FragmentFilterBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.priceRangeBar = root.findViewById(R.id.filter_price_range_bar);
         this.reviewScoreRangeBar = root.findViewById(R.id.filter_review_score_range_bar);
         this.availabilityFiltersList = root.findViewById(R.id.filter_availability_list);
@@ -67,28 +67,5 @@ public class FragmentFilterBinding extends ViewDataBinding {
 
     public void setAvailabilityFiltersViewModel(AvailabilityFiltersViewModel availabilityFiltersViewModel) {
         this.availabilityFiltersViewModel = availabilityFiltersViewModel;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.databinding.ViewDataBinding;
+import o.PlainLayoutBinding;
 
 import com.vellanor.consumer.legacy.ui.signin.ResetPasswordFragment;
 
@@ -17,14 +17,14 @@ import o.ResetPasswordViewModel;
  * Binding of fragment_reset_password: the e-mail input, written back into the view model's e-mail text, and the
  * reset button, which calls the handler.
  */
-public class FragmentResetPasswordBinding extends ViewDataBinding {
+public class FragmentResetPasswordBinding extends PlainLayoutBinding {
     public final EditText emailInput;
     public final Button resetButton;
     private ResetPasswordViewModel viewModel;
     private ResetPasswordFragment.ResetAction handler;
 
     public FragmentResetPasswordBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.emailInput = root.findViewById(R.id.email_input);
         this.resetButton = root.findViewById(R.id.reset_password_button);
         emailInput.addTextChangedListener(new TextWatcher() {
@@ -57,28 +57,5 @@ public class FragmentResetPasswordBinding extends ViewDataBinding {
 
     public void setHandler(ResetPasswordFragment.ResetAction handler) {
         this.handler = handler;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import o.PlainLayoutBinding;
 
 import com.vellanor.consumer.legacy.ui.loyaltypoints.LoyaltyPointsSummaryView;
 
@@ -14,7 +14,7 @@ import de.vellanor.android.consumerapp.R;
  * Binding of view_loyalty_points_summary (LoyaltyPointsSummaryView): the points by status, the money value line and
  * the redeem button, which calls the handler.
  */
-public class ViewLoyaltyPointsSummaryBinding extends ViewDataBinding {
+public class ViewLoyaltyPointsSummaryBinding extends PlainLayoutBinding {
     public final Button redeemButton;
     public final TextView confirmedPointsText;
     public final TextView pendingPointsText;
@@ -23,7 +23,7 @@ public class ViewLoyaltyPointsSummaryBinding extends ViewDataBinding {
     private LoyaltyPointsSummaryView.ClickHandler handler;
 
     public ViewLoyaltyPointsSummaryBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.redeemButton = root.findViewById(R.id.redeem_button);
         this.confirmedPointsText = root.findViewById(R.id.confirmed_points_text);
         this.pendingPointsText = root.findViewById(R.id.pending_points_text);
@@ -38,28 +38,5 @@ public class ViewLoyaltyPointsSummaryBinding extends ViewDataBinding {
 
     public void setHandler(LoyaltyPointsSummaryView.ClickHandler handler) {
         this.handler = handler;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }
