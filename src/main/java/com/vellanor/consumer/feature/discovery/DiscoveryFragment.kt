@@ -1,5 +1,6 @@
 package com.vellanor.consumer.feature.discovery
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -11,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.Fixed64Tag
 import arrow.core.Either
+import com.vellanor.consumer.core.tracking.legacy.Source
 import com.vellanor.consumer.feature.discovery.section.DiscoverySectionArgs
 import com.vellanor.consumer.feature.discovery.structure.data.DiscoveryItem
 import common.Destination
@@ -18,8 +20,12 @@ import de.vellanor.android.consumerapp.R
 import discovery.DiscoveryModel
 import javax.inject.Inject
 import o.DiscoveryFragmentDirections
+import o.Navigator
 import o.DiscoveryWebViewArgs
 import o.DiscoveryWebViewType
+import o.startMerchantCheckout
+import o.startMerchantDetail
+import o.viewUriIntent
 
 /**
  * The home screen's feed: each section's title followed by its cards; a section opens its own screen and a blog card
@@ -48,7 +54,7 @@ class DiscoveryFragment @Inject constructor(
         }
     }
 
-    /** Merchant, booking and link destinations belong to screens of other parts that are not built yet. */
+    /** A section and a blog card go through the discovery graph; merchant, booking and link cards through o.Navigator. */
     fun onNavigate(destination: Destination) {
         when (destination) {
             is Destination.OpenTarget -> findNavController().navigate(
@@ -57,8 +63,19 @@ class DiscoveryFragment @Inject constructor(
             is Destination.OpenBlog -> findNavController().navigate(
                 DiscoveryFragmentDirections.actionDiscoveryFragmentToDiscoveryWebViewActivity(
                     DiscoveryWebViewArgs(destination.title, destination.url, DiscoveryWebViewType.PAGE, destination.id.value)))
-            else -> Unit
+            else -> openDestination(requireActivity(), destination)
         }
+    }
+}
+
+/** Opens the merchant's page, its checkout or the card's link, by the app's intents; other destinations open nothing. */
+internal fun openDestination(activity: Activity, destination: Destination) {
+    val source = Source.DISCOVERY.toSourceInfo()
+    when (destination) {
+        is Destination.OpenMerchant -> Navigator.startMerchantDetail(activity, destination.merchantId, null, null, source)
+        is Destination.OpenBooking -> Navigator.startMerchantCheckout(activity, destination.merchantId, destination.title, source)
+        is Destination.OpenUrl -> activity.startActivity(Navigator.viewUriIntent(destination.url))
+        else -> Unit
     }
 }
 
@@ -83,12 +100,22 @@ private fun showItem(sections: LinearLayout, item: DiscoveryItem, onNavigate: (D
             item.items.forEach { showItem(sections, it, onNavigate) }
         }
         is DiscoveryItem.Grouped.Single -> addLine(sections, item.subtitle.text, item.destination, onNavigate)
-        is DiscoveryItem.Timed.Offer -> addLine(sections, item.name, item.destination, onNavigate)
+        is DiscoveryItem.Timed.Offer -> {
+            addLine(sections, item.name, item.destination, onNavigate)
+            secondaryText(sections, item.secondaryDestination)?.let { addLine(sections, it, item.secondaryDestination, onNavigate) }
+        }
         is DiscoveryItem.Timed.Availability -> addLine(sections, item.name, item.destination, onNavigate)
         is DiscoveryItem.Timed.Search -> addLine(sections, item.name, item.destination, onNavigate)
         is DiscoveryItem.Timed.Schedule -> addLine(sections, item.subtitle.text, item.destination, onNavigate)
         else -> Unit
     }
+}
+
+/** The text of an offer card's second action (book, or its link); none when it has no second action. */
+private fun secondaryText(sections: LinearLayout, destination: Destination): String? = when (destination) {
+    is Destination.OpenBooking -> sections.context.getString(R.string.discovery_book, destination.title)
+    is Destination.OpenUrl -> sections.context.getString(R.string.discovery_open_link)
+    else -> null
 }
 
 private fun addLine(sections: LinearLayout, text: String, destination: Destination, onNavigate: (Destination) -> Unit) {

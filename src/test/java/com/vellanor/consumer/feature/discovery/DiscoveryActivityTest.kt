@@ -10,9 +10,11 @@ import app.HeaderInterceptor
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.google.gson.Gson
 import com.vellanor.consumer.data.network.consumerapi.ConsumerApiModule
+import com.vellanor.consumer.feature.checkout.CheckoutActivity
 import com.vellanor.consumer.data.network.consumerapi.DiscoveryApi
 import com.vellanor.consumer.feature.discovery.section.DiscoverySectionActivity
 import com.vellanor.consumer.feature.discovery.section.DiscoverySectionArgs
+import com.vellanor.consumer.feature.merchant.detail.MerchantDetailActivity
 import core.InstallationIdStore
 import core.PreferenceStore
 import de.vellanor.android.consumerapp.R
@@ -64,9 +66,12 @@ internal fun shownLines(activity: Activity): List<TextView> {
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryActivityTest {
 
-    /** The start's intent opens the home screen, injected from the app's graph, which shows the feed's sections and their merchants. */
+    /**
+     * The start's intent opens the home screen, injected from the app's graph, which shows the feed's sections and their
+     * merchants; a section opens its screen, a merchant card the merchant's page and its book line the checkout.
+     */
     @Test
-    fun theHomeScreenShowsTheFeedOfTheServerAndOpensASection() {
+    fun theHomeScreenShowsTheFeedOfTheServerAndOpensItsCards() {
         StubServer.start(8480)
         try {
             val app = RuntimeEnvironment.getApplication()
@@ -82,6 +87,16 @@ class DiscoveryActivityTest {
             val opened = shadowOf(activity).nextStartedActivity
             assertEquals(DiscoverySectionActivity::class.java.name, opened.component!!.className)
             assertEquals(DiscoverySectionArgs("category-11", "Italian"), opened.getSerializableExtra("sectionArgs"))
+
+            lines.first { it.text == "Sora Sushi" }.performClick()
+            val merchant = shadowOf(activity).nextStartedActivity
+            assertEquals(MerchantDetailActivity::class.java.name, app.packageManager.resolveActivity(merchant, 0)!!.activityInfo.name)
+            assertEquals(2, merchant.getIntExtra("MERCHANT_ID", -1))
+
+            lines.first { it.text == "Book Sora Sushi" }.performClick()
+            val checkout = shadowOf(activity).nextStartedActivity
+            assertEquals(CheckoutActivity::class.java.name, app.packageManager.resolveActivity(checkout, 0)!!.activityInfo.name)
+            assertEquals("Sora Sushi", checkout.getStringExtra("MERCHANT_NAME"))
         } finally {
             StubServer.stop()
         }

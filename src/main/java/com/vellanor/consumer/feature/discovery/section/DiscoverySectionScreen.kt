@@ -7,6 +7,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import com.vellanor.consumer.feature.discovery.openDestination
 import com.vellanor.consumer.feature.discovery.showDiscoveryModel
 import de.vellanor.android.consumerapp.R
 import javax.inject.Inject
@@ -14,7 +15,8 @@ import o.DiscoverySectionFragmentArgs
 
 /**
  * One discovery section on its own screen (DiscoverySectionFragment.kt holds the helpers of this fragment, which
- * stay out of the build): the section of its arguments, loaded by its key.
+ * stay out of the build): the section of its arguments, loaded by its key; its merchant, booking and link cards open
+ * their screens.
  */
 class DiscoverySectionFragment @Inject constructor(
     private val viewModelFactory: ViewModelProvider.Factory
@@ -26,7 +28,7 @@ class DiscoverySectionFragment @Inject constructor(
         val args = DiscoverySectionFragmentArgs.fromBundle(requireArguments()).sectionArgs
         requireActivity().title = args.title()
         val sections = ViewCompat.requireViewById<LinearLayout>(view, R.id.discovery_sections)
-        viewModel.section.observe(viewLifecycleOwner) { showDiscoveryModel(this, sections, it) { } }
+        viewModel.section.observe(viewLifecycleOwner) { showDiscoveryModel(this, sections, it) { openDestination(requireActivity(), it) } }
         if (viewModel.section.value == null) {
             viewModel.load(args)
         }

@@ -25,7 +25,7 @@ class DiscoverySectionActivityTest {
             discoveryComponent().inject(controller.get())
             val activity = controller.setup().get()
 
-            assertEquals(listOf("Japanese", "Sora Sushi"), shownLines(activity).map { it.text.toString() })
+            assertEquals(listOf("Japanese", "Sora Sushi", "Book Sora Sushi"), shownLines(activity).map { it.text.toString() })
             assertEquals("Japanese", activity.title)
         } finally {
             StubServer.stop()
