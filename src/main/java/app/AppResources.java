@@ -73,13 +73,13 @@ public final class AppResources {
         public static final int inflatingFrame = de.vellanor.android.consumerapp.R.layout.inflating_frame;
         public static final int listItem = de.vellanor.android.consumerapp.R.layout.list_item;
         public static final int list_item = de.vellanor.android.consumerapp.R.layout.list_item;
-        public static final int loyaltyPoints = de.vellanor.android.consumerapp.R.layout.loyalty_points;
-        public static final int mapDirectionsOverlay = de.vellanor.android.consumerapp.R.layout.map_directions_overlay;
+        public static final int loyaltyPoints = de.vellanor.android.consumerapp.R.layout.fragment_loyalty_points;
+        public static final int mapDirectionsOverlay = de.vellanor.android.consumerapp.R.layout.view_acme_map_directions;
         public static final int menu_item = de.vellanor.android.consumerapp.R.layout.menu_item;
         public static final int menu_section = de.vellanor.android.consumerapp.R.layout.menu_section;
         public static final int merchantDetail = de.vellanor.android.consumerapp.R.layout.merchant_detail;
-        public static final int transferView = de.vellanor.android.consumerapp.R.layout.transfer_view;
-        public static final int vellanorMap = de.vellanor.android.consumerapp.R.layout.vellanor_map;
+        public static final int transferView = de.vellanor.android.consumerapp.R.layout.view_transfer;
+        public static final int vellanorMap = de.vellanor.android.consumerapp.R.layout.view_acme_map;
     }
 
     public static final class Plurals {

@@ -11,7 +11,7 @@ import de.vellanor.android.consumerapp.R;
 import o.ForwardingScrollView;
 
 /**
- * Binding of loyalty_points (LoyaltyPointsFragment): the scroll layout holding the points summary, the tabs and the
+ * Binding of fragment_loyalty_points (LoyaltyPointsFragment): the scroll layout holding the points summary, the tabs and the
  * pager of transfer lists, and the loading view shown instead of the content.
  */
 public class LoyaltyPointsBinding extends PlainLayoutBinding {

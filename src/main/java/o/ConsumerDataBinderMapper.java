@@ -350,7 +350,7 @@ public class ConsumerDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMENU: {
         if ("layout/fragment_menu_0".equals(tag)) {
-          return new FragmentMenuBinding(component, view);
+          return new app.MenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_menu is invalid. Received: " + tag);
       }

@@ -3,22 +3,21 @@ package o;
 import android.view.View;
 
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Data binding base of the enquiry details layout (enquiry_details): the message list and the view model that
+ * Data binding base of the enquiry details layout (fragment_enquiry_details): the message list and the view model that
  * EnquiryDetailsFragment hands it. Its implementation comes with the data-binding mappers.
  */
-public abstract class EnquiryDetailsBinding extends ViewDataBinding {
+public abstract class EnquiryDetailsBinding extends PlainLayoutBinding {
 
     @Bindable
     protected EnquiryDetailsViewModel mViewModel;
 
     public final RecyclerView recyclerView;
 
-    protected EnquiryDetailsBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
-        super(bindingComponent, root, localFieldCount);
+    protected EnquiryDetailsBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
+        super(bindingComponent, root);
         this.recyclerView = recyclerView;
     }
 

@@ -6,7 +6,7 @@ import de.vellanor.android.consumerapp.R;
 /** The implementation of EnquiryDetailsBinding that the data-binding mapper creates for layout/fragment_enquiry_details; it holds the view model its user hands it. */
 public class FragmentEnquiryDetailsBinding extends EnquiryDetailsBinding {
     public FragmentEnquiryDetailsBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0, root.findViewById(R.id.recycler_view));
+        super(bindingComponent, root, root.findViewById(R.id.recycler_view));
     }
 
     @Override
@@ -15,29 +15,11 @@ public class FragmentEnquiryDetailsBinding extends EnquiryDetailsBinding {
     }
 
     @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
     public boolean setVariable(int variableId, Object value) {
         if (BR.viewModel == variableId) {
             setViewModel((EnquiryDetailsViewModel) value);
             return true;
         }
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-/** The implementation of FragmentWriteEnquiryMessageBinding that the data-binding mapper creates for layout/fragment_enquiry_write_message; it holds the view model its user hands it. */
+/** The implementation of FragmentWriteEnquiryMessageBinding that the data-binding mapper creates for layout/fragment_write_enquiry_message (tag fragment_enquiry_write_message_0); it holds the view model its user hands it. */
 public class FragmentEnquiryWriteMessageBinding extends shared.FragmentWriteEnquiryMessageBinding {
     public FragmentEnquiryWriteMessageBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
     }
 
     @Override
@@ -14,29 +14,11 @@ public class FragmentEnquiryWriteMessageBinding extends shared.FragmentWriteEnqu
     }
 
     @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
     public boolean setVariable(int variableId, Object value) {
         if (BR.viewModel == variableId) {
             setViewModel((shared.WriteEnquiryMessageViewModel) value);
             return true;
         }
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

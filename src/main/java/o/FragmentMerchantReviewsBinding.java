@@ -8,7 +8,7 @@ public class FragmentMerchantReviewsBinding extends common.FragmentMerchantRevie
     private MerchantReviewsViewModel model;
 
     public FragmentMerchantReviewsBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0, root.findViewById(R.id.toolbar), root.findViewById(R.id.recyclerView));
+        super(bindingComponent, root, root.findViewById(R.id.toolbar), root.findViewById(R.id.recyclerView));
     }
 
     @Override
@@ -17,29 +17,11 @@ public class FragmentMerchantReviewsBinding extends common.FragmentMerchantRevie
     }
 
     @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
     public boolean setVariable(int variableId, Object value) {
         if (BR.model == variableId) {
             setModel((MerchantReviewsViewModel) value);
             return true;
         }
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -3,18 +3,17 @@ package o;
 import android.view.View;
 
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the map's directions overlay (layout map_directions_overlay): travel mode, distance and
+ * Binding of the map's directions overlay (layout view_acme_map_directions): travel mode, distance and
  * duration of the route, from its RouteViewModel.
  */
-public abstract class MapDirectionsBinding extends ViewDataBinding {
+public abstract class MapDirectionsBinding extends PlainLayoutBinding {
     @Bindable
     protected RouteViewModel mViewModel;
 
-    protected MapDirectionsBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+    protected MapDirectionsBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 
     public abstract void setViewModel(RouteViewModel viewModel);

@@ -1268,7 +1268,7 @@ public final class R {
         public static final int content_internal_two_line_list = de.vellanor.android.consumerapp.R.layout.content_internal_two_line_list;
         public static final int dialog_artificial_frame = de.vellanor.android.consumerapp.R.layout.dialog_artificial_frame;
         public static final int discovery_carousel = de.vellanor.android.consumerapp.R.layout.discovery_carousel;
-        public static final int enquiry_details = de.vellanor.android.consumerapp.R.layout.enquiry_details;
+        public static final int enquiry_details = de.vellanor.android.consumerapp.R.layout.fragment_enquiry_details;
         public static final int fragment_enable_geolocation = de.vellanor.android.consumerapp.R.layout.fragment_enable_geolocation;
         public static final int fragment_map = de.vellanor.android.consumerapp.R.layout.fragment_map;
         public static final int fragment_profile = de.vellanor.android.consumerapp.R.layout.fragment_profile;
@@ -2249,9 +2249,9 @@ public final class R {
         public static final int fragment_about = de.vellanor.android.consumerapp.R.layout.fragment_about;
         public static final int fragment_advanced_bottom_sheet = de.vellanor.android.consumerapp.R.layout.fragment_advanced_bottom_sheet;
         public static final int fragment_advanced_bottom_sheet_stacked_content = de.vellanor.android.consumerapp.R.layout.fragment_advanced_bottom_sheet_stacked_content;
-        public static final int fragment_enquiry_attachment_gallery = de.vellanor.android.consumerapp.R.layout.fragment_enquiry_attachment_gallery;
+        public static final int fragment_enquiry_attachment_gallery = de.vellanor.android.consumerapp.R.layout.fragment_attachment_gallery;
         public static final int fragment_enquiry_details = de.vellanor.android.consumerapp.R.layout.fragment_enquiry_details;
-        public static final int fragment_enquiry_write_message = de.vellanor.android.consumerapp.R.layout.fragment_enquiry_write_message;
+        public static final int fragment_enquiry_write_message = de.vellanor.android.consumerapp.R.layout.fragment_write_enquiry_message;
         public static final int fragment_filter = de.vellanor.android.consumerapp.R.layout.fragment_filter;
         public static final int fragment_loyalty_points = de.vellanor.android.consumerapp.R.layout.fragment_loyalty_points;
         public static final int fragment_menu = de.vellanor.android.consumerapp.R.layout.fragment_menu;
@@ -2268,8 +2268,8 @@ public final class R {
         public static final int preCreatedViewType = de.vellanor.android.consumerapp.R.layout.pre_created_view_type;
         public static final int progressItem = de.vellanor.android.consumerapp.R.layout.progress_item;
         public static final int resultViewType = de.vellanor.android.consumerapp.R.layout.result_view_type;
-        public static final int reviewReservationInfo = de.vellanor.android.consumerapp.R.layout.review_reservation_info;
-        public static final int startReviewFlow = de.vellanor.android.consumerapp.R.layout.start_review_flow;
+        public static final int reviewReservationInfo = de.vellanor.android.consumerapp.R.layout.view_review_reservation_info;
+        public static final int startReviewFlow = de.vellanor.android.consumerapp.R.layout.view_review_start_flow;
         public static final int viewCreatedViewType = de.vellanor.android.consumerapp.R.layout.view_created_view_type;
         public static final int view_acme_map = de.vellanor.android.consumerapp.R.layout.view_acme_map;
         public static final int view_acme_map_directions = de.vellanor.android.consumerapp.R.layout.view_acme_map_directions;

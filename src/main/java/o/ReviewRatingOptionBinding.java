@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import de.vellanor.android.consumerapp.R;
 
 /**
- * The binding of one rating option (layout set_filters): its label, shown as selected when its
+ * The binding of one rating option (layout view_review_rating_bar_item): its label, shown as selected when its
  * view model says so; a tap fires the view model's select event.
  */
 public class ReviewRatingOptionBinding extends ViewDataBinding {

@@ -3,12 +3,11 @@ package o;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import de.vellanor.android.consumerapp.R;
 
-/** The binding of the six rating options (layout set_support_all_caps), terrible to excellent. */
-public class ReviewRatingOptionsBinding extends ViewDataBinding {
+/** The binding of the six rating options (layout view_review_rating_bar), terrible to excellent. */
+public class ReviewRatingOptionsBinding extends PlainLayoutBinding {
     public final AbstractListDetailFragmentInnerOnBackPressedCallback firstOption;
     public final AbstractListDetailFragmentInnerOnBackPressedCallback secondOption;
     public final AbstractListDetailFragmentInnerOnBackPressedCallback thirdOption;
@@ -17,35 +16,12 @@ public class ReviewRatingOptionsBinding extends ViewDataBinding {
     public final AbstractListDetailFragmentInnerOnBackPressedCallback sixthOption;
 
     public ReviewRatingOptionsBinding(Object bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         firstOption = root.findViewById(R.id.review_option_1);
         secondOption = root.findViewById(R.id.review_option_2);
         thirdOption = root.findViewById(R.id.review_option_3);
         fourthOption = root.findViewById(R.id.review_option_4);
         fifthOption = root.findViewById(R.id.review_option_5);
         sixthOption = root.findViewById(R.id.review_option_6);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

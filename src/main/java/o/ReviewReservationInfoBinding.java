@@ -9,7 +9,7 @@ import androidx.databinding.Observable;
 import de.vellanor.android.consumerapp.R;
 
 /**
- * The binding of layout/review_reservation_info (the review sheet's head): the restaurant's name,
+ * The binding of layout/view_review_reservation_info (the review sheet's head): the restaurant's name,
  * description and the reservation's guests, date and time; a tap runs the view model's command,
  * which asks its listeners for a review of the reservation.
  */

@@ -5,8 +5,8 @@ public final class SavedStateHandleSavingStateLiveData {
 
     public static final class Layouts {
         public static final int setCheckable = de.vellanor.android.consumerapp.R.layout.set_checkable;
-        public static final int setFilters = de.vellanor.android.consumerapp.R.layout.set_filters;
-        public static final int setSupportAllCaps = de.vellanor.android.consumerapp.R.layout.set_support_all_caps;
+        public static final int setFilters = de.vellanor.android.consumerapp.R.layout.view_review_rating_bar_item;
+        public static final int setSupportAllCaps = de.vellanor.android.consumerapp.R.layout.view_review_rating_bar;
     }
 
     public static final class color {

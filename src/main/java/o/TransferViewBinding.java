@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import de.vellanor.android.consumerapp.R;
 
-/** Binding of transfer_view (TransferView): the amount, type, description and details texts; no variables. */
+/** Binding of view_transfer (TransferView): the amount, type, description and details texts; no variables. */
 public class TransferViewBinding extends PlainLayoutBinding {
     public final TextView amountText;
     public final TextView typeText;

@@ -5,7 +5,7 @@ import android.view.View;
 /** The implementation of MapDirectionsBinding that the data-binding mapper creates for layout/view_vellanor_map_directions; it holds the view model its user hands it. */
 public class ViewAcmeMapDirectionsBinding extends MapDirectionsBinding {
     public ViewAcmeMapDirectionsBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
     }
 
     @Override
@@ -14,29 +14,11 @@ public class ViewAcmeMapDirectionsBinding extends MapDirectionsBinding {
     }
 
     @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
     public boolean setVariable(int variableId, Object value) {
         if (BR.viewModel == variableId) {
             setViewModel((RouteViewModel) value);
             return true;
         }
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /** The implementation of ViewEnquiryMessageAttachmentItemBinding that the data-binding mapper creates for layout/view_enquiry_message_attachment_item; it holds the view model its user hands it. */
 public class ViewEnquiryMessageAttachmentItemBinding extends shared.ViewEnquiryMessageAttachmentItemBinding {
     public ViewEnquiryMessageAttachmentItemBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
     }
 
     @Override
@@ -14,29 +14,11 @@ public class ViewEnquiryMessageAttachmentItemBinding extends shared.ViewEnquiryM
     }
 
     @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
     public boolean setVariable(int variableId, Object value) {
         if (BR.viewModel == variableId) {
             setViewModel((shared.AttachmentItemViewModel) value);
             return true;
         }
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

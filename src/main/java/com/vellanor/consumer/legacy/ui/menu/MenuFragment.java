@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
@@ -17,7 +18,6 @@ import com.vellanor.consumer.legacy.ui.base.BaseFragment;
 import javax.inject.Inject;
 
 import app.ListIntentsKt;
-import app.MenuBindingImpl;
 import o.ChangeMenuStateEvent;
 import o.LogUserOutUseCase;
 import o.MenuBinding;
@@ -97,15 +97,14 @@ public class MenuFragment extends BaseFragment {
         return R.Layouts.fragment_menu;
     }
 
-    /** The binding is made on the inflated layout directly: the app's data-binding mapper gives fragment_menu a plain binding. */
+    /** The app's data-binding mapper gives fragment_menu its MenuBindingImpl. */
     @NonNull
     @Override
     protected View inflateContent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container) {
-        View view = layoutInflater.inflate(getLayoutId(), container, false);
-        binding = new MenuBindingImpl(null, view);
+        binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), container, false);
         binding.setViewModel(viewModel);
         binding.setState(new Items());
-        return view;
+        return binding.getRoot();
     }
 
     @Override
