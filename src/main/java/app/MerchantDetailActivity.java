@@ -25,6 +25,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import common.SingleFragmentActivity;
+import common.StateFactory;
+import o.AppActionBar;
+import shared.ActivityMonitor;
+import shared.LifecycleLogger;
 
 public class MerchantDetailActivity extends SingleFragmentActivity {
     // Counters used by the string decoders; their parity gates unreachable paths.
@@ -40,7 +44,7 @@ public class MerchantDetailActivity extends SingleFragmentActivity {
     private static long xorKeyLong;
     private static int xorKeyInt;
     private static char xorKeyChar;
-    public ActivityLifecycleTracker lifecycleTracker;
+    public ActivityMonitor lifecycleTracker;
 
     public static Intent createFavouriteIntent(int code, boolean flag) {
         int temp = 2 % 2;
@@ -177,7 +181,7 @@ public class MerchantDetailActivity extends SingleFragmentActivity {
                         error = caught;
                         break failed;
                     }
-                    state = ((IntegrityGuard.Verifier) null).verify(checkedValue, 0, verifierArg, 2107588884, false);
+                    state = StateFactory.create(checkedValue, 0, verifierArg, 2107588884, false);
                     Object stateField = ReflectionCache.lookup(-1475732290);
                     if (stateField == null) {
                         long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -666,9 +670,9 @@ public class MerchantDetailActivity extends SingleFragmentActivity {
             Object[] methodName = new Object[1];
             decodeString(methodOffset, methodTable, methodKey, methodData, methodMask, methodName);
             Integer checkedValue = (Integer) targetClass.getMethod((String) methodName[0], Object.class).invoke(null, this);
-            (lifecycleTracker = new ActivityLifecycleTracker(this, 3)).onCreate();
+            (lifecycleTracker = new ActivityMonitor(this, 3)).start();
             super.onCreate(savedInstanceState);
-            ActionBarController actionBar = getActionBarController();
+            AppActionBar actionBar = getAppActionBar();
             if (actionBar != null) {
                 int guard = guardState + 117;
                 guardSeed = guard % 128;
@@ -685,13 +689,13 @@ public class MerchantDetailActivity extends SingleFragmentActivity {
     }
 
     @Override
-    public ActivityLifecycleTracker getLifecycleTracker() {
+    public ActivityMonitor getLifecycleTracker() {
         int temp = 2 % 2;
         int seed = MerchantDetailActivity.guardSeed;
         int guard = seed + 97;
         guardState = guard % 128;
         int parity = guard % 2;
-        ActivityLifecycleTracker tracker = lifecycleTracker;
+        ActivityMonitor tracker = lifecycleTracker;
         int guard2 = seed + 29;
         guardState = guard2 % 128;
         int parity2 = guard2 % 2;
@@ -730,7 +734,7 @@ public class MerchantDetailActivity extends SingleFragmentActivity {
             Object[] message = new Object[1];
             decodeString(offset, table, key, data, mask, message);
             logger.log(this, 3, (String) message[0], "OnPause");
-            getLifecycleTracker().onPause();
+            getLifecycleTracker().pause();
             super.onPause();
             int guard = guardSeed + 111;
             guardState = guard % 128;
@@ -764,7 +768,7 @@ public class MerchantDetailActivity extends SingleFragmentActivity {
         int guard = guardSeed + 11;
         guardState = guard % 128;
         int parity = guard % 2;
-        getLifecycleTracker().onBackPressed();
+        getLifecycleTracker().backPressed();
         if (parity != 0) {
             super.onBackPressed();
             ((Object) null).hashCode();
@@ -779,12 +783,12 @@ public class MerchantDetailActivity extends SingleFragmentActivity {
         int guard = guardSeed + 35;
         guardState = guard % 128;
         if (guard % 2 != 0) {
-            getLifecycleTracker().onResume();
+            getLifecycleTracker().resume();
             super.onResume();
             ((Object) null).hashCode();
             throw null;
         }
-        getLifecycleTracker().onResume();
+        getLifecycleTracker().resume();
         super.onResume();
         int guard2 = guardSeed + 21;
         guardState = guard2 % 128;
@@ -820,8 +824,8 @@ public class MerchantDetailActivity extends SingleFragmentActivity {
     @Override
     public void onDestroy() {
         int temp = 2 % 2;
-        getLifecycleTracker().onDestroy();
-        new LifecycleLogger(this, 3).clear();
+        getLifecycleTracker().destroy();
+        new LifecycleLogger(this, 3).release();
         super.onDestroy();
         int guard = guardState + 79;
         guardSeed = guard % 128;
@@ -836,11 +840,11 @@ public class MerchantDetailActivity extends SingleFragmentActivity {
         int guard = guardSeed + 75;
         guardState = guard % 128;
         if (guard % 2 != 0) {
-            getLifecycleTracker().onWindowFocusChanged(hasFocus);
+            getLifecycleTracker().windowFocusChanged(hasFocus);
             super.onWindowFocusChanged(hasFocus);
             int crash = 99 / 0;
         } else {
-            getLifecycleTracker().onWindowFocusChanged(hasFocus);
+            getLifecycleTracker().windowFocusChanged(hasFocus);
             super.onWindowFocusChanged(hasFocus);
         }
     }

@@ -15,4 +15,8 @@ public final class AppActionBar {
         actionBar.setDisplayHomeAsUpEnabled(enabled);
         actionBar.setHomeButtonEnabled(enabled);
     }
+
+    public void setShowTitle(boolean show) {
+        actionBar.setDisplayShowTitleEnabled(show);
+    }
 }

@@ -1,9 +1,11 @@
 package com.vellanor.consumer.legacy.ui.merchant.detail
 
+import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.Injector
 import app.LoadingState
+import app.MerchantDetailActivity
 import com.vellanor.consumer.data.network.consumerapi.AccountServerRule
 import com.vellanor.consumer.data.network.consumerapi.ConsumerApis
 import common.ActionAfterLoad
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Job 13: the legacy merchant detail, opened for the stand-in's merchant 1. */
@@ -36,6 +39,19 @@ class MerchantDetailFragmentTest {
 
         assertTrue(stop.toString(), stop is ArrayIndexOutOfBoundsException)
         assertEquals(Injector::class.java.name, stop!!.stackTrace[0].className)
+    }
+
+    /** Its host, app.MerchantDetailActivity, is started with the detail's arguments; its attachBaseContext begins in hidden code and stops there. */
+    @Test
+    fun theHostActivityStopsAtItsHiddenCode() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MerchantDetailActivity::class.java)
+            .putExtras(MerchantDetailFragment.createBundle(1, null, ActionAfterLoad.None()))
+
+        val stop = runCatching { Robolectric.buildActivity(MerchantDetailActivity::class.java, intent).create() }.exceptionOrNull()
+
+        // It reads the hidden name table of the member it looks up, which is empty.
+        assertTrue(stop.toString(), stop is ArrayIndexOutOfBoundsException)
+        assertTrue(stop!!.stackTrace.any { it.className == MerchantDetailActivity::class.java.name && it.methodName == "attachBaseContext" })
     }
 
     /**
