@@ -1,5 +1,6 @@
 package com.vellanor.consumer.legacy.ui.merchant.listing
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,6 +20,9 @@ import common.MerchantItem
 import dagger.android.support.DaggerFragment
 import de.vellanor.android.consumerapp.R
 import javax.inject.Inject
+import o.Navigator
+import o.startLegacyFiltersForResult
+import shared.FilterResultIntents
 
 /** The merchants that a legacy search finds, a page at a time, with its empty and error states and its footer. */
 class MerchantSearchListingFragment : DaggerFragment() {
@@ -54,12 +58,28 @@ class MerchantSearchListingFragment : DaggerFragment() {
         viewModel.getFooterTextState().observe(viewLifecycleOwner) {
             view.requireViewById<TextView>(R.id.listing_footer).text = it
         }
+        // The filter screen (action legacy.filters) edits a copy of the search and hands the filtered one back.
+        view.requireViewById<View>(R.id.listing_filter).setOnClickListener {
+            Navigator.startLegacyFiltersForResult(
+                this, Source.LISTING.toSourceInfo(), viewModel.getSearchCopy(),
+                getString(R.string.default_currency_symbol)[0], REQUEST_CODE_FILTERS
+            )
+        }
         val scroll = view.requireViewById<ScrollView>(R.id.listing_scroll)
         // The next page is asked for when the list is scrolled to its end.
         scroll.setOnScrollChangeListener { _, _, _, _, _ -> if (!scroll.canScrollVertically(1)) viewModel.load() }
         viewModel.getListItems().addOnListChangedCallback(listChanged)
         showRows(viewModel.getListItems())
         if (firstStart) viewModel.refresh()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val search = data?.getSerializableExtra(FilterResultIntents.EXTRA_MERCHANT_SEARCH) as? MerchantSearch
+        if (requestCode == REQUEST_CODE_FILTERS && search != null) {
+            viewModel.onSearchChanged(search, Source.SourceInfo.fromBundle(data.extras))
+        }
     }
 
     override fun onDestroyView() {
@@ -91,5 +111,6 @@ class MerchantSearchListingFragment : DaggerFragment() {
 
     companion object {
         const val EXTRA_SEARCH = "MERCHANT_SEARCH"
+        private const val REQUEST_CODE_FILTERS = 1
     }
 }

@@ -1,15 +1,19 @@
 package com.vellanor.consumer.legacy.ui.merchant.listing
 
+import android.content.Intent
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.AppSchedulers
 import com.google.gson.Gson
+import com.vellanor.consumer.core.search.domain.legacy.MerchantSearch
 import com.vellanor.consumer.core.tracking.legacy.Source
 import com.vellanor.consumer.data.dto.consumer.settings.Destination
 import com.vellanor.consumer.data.network.consumerapi.ConsumerApiModule
 import com.vellanor.consumer.legacy.ConsumerApp
+import com.vellanor.consumer.legacy.ui.merchant.listing.filter.FilterActivity
 import common.SearchRepositoryImpl
 import common.SearchType
 import de.vellanor.android.consumerapp.R
@@ -29,9 +33,12 @@ class MerchantSearchListingActivityTest {
 
     private val app = RuntimeEnvironment.getApplication() as ConsumerApp
 
-    /** A district picked on the search screen opens the listing, injected from the app's graph, which shows the merchants of that district. */
+    /**
+     * A district picked on the search screen opens the listing, injected from the app's graph, which shows the merchants
+     * of that district; the filter screen's search replaces it.
+     */
     @Test
-    fun aPickedDistrictListsItsMerchants() {
+    fun aPickedDistrictListsItsMerchantsAndTheFiltersChangeTheSearch() {
         StubServer.start(StubServer.DEFAULT_PORT)
         try {
             val settingsApi = ConsumerApiModule(app).provideSettingsApi(OkHttpClient(), Gson())
@@ -51,6 +58,20 @@ class MerchantSearchListingActivityTest {
             }
             assertEquals(listOf("Sora Sushi"), (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() })
             assertEquals("Sorted by RANKING_DESC", listing.requireViewById<TextView>(R.id.listing_footer).text.toString())
+
+            // The filter button opens the filter screen (action legacy.filters) on a copy of the search; the search it
+            // hands back (here with the district filter reset: the whole city) is the one the listing then loads.
+            listing.requireViewById<View>(R.id.listing_filter).performClick()
+            val filters = shadowOf(listing).nextStartedActivityForResult.intent
+            assertEquals(FilterActivity::class.java.name, app.packageManager.resolveActivity(filters, 0)!!.activityInfo.name)
+            val filtered = (filters.getSerializableExtra("MERCHANT_SEARCH") as MerchantSearch).apply { setFilter(null) }
+            shadowOf(listing).receiveResult(filters, 1, Intent().putExtra("MERCHANT_SEARCH", filtered))
+            for (i in 0 until 100) {
+                shadowOf(listing.mainLooper).idle()
+                if (rows.childCount > 1) break
+                Thread.sleep(50)
+            }
+            assertEquals(listOf("Kopi Corner", "Sora Sushi", "Trattoria Verde"), (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() }.sorted())
         } finally {
             StubServer.stop()
         }

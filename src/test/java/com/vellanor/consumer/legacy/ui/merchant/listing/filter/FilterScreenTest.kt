@@ -43,7 +43,7 @@ import java.time.LocalTime
 /**
  * The filter screen (job: filter the listing's search). Its model's rules run here; the screen itself stops at
  * Injector.inject (at its hidden class name); with its fields handed over, it binds its layout through the
- * app's data-binding mapper. Nothing in the tree opens its action legacy.filters, so it has no host.
+ * app's data-binding mapper. Its host FilterActivity (action legacy.filters) is tested in FilterActivityTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class FilterScreenTest {
