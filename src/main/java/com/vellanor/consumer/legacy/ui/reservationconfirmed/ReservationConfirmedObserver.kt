@@ -1,12 +1,11 @@
 package com.vellanor.consumer.legacy.ui.reservationconfirmed
 
 import kotlin.jvm.internal.FunctionAdapter
-import shared.ValueObserver
+import o.ValueObserver
 
-internal class ReservationConfirmedObserver(private val function: (t: Any?) -> Unit) : ValueObserver, FunctionAdapter {
+internal class ReservationConfirmedObserver(private val function: (t: Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)
@@ -17,7 +16,7 @@ internal class ReservationConfirmedObserver(private val function: (t: Any?) -> U
      * wrapper of the same lambda still matches.
      */
     override fun equals(other: Any?): Boolean {
-        return other is ValueObserver &&
+        return other is ValueObserver<*> &&
                 other is FunctionAdapter &&
                 functionDelegate == other.functionDelegate
     }

@@ -1,9 +1,8 @@
 package com.vellanor.consumer.legacy.ui.reservationconfirmed
 
 import com.vellanor.consumer.core.tracking.legacy.Source
-import shared.PrivacyPolicyTarget
-import shared.navigate
-import shared.startPrivacyPolicy
+import o.Navigator
+import o.discoveryIntent
 
 internal class ReturnToHomeAction(private val fragment: ReservationConfirmedFragment) : (() -> Unit) {
 
@@ -18,9 +17,9 @@ internal class ReturnToHomeAction(private val fragment: ReservationConfirmedFrag
     private fun navigateHome() {
         // requireActivity throws if the fragment is detached, so this must run while attached.
         val activity = fragment.requireActivity()
-        val intent = PrivacyPolicyTarget.startPrivacyPolicy(
+        val intent = Navigator.discoveryIntent(
             activity,
-            Source.RESERVATION_CONFIRMED.sourceInfo()
+            Source.RESERVATION_CONFIRMED.toSourceInfo()
         )
 
         // The deep-link path finishes the activity so it does not stay on the back stack beneath
@@ -29,7 +28,7 @@ internal class ReturnToHomeAction(private val fragment: ReservationConfirmedFrag
             activity.startActivity(intent)
             activity.finish()
         } else {
-            activity.navigate(intent)
+            activity.startActivity(intent)
         }
     }
 }
