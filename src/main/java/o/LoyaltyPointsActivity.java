@@ -21,7 +21,8 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.bouncycastle.jcajce.provider.asymmetric.rsa.PSSSignatureSpi;
+import shared.ActivityMonitor;
+import shared.LifecycleLogger;
 
 public class LoyaltyPointsActivity extends ActivityWithMenu {
     private static final byte[] tableC = {};
@@ -35,7 +36,7 @@ public class LoyaltyPointsActivity extends ActivityWithMenu {
     private static int flowState;
     private static int flowStateAlt;
     private static int[] keySchedule;
-    public ActivityPresenter presenter;
+    public ActivityMonitor presenter;
 
     static {
         tableCSeed = 72;
@@ -50,8 +51,7 @@ public class LoyaltyPointsActivity extends ActivityWithMenu {
         keySchedule = new int[]{};
     }
 
-    @Override
-    public androidx.fragment.app.Fragment onRequestPermissionsResult() {
+    public androidx.fragment.app.Fragment createFragment() {
         int zero = 2 % 2;
         int step = flowStateAlt + 121;
         flowState = step % 128;
@@ -66,7 +66,6 @@ public class LoyaltyPointsActivity extends ActivityWithMenu {
         return fragment;
     }
 
-    @Override
     public Source getSource() {
         int zero = 2 % 2;
         int step = flowState + 73;
@@ -87,13 +86,13 @@ public class LoyaltyPointsActivity extends ActivityWithMenu {
     public void onCreate(Bundle bundle) {
         try {
             int zero = 2 % 2;
-            LifecycleTracker tracker = new LifecycleTracker(this, 3);
+            LifecycleLogger tracker = new LifecycleLogger(this, 3);
             int[] eventCipher = {};
             int eventLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(25) + 119;
             Object[] eventName = new Object[1];
             decryptString(eventCipher, eventLength, eventName);
-            tracker.track(this, 3, (String) eventName[0], "OnCreate");
+            tracker.log(this, 3, (String) eventName[0], "OnCreate");
             int[] classCipher = {};
             int classLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 19;
@@ -108,7 +107,7 @@ public class LoyaltyPointsActivity extends ActivityWithMenu {
             Object[] methodName = new Object[1];
             decryptString(methodCipher, methodLength, methodName);
             Integer checkResult = (Integer) checkClass.getMethod((String) methodName[0], Object.class).invoke(null, this);
-            (presenter = new ActivityPresenter(this, 3)).attach();
+            (presenter = new ActivityMonitor(this, 3)).start();
             super.onCreate(bundle);
             int step = flowState + 87;
             flowStateAlt = step % 128;
@@ -124,7 +123,7 @@ public class LoyaltyPointsActivity extends ActivityWithMenu {
         int step = flowStateAlt + 1;
         flowState = step % 128;
         int parity = step % 2;
-        getPresenter().resume();
+        getLifecycleTracker().resume();
         super.onResume();
         int next = flowStateAlt + 105;
         flowState = next % 128;
@@ -308,14 +307,14 @@ public class LoyaltyPointsActivity extends ActivityWithMenu {
     public void onPause() {
         try {
             int zero = 2 % 2;
-            LifecycleTracker tracker = new LifecycleTracker(this, 3);
+            LifecycleLogger tracker = new LifecycleLogger(this, 3);
             int[] eventCipher = {};
             int eventLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 185;
             Object[] eventName = new Object[1];
             decryptString(eventCipher, eventLength, eventName);
-            tracker.track(this, 3, (String) eventName[0], "OnPause");
-            getPresenter().pause();
+            tracker.log(this, 3, (String) eventName[0], "OnPause");
+            getLifecycleTracker().pause();
             super.onPause();
             int step = flowStateAlt + 25;
             flowState = step % 128;
@@ -437,7 +436,7 @@ public class LoyaltyPointsActivity extends ActivityWithMenu {
                         failure = error;
                         break check;
                     }
-                    integrityState = PSSSignatureSpi.SHA3_384withRSA.CoroutineDebuggingKt$15af76f6(seedValue, 0,
+                    integrityState = HiddenState.CoroutineDebuggingKt$15af76f6(seedValue, 0,
                             instance, -401418475, false);
                     Object stateField = ReflectionCache.lookup(-1475732290);
                     if (stateField == null) {
@@ -880,11 +879,11 @@ public class LoyaltyPointsActivity extends ActivityWithMenu {
         int step = flowStateAlt + 25;
         flowState = step % 128;
         if (step % 2 != 0) {
-            getPresenter().backPressed();
+            getLifecycleTracker().backPressed();
             super.onBackPressed();
             int trap = 79 / 0;
         } else {
-            getPresenter().backPressed();
+            getLifecycleTracker().backPressed();
             super.onBackPressed();
         }
         int next = flowStateAlt + 37;
@@ -900,7 +899,7 @@ public class LoyaltyPointsActivity extends ActivityWithMenu {
         int step = flowStateAlt + 37;
         flowState = step % 128;
         int parity = step % 2;
-        getPresenter().windowFocusChanged(hasFocus);
+        getLifecycleTracker().windowFocusChanged(hasFocus);
         super.onWindowFocusChanged(hasFocus);
         int next = flowStateAlt + 33;
         flowState = next % 128;
@@ -910,8 +909,8 @@ public class LoyaltyPointsActivity extends ActivityWithMenu {
     @Override
     public void onDestroy() {
         int zero = 2 % 2;
-        getPresenter().destroy();
-        new LifecycleTracker(this, 3).release();
+        getLifecycleTracker().destroy();
+        new LifecycleLogger(this, 3).release();
         super.onDestroy();
         int step = flowStateAlt + 115;
         flowState = step % 128;
@@ -921,13 +920,13 @@ public class LoyaltyPointsActivity extends ActivityWithMenu {
     }
 
     @Override
-    public ActivityPresenter getPresenter() {
+    public ActivityMonitor getLifecycleTracker() {
         int zero = 2 % 2;
         int state = LoyaltyPointsActivity.flowState;
         int step = state + 107;
         flowStateAlt = step % 128;
         int parity = step % 2;
-        ActivityPresenter current = this.presenter;
+        ActivityMonitor current = this.presenter;
         int next = state + 85;
         flowStateAlt = next % 128;
         int nextParity = next % 2;

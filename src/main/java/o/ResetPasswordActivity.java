@@ -19,7 +19,6 @@ import android.widget.ExpandableListView;
 
 import androidx.fragment.app.Fragment;
 
-import com.adyen.checkout.components.ui.BuildConfig;
 import com.vellanor.consumer.core.tracking.legacy.Source;
 import com.vellanor.consumer.legacy.ui.signin.ResetPasswordFragment;
 
@@ -29,6 +28,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import common.SingleFragmentActivity;
+import runtime.IndexHolder;
+import shared.ActivityMonitor;
+import shared.LifecycleLogger;
 
 public class ResetPasswordActivity extends SingleFragmentActivity {
     private static final byte[] encodedTableC = {};
@@ -43,7 +45,7 @@ public class ResetPasswordActivity extends SingleFragmentActivity {
     private static int stateSlot;
     private static char[] encodedChars;
     private static long encodedKey;
-    public ScreenStateHolder stateHolder;
+    public ActivityMonitor stateHolder;
 
     static {
         encodedLengthF = 93;
@@ -126,7 +128,7 @@ public class ResetPasswordActivity extends SingleFragmentActivity {
             decodeString(methodKey, methodOffset, methodLength, methodName);
             // Calls a decoded static method with this activity; the result is not used
             Integer checkResult = (Integer) checkClass.getMethod((String) methodName[0], Object.class).invoke(null, this);
-            (stateHolder = new ScreenStateHolder(this, 3)).onCreate();
+            (stateHolder = new ActivityMonitor(this, 3)).start();
             super.onCreate(bundle);
             int counter = stateCounter + 13;
             stateSlot = counter % 128;
@@ -144,11 +146,11 @@ public class ResetPasswordActivity extends SingleFragmentActivity {
         int counter = stateCounter + 41;
         stateSlot = counter % 128;
         if (counter % 2 == 0) {
-            getStateHolder().onResume();
+            getActivityMonitor().resume();
             super.onResume();
             int crash = 0 / 0;
         } else {
-            getStateHolder().onResume();
+            getActivityMonitor().resume();
             super.onResume();
         }
         int nextCounter = stateCounter + 109;
@@ -377,7 +379,7 @@ public class ResetPasswordActivity extends SingleFragmentActivity {
             Object[] message = new Object[1];
             decodeString(key, offset, length, message);
             logger.log(this, 3, (String) message[0], "OnPause");
-            getStateHolder().onPause();
+            getActivityMonitor().pause();
             super.onPause();
             int counter = stateCounter + 117;
             stateSlot = counter % 128;
@@ -522,7 +524,7 @@ public class ResetPasswordActivity extends SingleFragmentActivity {
                         failure = thrown;
                         break outer;
                     }
-                    state = BuildConfig.coroutineBoundary$15af76f6(checkValue, 0, seedObject, -663417981, false);
+                    state = HiddenState.CoroutineDebuggingKt$15af76f6(checkValue, 0, seedObject, -663417981, false);
                     Object stateField = ReflectionCache.get(-1475732290);
                     if (stateField == null) {
                         int lookupA = Drawable.resolveOpacity(0, 0) + 25;
@@ -966,11 +968,11 @@ public class ResetPasswordActivity extends SingleFragmentActivity {
         int counter = stateCounter + 113;
         stateSlot = counter % 128;
         if (counter % 2 == 0) {
-            getStateHolder().onBackPressed();
+            getActivityMonitor().backPressed();
             super.onBackPressed();
             int crash = 2 / 0;
         } else {
-            getStateHolder().onBackPressed();
+            getActivityMonitor().backPressed();
             super.onBackPressed();
         }
         int nextCounter = stateSlot + 107;
@@ -984,11 +986,11 @@ public class ResetPasswordActivity extends SingleFragmentActivity {
         int counter = stateCounter + 107;
         stateSlot = counter % 128;
         if (counter % 2 == 0) {
-            getStateHolder().onWindowFocusChanged(hasFocus);
+            getActivityMonitor().windowFocusChanged(hasFocus);
             super.onWindowFocusChanged(hasFocus);
             throw null;
         }
-        getStateHolder().onWindowFocusChanged(hasFocus);
+        getActivityMonitor().windowFocusChanged(hasFocus);
         super.onWindowFocusChanged(hasFocus);
         int nextCounter = stateSlot + 19;
         stateCounter = nextCounter % 128;
@@ -1000,7 +1002,7 @@ public class ResetPasswordActivity extends SingleFragmentActivity {
     @Override
     public void onDestroy() {
         int i = 2 % 2;
-        getStateHolder().onDestroy();
+        getActivityMonitor().destroy();
         new LifecycleLogger(this, 3).release();
         super.onDestroy();
         int counter = stateSlot + 55;
@@ -1011,12 +1013,12 @@ public class ResetPasswordActivity extends SingleFragmentActivity {
     }
 
     @Override
-    public ScreenStateHolder getStateHolder() {
+    public ActivityMonitor getActivityMonitor() {
         int i = 2 % 2;
         int counter = stateSlot + 87;
         stateCounter = counter % 128;
         int parity = counter % 2;
-        ScreenStateHolder holder = this.stateHolder;
+        ActivityMonitor holder = this.stateHolder;
         if (parity != 0) {
             int crash = 80 / 0;
         }
