@@ -17,21 +17,23 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
-import com.google.crypto.tink.shaded.protobuf.BinaryReader
 import com.vellanor.consumer.core.tracking.legacy.Source
 import com.vellanor.consumer.legacy.ui.base.BaseActivity
+import common.LifecycleReporter
 
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.Method
+import o.HiddenState
+import shared.ActivityMonitor
 
 class PrivacyActivity : TrackedActivity() {
 
-    lateinit var lifecycleTracker: ScreenTracker
+    lateinit var screenTracker: ActivityMonitor
 
     public override fun onCreate(bundle: Bundle?) {
-        val logger = ScreenLogger(this, 3)
-        logger.log(
+        val logger = LifecycleReporter(this, 3)
+        logger.report(
             this, 3,
             decodeAscii(
                 null, byteArrayOf(), null,
@@ -55,8 +57,8 @@ class PrivacyActivity : TrackedActivity() {
             ),
             Any::class.java
         ).invoke(null, this) as Int?
-        this.lifecycleTracker = ScreenTracker(this, 3)
-        lifecycleTracker.onCreate()
+        this.screenTracker = ActivityMonitor(this, 3)
+        screenTracker.start()
         super.onCreate(bundle)
     }
 
@@ -65,30 +67,30 @@ class PrivacyActivity : TrackedActivity() {
     }
 
     public override fun onResume() {
-        getNavController().onResume()
+        getLifecycleTracker().resume()
         super.onResume()
     }
 
     public override fun onPause() {
-        val logger = ScreenLogger(this, 3)
-        logger.log(this, 3, decodeAscii(null, byteArrayOf(), null, 127 - TextUtils.indexOf("", "", 0)), "OnPause")
-        getNavController().onPause()
+        val logger = LifecycleReporter(this, 3)
+        logger.report(this, 3, decodeAscii(null, byteArrayOf(), null, 127 - TextUtils.indexOf("", "", 0)), "OnPause")
+        getLifecycleTracker().pause()
         super.onPause()
     }
 
     public override fun onDestroy() {
-        getNavController().onDestroy()
-        ScreenLogger(this, 3).release()
+        getLifecycleTracker().destroy()
+        LifecycleReporter(this, 3).release()
         super.onDestroy()
     }
 
     override fun onBackPressed() {
-        getNavController().onBackPressed()
+        getLifecycleTracker().backPressed()
         super.onBackPressed()
     }
 
     override fun onWindowFocusChanged(z: Boolean) {
-        getNavController().onWindowFocusChanged(z)
+        getLifecycleTracker().windowFocusChanged(z)
         super.onWindowFocusChanged(z)
     }
 
@@ -385,7 +387,7 @@ class PrivacyActivity : TrackedActivity() {
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
-                val created: Array<Any?>? = BinaryReader.SafeHeapReader.`ArtificialStackFrames$15af76f6`(
+                val created: Array<Any?>? = HiddenState.`CoroutineDebuggingKt$15af76f6`(
                     intValue, 0, seedObject, -1441885861, false
                 )
                 var savedField = ReflectionRegistry.cachedMember(-1475732290)
@@ -560,8 +562,8 @@ class PrivacyActivity : TrackedActivity() {
         throw NullPointerException()
     }
 
-    override fun getNavController(): ScreenTracker {
-        return lifecycleTracker
+    override fun getLifecycleTracker(): ActivityMonitor {
+        return screenTracker
     }
 
     override fun getSource(): Source {

@@ -5,6 +5,7 @@ import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
 import android.os.Environment
+import app.LocaleProviderImpl
 import com.vellanor.consumer.data.dto.consumer.merchant.MerchantDetail
 import common.Merchant
 import org.junit.Assert.assertEquals
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** UtilsModule's download and call helpers: what they hand to the system. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +40,7 @@ class UtilsModuleTest {
 
     @Test
     fun callDialsTheMerchantsNumberAndNothingWithoutOne() {
-        val hotline = HotlineUtils(HotlineService())
+        val hotline = HotlineUtils(HotlineService(LocaleProviderImpl(app)))
         val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
 
         hotline.call(screen, MerchantDetail(phoneNumber = "+44 20 0000 0000"))
@@ -48,17 +50,23 @@ class UtilsModuleTest {
 
         hotline.call(screen, MerchantDetail())
         assertNull(shadowOf(screen).nextStartedActivity)
+
+        // The default test locale's country (USA) has no country configuration, so no hotline either.
+        hotline.callHotline(screen, null)
+        assertNull(shadowOf(screen).nextStartedActivity)
     }
 
+    /** The hotline is the locale country's: Germany's config has one, a country without a config none. */
     @Test
-    fun theReserveButtonsCallDialsTheRestaurantElseTheHotlineWhichNoBuiltClassHoldsYet() {
-        val hotline = HotlineUtils(HotlineService())
+    @Config(qualifiers = "de-rDE")
+    fun theReserveButtonsCallDialsTheRestaurantElseTheCountrysHotline() {
+        val hotline = HotlineUtils(HotlineService(LocaleProviderImpl(app)))
         val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
 
         hotline.callMerchantOrHotline(screen, Merchant(id = 7, phoneNumber = "+44 20 0000 0001"))
         assertEquals("tel:+44 20 0000 0001", shadowOf(screen).nextStartedActivity.data.toString())
 
         hotline.callMerchantOrHotline(screen, Merchant(id = 7))
-        assertNull(shadowOf(screen).nextStartedActivity)
+        assertEquals("tel:+49 30 00000000", shadowOf(screen).nextStartedActivity.data.toString())
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import app.Injector
+import app.LocaleProviderImpl
 import common.Merchant
 import common.ReserveAction
 import common.ReserveButtonBinding
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import shared.HotlineService
 import shared.HotlineUtils
 
@@ -35,7 +37,7 @@ class ReserveButtonTest {
         private lateinit var reserveBinding: ReserveButtonBinding
 
         override fun init() {
-            hotLineUtils = HotlineUtils(HotlineService())
+            hotLineUtils = HotlineUtils(HotlineService(LocaleProviderImpl(context)))
             stringUtils = StringUtils(context)
             reserveBinding = ReserveButtonBinding(null, LayoutInflater.from(context).inflate(R.layout.view_reserve_button, this, false))
             initBinding(reserveBinding)
@@ -67,12 +69,13 @@ class ReserveButtonTest {
         assertEquals(listOf(ReserveAction.CALL_MERCHANT_OR_HOTLINE), actions)
     }
 
-    /** Without a restaurant the tap calls the hotline, whose number HotlineService does not hold yet: nothing is dialed. */
+    /** Without a restaurant the tap calls the hotline of the locale's country (its CountryConfig's phone). */
     @Test
+    @Config(qualifiers = "de-rDE")
     fun tapWithoutARestaurantCallsTheHotline() {
         val actions = tap(null)
 
-        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals("tel:+49 30 00000000", shadowOf(activity).nextStartedActivity.dataString)
         assertEquals(listOf(ReserveAction.CALL_HOTLINE), actions)
     }
 
