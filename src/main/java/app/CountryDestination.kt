@@ -1,5 +1,7 @@
 package app
 
+import o.CityDestination
+
 /**
  * Equality includes the full city list, so two countries with equal id but different cities are
  * not equal.

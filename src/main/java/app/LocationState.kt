@@ -1,5 +1,7 @@
 package app
 
+import common.MerchantLocation
+
 data class LocationState(
     val location: MerchantLocation,
     val hasFields: Boolean,

@@ -1,5 +1,7 @@
 package app
 
+import o.MapsParams
+
 /**
  * Empty is a single shared instance; the other two cases both carry MapsParams.
  */

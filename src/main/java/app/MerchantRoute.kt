@@ -1,5 +1,8 @@
 package app
 
+import o.MerchantFilter
+import o.MerchantId
+
 /**
  * Routes a caller can navigate to. Those without data are singletons, and those with an id or
  * filter compare by value.

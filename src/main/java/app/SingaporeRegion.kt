@@ -1,5 +1,7 @@
 package app
 
+import o.Coordinates
+
 object SingaporeRegion {
 
     /**
@@ -15,7 +17,7 @@ object SingaporeRegion {
     fun matchesRange(values: Coordinates): Boolean {
         // Latitude and longitude bounding box
         cached =
-            values.latitude() in 1.1619444444444444..1.476388888888889 && values.longitude() in 103.60194444444444..104.0925
+            values.latitude in 1.1619444444444444..1.476388888888889 && values.longitude in 103.60194444444444..104.0925
         return cached ?: false
     }
 

@@ -1,6 +1,9 @@
 package o;
 
+import app.LocationTracker;
 import com.vellanor.consumer.feature.solrsearch.ui.SolrSearchFragment;
+import common.LocationCheckerDelegate;
+import common.SearchDelegate;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -19,7 +22,7 @@ public final class ReportFragmentLifecycleCallbacks implements MembersInjector {
 
     private Provider<LocationCheckerDelegate> locationCheckerDelegateProvider;
 
-    private Provider<LocationClient> locationClientProvider;
+    private Provider<LocationTracker> locationClientProvider;
 
     private Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
@@ -54,7 +57,7 @@ public final class ReportFragmentLifecycleCallbacks implements MembersInjector {
         instance.locationCheckerDelegate = locationCheckerDelegate;
     }
 
-    public static void injectLocationClient(SolrSearchFragment instance, LocationClient locationClient) {
+    public static void injectLocationClient(SolrSearchFragment instance, LocationTracker locationClient) {
         instance.locationClient = locationClient;
     }
 }
