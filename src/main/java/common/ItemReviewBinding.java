@@ -9,7 +9,10 @@ import com.vellanor.consumer.data.dto.consumer.merchant.MerchantReview;
 import de.vellanor.android.consumerapp.R;
 import o.ReviewItem;
 
-/** Binding of layout item_merchant_review: a review's author, rating and text; a click goes to its callback. */
+/**
+ * Binding of layout item_merchant_review (the data-binding mapper's view_merchant_review_item entry): a review's
+ * author, rating and text; a click goes to its callback.
+ */
 public class ItemReviewBinding extends PlainLayoutBinding {
     public final TextView author;
     public final TextView rating;

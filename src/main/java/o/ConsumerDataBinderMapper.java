@@ -554,7 +554,7 @@ public class ConsumerDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_VIEWMERCHANTREVIEWITEM: {
         if ("layout/view_merchant_review_item_0".equals(tag)) {
-          return new ViewMerchantReviewItemBinding(component, view);
+          return new common.ItemReviewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_merchant_review_item is invalid. Received: " + tag);
       }

@@ -2301,7 +2301,7 @@ public final class R {
         public static final int view_merchant_detail_reviews = de.vellanor.android.consumerapp.R.layout.view_merchant_detail_reviews;
         public static final int view_merchant_detail_service_item = de.vellanor.android.consumerapp.R.layout.view_merchant_detail_service_item;
         public static final int view_merchant_detail_service_section = de.vellanor.android.consumerapp.R.layout.view_merchant_detail_service_section;
-        public static final int view_merchant_review_item = de.vellanor.android.consumerapp.R.layout.view_merchant_review_item;
+        public static final int view_merchant_review_item = de.vellanor.android.consumerapp.R.layout.item_merchant_review;
         public static final int view_merchant_review_load_more_item = de.vellanor.android.consumerapp.R.layout.view_merchant_review_load_more_item;
         public static final int view_merchant_review_progress_item = de.vellanor.android.consumerapp.R.layout.view_merchant_review_progress_item;
         public static final int view_merchant_review_rating_bar = de.vellanor.android.consumerapp.R.layout.view_merchant_review_rating_bar;

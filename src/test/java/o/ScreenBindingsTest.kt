@@ -39,6 +39,7 @@ class ScreenBindingsTest {
             shared.R.layout.fragment_write_enquiry_message to shared.FragmentWriteEnquiryMessageBinding::class.java,
             AppResources.Layouts.vellanorMap to VellanorMapBinding::class.java,
             AppResources.Layouts.mapDirectionsOverlay to MapDirectionsBinding::class.java,
+            de.vellanor.android.consumerapp.R.layout.item_merchant_review to common.ItemReviewBinding::class.java,
         )) {
             val made = inflate(layoutId)
             assertTrue("${app.resources.getResourceEntryName(layoutId)}: $made", binding.isInstance(made))
