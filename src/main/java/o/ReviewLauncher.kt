@@ -7,8 +7,9 @@ import com.vellanor.consumer.data.dto.consumer.reservation.Reservation
 import com.vellanor.consumer.legacy.ui.review.ReviewMerchantInfo
 
 /**
- * Asks for the review screen of a review type by its intent action. No screen in the tree takes
- * this action, so where none resolves nothing is started.
+ * Asks for the review screen of a review type by its intent action. My reservations
+ * (app.MyReservationsActivity), the host of the review layer (a reservation deep link with a review
+ * opens it there with OPEN_REVIEW_LAYER), takes it; where none resolves nothing is started.
  */
 object ReviewLauncher {
     const val ACTION_WRITE_REVIEW = "vellanor.intent.action.write.review"

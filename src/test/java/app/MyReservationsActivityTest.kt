@@ -2,6 +2,8 @@ package app
 
 import com.vellanor.consumer.core.tracking.legacy.Source
 import o.IntentFactory
+import o.ReviewEntryPoint
+import o.ReviewLauncher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -10,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MyReservationsActivityTest {
@@ -28,5 +31,22 @@ class MyReservationsActivityTest {
         val stop = assertThrows(Throwable::class.java) { Robolectric.buildActivity(MyReservationsActivity::class.java, intent).setup() }
         assertTrue(stop.toString(), stop is ArrayIndexOutOfBoundsException)
         assertTrue(stop.stackTrace.any { it.className == MyReservationsActivity::class.java.name && it.methodName == "attachBaseContext" })
+    }
+
+    /** The review sheet's head asks for a review (ReviewReservationInfoView -> ReviewLauncher): my reservations, the review layer's host, takes it. */
+    @Test
+    fun aReviewAskedForFromTheSheetsHeadOpensMyReservations() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = Source.SourceInfo(Source.MY_RESERVATIONS)
+
+        // The head's context is the activity that shows the review sheet.
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        assertTrue(ReviewLauncher.launchReview(ReviewEntryPoint, host, 2, null, null, info))
+
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(ReviewLauncher.ACTION_WRITE_REVIEW, started.action)
+        assertEquals(2, started.getIntExtra("reviewType", -1))
+        assertEquals(ReviewEntryPoint.NAME, started.getStringExtra("entryPoint"))
+        assertEquals(MyReservationsActivity::class.java.name, app.packageManager.resolveActivity(started, 0)!!.activityInfo.name)
     }
 }
