@@ -68,6 +68,8 @@ import o.UserDataStorage;
 import o.ViewAdjuster;
 import shared.FileDownloadUtils;
 import shared.HotlineUtils;
+import shared.ImagePicker;
+import shared.ImagePickerKt;
 import shared.MapNavigator;
 import shared.MerchantDetailTracker;
 import shared.ShareNavigator;
@@ -885,7 +887,8 @@ public class MerchantDetailFragment extends BaseBindingFragment {
   }
 
   private void startImageSelectionFlow() {
-
+    ImagePickerKt.launchImagePicker(ImagePicker.INSTANCE, this, null, getString(R.string.choose_image_title),
+        TakeImageHelper.REQUEST_PICK_IMAGE);
   }
 
   private static String decodeResolverName(int length, byte start, int seed) {
