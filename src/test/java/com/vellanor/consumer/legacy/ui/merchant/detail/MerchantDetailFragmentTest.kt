@@ -1,13 +1,19 @@
 package com.vellanor.consumer.legacy.ui.merchant.detail
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
 import app.Injector
 import app.LoadingState
 import app.MerchantDetailActivity
+import app.SharedPreferencesAnalyticsStorage
 import com.vellanor.consumer.data.network.consumerapi.AccountServerRule
 import com.vellanor.consumer.data.network.consumerapi.ConsumerApis
+import com.vellanor.consumer.legacy.ui.merchant.UploadMerchantImageProgressDialogFragment
 import common.ActionAfterLoad
 import common.MerchantDetailViewModel
 import o.MerchantRepository
@@ -20,6 +26,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import shared.EventTracker
+import shared.MerchantDetailTracker
+import shared.ScreenTracker
 
 /** Job 13: the legacy merchant detail, opened for the stand-in's merchant 1. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +90,37 @@ class MerchantDetailFragmentTest {
         assertEquals(LoadingState.LOADED, viewModel.loadingState.get())
         assertEquals("Trattoria Verde", viewModel.merchantDetail!!.name)
         assertTrue(viewModel.actionAfterLoad is ActionAfterLoad.ShowMenu)
+    }
+
+    /**
+     * The upload action, with the storage permission granted, opens the image chooser; the picked picture goes to
+     * the upload dialog, which stops at its injection (Injector.inject, hidden class name).
+     */
+    @Test
+    fun theUploadActionPicksAPictureForTheUploadDialog() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val api = ConsumerApis.create { client, gson -> provideMerchantApi(client, gson) }
+        val viewModel = MerchantDetailViewModel(MerchantRepository(api), api)
+        val detail = InjectedDetail(viewModel)
+        detail.arguments = MerchantDetailFragment.createBundle(1, null, ActionAfterLoad.None())
+        // Kept at CREATED: its view would stop at the layout's ReserveButton (the test above).
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, detail)
+            .setMaxLifecycle(detail, Lifecycle.State.CREATED).commitNow()
+        detail.merchantDetailTracker = MerchantDetailTracker(EventTracker(), ScreenTracker(), SharedPreferencesAnalyticsStorage(app))
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+        detail.ActionHandler().onUploadPictureClicked()
+
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CHOOSER, pick.intent.action)
+        val stop = runCatching {
+            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/picked/7")))
+            shadowOf(Looper.getMainLooper()).idle()
+        }.exceptionOrNull()
+        assertTrue(stop.toString(), stop is ArrayIndexOutOfBoundsException)
+        assertEquals(Injector::class.java.name, stop!!.stackTrace[0].className)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("uploadProgressDialog") is UploadMerchantImageProgressDialogFragment)
     }
 
     /** The detail with what the object graph would inject into it before its view. */
