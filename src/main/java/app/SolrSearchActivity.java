@@ -71,6 +71,7 @@ public final class SolrSearchActivity extends SingleFragmentActivity {
     public Fragment createFragment() {
         int zero = 2 % 2;
         Fragment fragment = new SolrSearchFragment();
+        fragment.setArguments(getIntent().getExtras());
         int step = lifecycleSeed + 25;
         lifecycleCount = step % 128;
         if (step % 2 != 0) {

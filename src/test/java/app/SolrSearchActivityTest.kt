@@ -1,6 +1,11 @@
 package app
 
 import android.content.Intent
+import android.os.Bundle
+import com.vellanor.consumer.core.tracking.legacy.Source
+import common.SearchNavigationIntent
+import o.Navigator
+import o.solrSearchIntent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,5 +29,18 @@ class SolrSearchActivityTest {
         assertTrue(stop.toString(), stop != null && stop.stackTrace.any {
             it.className == SolrSearchActivity::class.java.name && it.methodName == "attachBaseContext"
         })
+    }
+
+    /** The screen hands its intent's extras to its fragment, which reads the nearby search (the profile's) from its arguments. */
+    @Test
+    fun theFragmentGetsTheNavigationIntentOfTheScreensIntent() {
+        val app = RuntimeEnvironment.getApplication()
+        val extras = Bundle().apply { putSerializable("EXTRA_SOLR_SEARCH_NAVIGATION_INTENT", SearchNavigationIntent.Nearby) }
+        val activity = SolrSearchActivity()
+        activity.intent = Navigator.solrSearchIntent(app, Source.PROFILE.toSourceInfo(), extras)
+
+        val arguments = activity.createFragment().arguments
+
+        assertEquals(SearchNavigationIntent.Nearby, arguments?.getSerializable("EXTRA_SOLR_SEARCH_NAVIGATION_INTENT"))
     }
 }
