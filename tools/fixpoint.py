@@ -1,10 +1,10 @@
 #!/usr/bin/env python3
-"""Puts back on left-out.txt each file that does not compile: runs mvn compile, lists each file with an error, repeats
-until the build passes. Use: delete the lines of the files to bring in, then python3 tools/fixpoint.py ."""
+"""Adds to left-out.txt each file that does not compile: runs mvn compile, lists each file with an error, repeats
+until the build passes. Use: delete the lines of the files to build, then python3 tools/fixpoint.py ."""
 import re, subprocess, sys, os
 root = sys.argv[1] if len(sys.argv) > 1 else '.'
 os.chdir(root)
-reason_k = 'does not compile yet: it uses names that are not in the build (see its part issue)'
+reason_k = 'does not compile: it uses names that are not in the build'
 it = 0
 while True:
     it += 1

@@ -1,6 +1,8 @@
 #!/usr/bin/env python3
 # Use: git config merge.leftout.driver "python3 tools/merge_left_out.py %O %A %B" (.gitattributes names the driver).
-# git merge driver for left-out.txt: a path stays listed only if both sides still list it (or one side newly added it).
+# git merge driver for left-out.txt: a path is listed if both sides list it, or if one side lists it and the common
+# ancestor does not; its line is the other side's (%B) where that differs from the ancestor's, else this side's (%A).
+# The result is sorted by path.
 import sys
 def load(p):
     d = {}
