@@ -1,11 +1,11 @@
 /*
  * Stand-in server, not the real services: one small local HTTP server on 127.0.0.1 that takes the place of
- * the three servers the app calls, so that the app's jobs and its tests run on this machine.
+ * the three servers the app calls, so that the app and its tests run on this machine.
  *  - the consumer API (the Retrofit interfaces in com.vellanor.consumer.data.network.consumerapi) at / ;
  *  - the sign-in realm (SsoApi, the AppAuth endpoints, /user/login, /user/signup, /user/reset_password)
  *    at /auth/realms/app-realm/ ;
  *  - the checkout service (AdyenServiceAPI) at /checkout/ (its absolute paths /api/v1/... are served too).
- * It is written from the app's callers and DTOs. Its state comes from stub-data.json beside this folder and
+ * Its routes and answers follow the app's callers and DTOs. Its state comes from stub-data.json beside this folder and
  * every answer is computed from the request and that state. Payment answers unpaid ("Refused") unless a
  * test calls setPaymentAuthorised(true). Errors carry the body the app's ErrorBody reads: {"errors":[code]}.
  */

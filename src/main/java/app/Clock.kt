@@ -1,6 +1,6 @@
 package app
 
 /**
- * The app's clock, bound by ClockModule to [SystemClock]. No caller in the tree asks it for the time yet.
+ * The app's clock, bound by ClockModule to [SystemClock]. No caller in the tree asks it for the time.
  */
 interface Clock

@@ -2,6 +2,6 @@ package app
 
 /**
  * The country id for the app's locale (the platform ProviderModule builds it as [CountryIdMap]);
- * no caller in the tree calls a member of it yet.
+ * no caller in the tree calls a member of it.
  */
 interface CountryIdProvider

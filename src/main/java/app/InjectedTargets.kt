@@ -2,9 +2,8 @@ package app
 
 /*
  * Injector.inject's stand-in target names: classes that the files use (app/Injector.kt, o/LegacyProvisions.java) and
- * that no file holds; their classes belong to the part of the program that is not in the first commit. They are
- * declared here so that Injector.inject compiles (README "Injector's stand-in names"). Nothing extends them, so
- * their branches match nothing.
+ * that no file holds. They are declared here so that Injector.inject compiles. Nothing extends them, so their
+ * branches match nothing.
  */
 
 import android.app.Activity

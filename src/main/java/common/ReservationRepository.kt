@@ -2,6 +2,6 @@ package common
 
 /**
  * The user's reservations, bound by ReservationModule to [ReservationRepositoryImpl]. No caller in the tree calls a
- * member of it yet.
+ * member of it.
  */
 interface ReservationRepository

@@ -2,7 +2,7 @@ package o;
 
 /**
  * Part of AppComponent's interface; no caller in the tree asks the app graph for a data-layer
- * object directly yet, so it holds no method.
+ * object directly, so it holds no method.
  */
 public interface DataProvisions {
 }

@@ -2,7 +2,7 @@ package o;
 
 /**
  * Provided by FactoryModule and handed to the merchant detail view model by ViewModelModule; no caller in
- * the tree calls a member of it yet.
+ * the tree calls a member of it.
  */
 public class GeneralMenuState {
     public GeneralMenuState() {

@@ -1,8 +1,8 @@
 package o;
 
 /**
- * The state builder that the hidden integrity checks of the legacy screens call (renamed onto library classes in
- * the first commit, where no such method exists). It builds its state from hidden tables that this build does not
+ * The state builder that the hidden integrity checks of the legacy screens call (their sources name it as a member of
+ * library classes, which hold no such method). It builds its state from hidden tables that this build does not
  * decode, so it cannot run and throws saying so.
  */
 public final class HiddenState {

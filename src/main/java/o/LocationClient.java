@@ -11,7 +11,7 @@ import androidx.core.util.Consumer;
 
 /**
  * The device location client that ProviderModule creates for GeoLocationProvider alone; no caller
- * in the tree calls a member of it yet.
+ * in the tree calls a member of it.
  */
 public class LocationClient {
     private final Application application;

@@ -4,7 +4,7 @@ import core.PreferenceStore;
 
 /**
  * The location preferences on the app's PreferenceStore, provided by PreferencesModule. No caller in the tree
- * calls a member of it yet.
+ * calls a member of it.
  */
 public class LocationPreferences {
     private final PreferenceStore preferences;

@@ -14,7 +14,7 @@ public class MenuViewModel extends BaseObservable {
     public final ObservableField<Boolean> flag = new ObservableField<>(false);
     /**
      * Shows the fourth item to a signed-out user as well. Nothing in the tree says when (its constructor's AppConfig
-     * holds no setting yet), so it stays false.
+     * holds no setting), so it stays false.
      */
     public final ObservableField<Boolean> fallbackFlag = new ObservableField<>(false);
 

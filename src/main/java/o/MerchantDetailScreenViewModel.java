@@ -1,10 +1,10 @@
 package o;
 
 /**
- * The merchant detail view model that ViewModelModule builds (named o.MerchantDetailViewModel there): another class
- * than the merchant part's o.MerchantDetailViewModel, whose name its callers use. It is made of FactoryModule's parts
- * of the screen (navigator, review items, sample and general menu, opening times, services) and the routes; no caller
- * in the tree calls a member of it yet.
+ * The merchant detail view model that ViewModelModule builds (named o.MerchantDetailViewModel there): a different
+ * class from o.MerchantDetailViewModel (a merchant detail screen's state), whose name its callers use. It is made of
+ * FactoryModule's parts of the screen (navigator, review items, sample and general menu, opening times, services) and
+ * the routes; no caller in the tree calls a member of it.
  */
 public class MerchantDetailScreenViewModel {
     private final ViewElements viewElements;

@@ -4,7 +4,7 @@ package o;
  * The navigator that FactoryModule provides (as "Navigator") and ViewModelModule hands to the merchant
  * detail view model. The tree's o.Navigator is another thing, the object that the navigation extensions take
  * as receiver, so this 7-argument class stands under its own name. No caller in the tree calls a member of
- * it yet.
+ * it.
  */
 public class MerchantNavigator {
     private final ViewElements viewElements;

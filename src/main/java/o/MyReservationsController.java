@@ -4,7 +4,7 @@ import app.TagProvider;
 
 /**
  * The controller of the user's reservation list (ControllerModule provides one for the app;
- * MyReservationsFragment is injected with it); no caller in the tree calls a member of it yet.
+ * MyReservationsFragment is injected with it); no caller in the tree calls a member of it.
  */
 public class MyReservationsController {
     private final ConsumerContext consumerContext;

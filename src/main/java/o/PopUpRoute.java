@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 /**
  * Handed to ViewModelModule's merchant detail view model (o.MerchantDetailScreenViewModel) with the other parts of the
- * screen; no caller in the tree calls a member of it yet.
+ * screen; no caller in the tree calls a member of it.
  */
 public class PopUpRoute {
     @Inject

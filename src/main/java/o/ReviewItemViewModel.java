@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Provided by FactoryModule and handed to the merchant detail view model by ViewModelModule; no caller in
- * the tree calls a member of it yet.
+ * the tree calls a member of it.
  */
 public class ReviewItemViewModel {
     private final ViewElements viewElements;

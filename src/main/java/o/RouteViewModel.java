@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 /**
  * What the map's directions overlay shows of a route: walking or not, the distance and the duration
- * as texts. (o/DiscoveryRouteViewModel.kt is another class that stood under this name.)
+ * as texts. (o/DiscoveryRouteViewModel.kt is a different class, over the discovery items.)
  */
 public class RouteViewModel {
     public final ObservableBoolean walking = new ObservableBoolean(false);

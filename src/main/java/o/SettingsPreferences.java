@@ -4,7 +4,7 @@ import android.app.Application;
 
 /**
  * The settings screen's preferences, provided by PreferencesModule from the Application (not from the app's
- * PreferenceStore). No caller in the tree calls a member of it yet.
+ * PreferenceStore). No caller in the tree calls a member of it.
  */
 public class SettingsPreferences {
     private final Application application;

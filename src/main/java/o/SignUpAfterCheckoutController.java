@@ -2,7 +2,7 @@ package o;
 
 /**
  * Offers the sign-up after a guest checkout (ControllerModule); no caller in the tree calls a
- * member of it yet.
+ * member of it.
  */
 public class SignUpAfterCheckoutController {
     private final AppSession appSession;

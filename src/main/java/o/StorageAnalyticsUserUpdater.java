@@ -2,7 +2,7 @@ package o;
 
 /**
  * Handed to UserDataStorageImpl by StorageModule, built on the loaded destination store (the tree's
- * DestinationRepository); no caller in the tree calls a member of it yet.
+ * DestinationRepository); no caller in the tree calls a member of it.
  */
 public class StorageAnalyticsUserUpdater {
     private final DestinationRepository destinationRepository;

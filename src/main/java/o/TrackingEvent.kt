@@ -1,6 +1,6 @@
 package o
 
 /**
- * The older name of [AnalyticsEvent]; its events reach the same trackers.
+ * Another name of [AnalyticsEvent]; its events reach the same trackers.
  */
 interface TrackingEvent : AnalyticsEvent

@@ -4,7 +4,7 @@ import core.PreferenceStore;
 
 /**
  * The tracking settings on the app's PreferenceStore, provided by PreferencesModule. No caller in the tree
- * calls a member of it yet.
+ * calls a member of it.
  */
 public class TrackingSettings {
     private final PreferenceStore preferences;

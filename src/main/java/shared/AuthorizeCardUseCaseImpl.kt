@@ -2,5 +2,5 @@ package shared
 
 import javax.inject.Inject
 
-/** The [AuthorizeCardUseCase] that CheckoutModule binds; written from the module alone (no caller in the tree calls a member). */
+/** The [AuthorizeCardUseCase] that CheckoutModule binds; no caller in the tree calls a member. */
 class AuthorizeCardUseCaseImpl @Inject constructor() : AuthorizeCardUseCase

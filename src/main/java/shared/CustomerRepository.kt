@@ -2,6 +2,6 @@ package shared
 
 /**
  * The signed-in customer, bound by CustomerModule to [CustomerRepositoryImpl]. No caller in the tree calls a member
- * of it yet.
+ * of it.
  */
 interface CustomerRepository

@@ -1,4 +1,4 @@
 package shared
 
-/** Bound by CheckoutModule to [GetPaymentMethodsUseCaseImpl]; written from the module alone (no caller in the tree calls a member of it). */
+/** Bound by CheckoutModule to [GetPaymentMethodsUseCaseImpl]; no caller in the tree calls a member of it. */
 interface GetPaymentMethodsUseCase

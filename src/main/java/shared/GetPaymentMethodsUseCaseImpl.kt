@@ -2,5 +2,5 @@ package shared
 
 import javax.inject.Inject
 
-/** The [GetPaymentMethodsUseCase] that CheckoutModule binds; written from the module alone (no caller in the tree calls a member). */
+/** The [GetPaymentMethodsUseCase] that CheckoutModule binds; no caller in the tree calls a member. */
 class GetPaymentMethodsUseCaseImpl @Inject constructor() : GetPaymentMethodsUseCase

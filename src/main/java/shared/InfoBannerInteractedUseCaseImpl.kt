@@ -2,5 +2,5 @@ package shared
 
 import javax.inject.Inject
 
-/** The [InfoBannerInteractedUseCase] that DiscoveryModule binds; written from the module alone (no caller in the tree calls a member). */
+/** The [InfoBannerInteractedUseCase] that DiscoveryModule binds; no caller in the tree calls a member. */
 class InfoBannerInteractedUseCaseImpl @Inject constructor() : InfoBannerInteractedUseCase

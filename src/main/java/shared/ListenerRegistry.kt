@@ -4,6 +4,6 @@ import javax.inject.Inject
 
 /**
  * What PermissionDelegateModule builds each [LocationChecker] with; no caller in the tree calls a
- * member of it yet.
+ * member of it.
  */
 class ListenerRegistry @Inject constructor()

@@ -1,4 +1,4 @@
 package shared
 
-/** Written from UtilsModule alone (it builds it on the [MerchantStore]): no caller in the tree calls a member of it. */
+/** UtilsModule builds it on the [MerchantStore]; no caller in the tree calls a member of it. */
 class MerchantUtils(private val merchantStore: MerchantStore)

@@ -2,5 +2,5 @@ package shared
 
 import javax.inject.Inject
 
-/** The [MultiplicationBannerUseCase] that DiscoveryModule binds; written from the module alone (no caller in the tree calls a member). */
+/** The [MultiplicationBannerUseCase] that DiscoveryModule binds; no caller in the tree calls a member. */
 class MultiplicationBannerUseCaseImpl @Inject constructor() : MultiplicationBannerUseCase

@@ -1,4 +1,4 @@
 package shared
 
-/** Written from UtilsModule alone, which provides it: no caller in the tree calls a member of it. */
+/** UtilsModule provides it; no caller in the tree calls a member of it. */
 class NavigationUtils

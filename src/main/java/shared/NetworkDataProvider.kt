@@ -2,6 +2,6 @@ package shared
 
 /**
  * The legacy network data source that NetworkDataProviderModule binds to [NetworkDataProviderImpl]. No caller in the
- * tree calls a member of it yet.
+ * tree calls a member of it.
  */
 interface NetworkDataProvider

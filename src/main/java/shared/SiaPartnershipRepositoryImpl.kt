@@ -2,5 +2,5 @@ package shared
 
 import javax.inject.Inject
 
-/** The [SiaPartnershipRepository] that DiscoveryModule binds; written from the module alone (no caller in the tree calls a member). */
+/** The [SiaPartnershipRepository] that DiscoveryModule binds; no caller in the tree calls a member. */
 class SiaPartnershipRepositoryImpl @Inject constructor() : SiaPartnershipRepository

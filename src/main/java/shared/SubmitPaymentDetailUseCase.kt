@@ -1,4 +1,4 @@
 package shared
 
-/** Bound by CheckoutModule to [SubmitPaymentDetailUseCaseImpl]; written from the module alone (no caller in the tree calls a member of it). */
+/** Bound by CheckoutModule to [SubmitPaymentDetailUseCaseImpl]; no caller in the tree calls a member of it. */
 interface SubmitPaymentDetailUseCase

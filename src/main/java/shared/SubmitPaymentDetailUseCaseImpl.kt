@@ -2,5 +2,5 @@ package shared
 
 import javax.inject.Inject
 
-/** The [SubmitPaymentDetailUseCase] that CheckoutModule binds; written from the module alone (no caller in the tree calls a member). */
+/** The [SubmitPaymentDetailUseCase] that CheckoutModule binds; no caller in the tree calls a member. */
 class SubmitPaymentDetailUseCaseImpl @Inject constructor() : SubmitPaymentDetailUseCase

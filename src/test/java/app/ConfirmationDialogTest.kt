@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 36: a generic dialog shown from a screen. */
+/** A generic dialog shown from a screen. */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmationDialogTest {
 

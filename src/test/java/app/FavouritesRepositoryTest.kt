@@ -14,7 +14,7 @@ class FavouritesRepositoryTest {
 
     @get:Rule val server = AccountServerRule()
 
-    /** Job 29: a favourite added (as the discovery screen adds it) is listed, and removing it takes it off the list. */
+    /** A favourite added (as the discovery screen adds it) is listed, and removing it takes it off the list. */
     @Test
     fun addedFavouriteIsListedAndRemovedOne() = runBlocking {
         val api = AccountApis.profileApi()

@@ -17,7 +17,7 @@ class PartnersRemoteDataSourceImplTest {
 
     @get:Rule val server = AccountServerRule()
 
-    /** Job 28: linking the SIA account needs the member's surname; once linked it can be unlinked. */
+    /** Linking the SIA account needs the member's surname; once linked it can be unlinked. */
     @Test
     fun linkAndUnlinkSia() = runBlocking {
         val partners = PartnersRemoteDataSourceImpl(AccountApis.partnersApi())

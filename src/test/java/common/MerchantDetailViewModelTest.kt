@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 13: the legacy merchant detail's state, loaded from the stand-in (GET /merchants/{id} and its reviews). */
+/** The legacy merchant detail's state, loaded from the stand-in (GET /merchants/{id} and its reviews). */
 @RunWith(RobolectricTestRunner::class)
 class MerchantDetailViewModelTest {
 

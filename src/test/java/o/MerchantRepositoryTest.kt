@@ -16,7 +16,7 @@ class MerchantRepositoryTest {
 
     private val repository by lazy { MerchantRepository(ConsumerApis.create { client, gson -> provideMerchantApi(client, gson) }) }
 
-    /** Job 14 (data): a merchant's reviews in the domain form, newest first, with the merchant's total. */
+    /** A merchant's reviews in the domain form, newest first, with the merchant's total. */
     @Test
     fun reviewsNewestFirst() = runBlocking {
         val reviews = repository.getReviews(MerchantId(1))

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import shared.EventTracker
 import shared.ScreenTracker
 
-/** Job 14: the merchant's reviews list as its view model loads it from the stand-in. */
+/** The merchant's reviews list as its view model loads it from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MerchantReviewsViewModelTest {
 

@@ -46,7 +46,7 @@ class ScreenBindingsTest {
         }
     }
 
-    /** The review prompt's rating bar, now bound: a tap on an option reports it and leaves it the only one selected. */
+    /** The review prompt's bound rating bar: a tap on an option reports it and leaves it the only one selected. */
     @Test
     fun aTappedRatingOptionIsReportedAndSelectedAlone() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

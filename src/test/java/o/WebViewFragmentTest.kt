@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 30: the web page screen (terms, privacy, about) that the legacy screens host. */
+/** The web page screen (terms, privacy, about) that the legacy screens host. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewFragmentTest {
 

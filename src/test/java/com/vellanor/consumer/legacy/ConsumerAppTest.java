@@ -32,7 +32,7 @@ public class ConsumerAppTest {
         assertTrue(app instanceof ConsumerApp);
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         assertNotNull(notifications.getNotificationChannel("de.vellanor.android.consumerapp.general"));
-        // The furthest point today: the graph is built and injects the application; the launcher stops in
+        // How far the start gets: the graph is built and injects the application; the launcher stops in
         // Injector.inject, whose branch for it first decodes a class name from an empty table (hidden code).
         assertNotNull(((ConsumerApp) app).androidInjector);
         assertEquals("stops: com.vellanor.consumer.legacy.ui.general.SplashScreenActivity fails to start: "

@@ -6,8 +6,8 @@ import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 
 /**
- * The maps screen's activity, as MapsModule contributes its injector. Written from MapsModule and its members
- * injector (app.MapsActivityMembersInjector, out), which set the two fields below; no layout, intent or
+ * The maps screen's activity, as MapsModule contributes its injector. Its members
+ * injector (app.MapsActivityMembersInjector, out) sets the two fields below; no layout, intent or
  * caller of another member is in the tree.
  */
 class MapsActivity : DaggerAppCompatActivity() {

@@ -37,7 +37,7 @@ class SettingsActivity : FragmentFactoryHostActivity(R.layout.activity_settings)
 
     override fun openPrivacy() = startActivity(IntentFactory.createIntent(this, "about.privacypolicy"))
 
-    // No help page is named in this version: the link only sets the screen's openLink event.
+    // The tree names no help page: the link only sets the screen's openLink event.
     override fun openHelp() = Unit
 
     // The switches are saved and tracked by the view model; this host has nothing more to do.

@@ -26,7 +26,7 @@ class MyFavouritesViewModelTest {
 
     @get:Rule val server = AccountServerRule()
 
-    /** Job 29: the list loads the user's favourites from the server, and removing one takes it off both. */
+    /** The list loads the user's favourites from the server, and removing one takes it off both. */
     @Test
     fun theListLoadsTheFavouritesAndRemovesOne() {
         val favourites = FavouritesRepository(AccountApis.profileApi(), FavouriteItemMapper(), FavouriteLabelProvider())

@@ -25,7 +25,7 @@ class ProfileViewModelTest {
 
     @get:Rule val server = AccountServerRule()
 
-    /** Job 25: the profile is read from the server; the page asked for (promo codes), which no tab shows, falls back to the default. */
+    /** The profile is read from the server; the page asked for (promo codes), which no tab shows, falls back to the default. */
     @Test
     fun theProfileLoadsTheUsersNameAndPoints() {
         val effects = observe(ProfileViewModel(AccountApis.profileApi(), UserIdentification(userId = 1001)), ProfileAction.Load(ProfilePage.PROMOCODES))

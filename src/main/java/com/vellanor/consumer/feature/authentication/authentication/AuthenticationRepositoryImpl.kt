@@ -2,5 +2,5 @@ package com.vellanor.consumer.feature.authentication.authentication
 
 import javax.inject.Inject
 
-/** The [AuthenticationRepository] that AuthenticationModule binds; written from the module alone (no caller in the tree calls a member). */
+/** The [AuthenticationRepository] that AuthenticationModule binds; no caller in the tree calls a member. */
 class AuthenticationRepositoryImpl @Inject constructor() : AuthenticationRepository

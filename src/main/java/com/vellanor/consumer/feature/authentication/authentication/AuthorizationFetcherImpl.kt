@@ -2,5 +2,5 @@ package com.vellanor.consumer.feature.authentication.authentication
 
 import javax.inject.Inject
 
-/** The [AuthorizationFetcher] that AuthenticationModule binds; written from the module alone (no caller in the tree calls a member). */
+/** The [AuthorizationFetcher] that AuthenticationModule binds; no caller in the tree calls a member. */
 class AuthorizationFetcherImpl @Inject constructor() : AuthorizationFetcher

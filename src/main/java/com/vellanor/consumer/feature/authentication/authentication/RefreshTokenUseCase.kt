@@ -1,4 +1,4 @@
 package com.vellanor.consumer.feature.authentication.authentication
 
-/** Bound by AuthenticationModule to [RefreshTokenUseCaseImpl]; written from the module alone (no caller in the tree calls a member of it). */
+/** Bound by AuthenticationModule to [RefreshTokenUseCaseImpl]; no caller in the tree calls a member of it. */
 interface RefreshTokenUseCase

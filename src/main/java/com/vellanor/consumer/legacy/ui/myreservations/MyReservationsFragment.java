@@ -15,8 +15,8 @@ import o.UserDataStorage;
 /**
  * The list of the user's reservations and enquiries, shown by {@code MyReservationsActivity} (actions
  * reservation.list and reservation.list.nomenu), whose extras are its arguments. The injected fields are the ones
- * that o.MyReservationsFragmentMembersInjector writes and whose types are built; its tracker and auth storage join
- * as their types come into the build.
+ * that o.MyReservationsFragmentMembersInjector writes and whose types are built; its tracker and auth storage, whose
+ * types are not in the build, are left out.
  */
 public class MyReservationsFragment extends BaseFragment {
     @Inject

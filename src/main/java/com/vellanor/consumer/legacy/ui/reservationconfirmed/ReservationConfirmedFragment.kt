@@ -12,7 +12,7 @@ import o.StringUtils
  * The screen shown once a reservation is booked (action reservation.success). Its arguments are the
  * checkout's bundle (app.CheckoutLauncher): the booked form, the merchant and whether the checkout
  * was started by a deep link. The calendar, directions and share actions beside it read them; the
- * fields that o.PopUpToBuilder injects join as their types come into the build.
+ * fields that o.PopUpToBuilder injects are left out, as their types are not in the build.
  */
 class ReservationConfirmedFragment : BaseFragment() {
 

@@ -23,7 +23,7 @@ class MerchantApiTest {
 
     @get:Rule val server = AccountServerRule()
 
-    /** Job 8: the listing's filters narrow the merchants; the filter options come with the asked version. */
+    /** The listing's filters narrow the merchants; the filter options come with the asked version. */
     @Test
     fun listingFilters() = runBlocking {
         val cheap = api.getMerchantsAsync("1.0", 20, 1, null, null, null, null, null, 0, null, null, "1.2801,103.85", null,
@@ -42,7 +42,7 @@ class MerchantApiTest {
         assertEquals(listOf("tonight", "lunch"), filters.filters.map { it.trackingName })
     }
 
-    /** Jobs 11/12: a merchant's detail; an unknown id answers 404 with the API's error list. */
+    /** A merchant's detail; an unknown id answers 404 with the API's error list. */
     @Test
     fun detailAndUnknownMerchant() {
         assertEquals("Sora Sushi", api.getMerchant(2).blockingGet().name)
@@ -56,7 +56,7 @@ class MerchantApiTest {
         }
     }
 
-    /** Job 13: a photo goes up for a known merchant only. */
+    /** A photo goes up for a known merchant only. */
     @Test
     fun imageUpload() {
         val image = MultipartBody.Part.createFormData("file", "a.png", byteArrayOf(1, 2).toRequestBody("image/png".toMediaType()))
@@ -64,7 +64,7 @@ class MerchantApiTest {
         assertEquals(404, api.uploadMerchantImage(99, image).execute().code())
     }
 
-    /** Job 14: reviews come sorted as asked; an anonymous author is shown without a name. */
+    /** Reviews come sorted as asked; an anonymous author is shown without a name. */
     @Test
     fun reviewsSortedWithAuthors() {
         val byRating = api.getMerchantReviews(1, 10, 0, ReviewSortField.RATING, false).blockingGet()
@@ -74,7 +74,7 @@ class MerchantApiTest {
         assertEquals("", api.getMerchantReviews(2, 10, 0).blockingGet().reviews.single().getCustomerDisplayName())
     }
 
-    /** Job 22: a review written for a past reservation shows among the merchant's reviews. */
+    /** A review written for a past reservation shows among the merchant's reviews. */
     @Test
     fun writeReview() {
         assertEquals(2, api.getReviewAttributes("en").execute().body()!!.sortedReviewAttributes().size)

@@ -14,7 +14,7 @@ class ProfileApiTest {
 
     @get:Rule val server = AccountServerRule()
 
-    /** Jobs 25 and 26: the profile is read, an edit persists, and an invalid email is refused. */
+    /** The profile is read, an edit persists, and an invalid email is refused. */
     @Test
     fun profileEditPersists() = runBlocking {
         val api = AccountApis.profileApi()

@@ -16,7 +16,7 @@ class UserApiTest {
 
     @get:Rule val server = AccountServerRule()
 
-    /** Job 23: log-in takes the right password only; a new account can log in after signing up. */
+    /** Log-in takes the right password only; a new account can log in after signing up. */
     @Test
     fun loginAndSignUp() = runBlocking {
         val api = AccountApis.userApi()
@@ -31,7 +31,7 @@ class UserApiTest {
         assertEquals(signedUp.customerId, api.loginUserAuthentication(EmailRequest("new@example.com", "secret456")).customerId)
     }
 
-    /** Job 24: a reset is accepted for a known account and refused for an unknown one. */
+    /** A reset is accepted for a known account and refused for an unknown one. */
     @Test
     fun resetPassword() {
         val api = AccountApis.userApi()

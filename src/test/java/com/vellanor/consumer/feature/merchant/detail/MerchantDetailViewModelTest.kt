@@ -24,7 +24,7 @@ class MerchantDetailViewModelTest {
     @get:Rule val server = AccountServerRule()
 
     /**
-     * Job 11: the detail screen's request for its merchant (the host itself stops earlier, at its hidden log label)
+     * The detail screen's request for its merchant (the host itself stops earlier, at its hidden log label)
      * shows loading, then the merchant from the stand-in.
      */
     @Test

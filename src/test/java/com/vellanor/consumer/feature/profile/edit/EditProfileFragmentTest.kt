@@ -31,7 +31,7 @@ class EditProfileFragmentTest {
     @get:Rule val server = AccountServerRule()
 
     /**
-     * Job 26 (the signed-in user stored as the app stores its session, the screen injected from the app's graph):
+     * With the signed-in user stored as the app stores its session and the screen injected from the app's graph,
      * the profile's header opens the edit form (the profile graph's details), filled from the server; a
      * changed first name, kept by "save" in the dialog that going back asks, is saved (PUT /profile/{id}) and the form
      * closes.

@@ -58,7 +58,7 @@ class SearchActivityTest {
             assertEquals("vellanor.intent.action.open.new.merchant.detail", page.action)
             assertEquals(2, page.getIntExtra("MERCHANT_ID", 0))
 
-            // Resuming runs the fragment's window setup, which resolves hidden names: the job stops there.
+            // Resuming runs the fragment's window setup, which resolves hidden names: the path stops there.
             val stop = runCatching { controller.resume() }.exceptionOrNull()
             assertTrue(stop.toString(), stop != null)
         } finally {

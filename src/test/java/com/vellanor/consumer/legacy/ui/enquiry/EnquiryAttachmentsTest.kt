@@ -13,7 +13,7 @@ import shared.AttachmentImage
 import shared.EnquiryAttachment
 import shared.EnquiryMessage
 
-/** Job: a message's attachments, and the gallery that an attachment item opens. */
+/** A message's attachments, and the gallery that an attachment item opens. */
 @RunWith(RobolectricTestRunner::class)
 class EnquiryAttachmentsTest {
 

@@ -32,7 +32,7 @@ import shared.SendingState
 import shared.WriteEnquiryMessageViewModel
 import stubserver.StubServer
 
-/** Job: an enquiry's conversation (legacy enquiry details) and writing a message to it, against the stand-in. */
+/** An enquiry's conversation (legacy enquiry details) and writing a message to it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class EnquiryMessagesTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 10: the legacy "enable geolocation" screen, which asks for the location permission through
+ * The legacy "enable geolocation" screen, which asks for the location permission through
  * o.PermissionChecker (Dexter). Injection is off (the app's object graph is not built yet) and the
  * screen is started, not resumed: resuming runs its hidden window code (last test). The user answers
  * on Dexter's permission screen.

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 13: the photo upload dialog, opened the way the legacy merchant detail opens it for a picked image. */
+/** The photo upload dialog, opened the way the legacy merchant detail opens it for a picked image. */
 @RunWith(RobolectricTestRunner::class)
 class UploadMerchantImageProgressDialogFragmentTest {
 

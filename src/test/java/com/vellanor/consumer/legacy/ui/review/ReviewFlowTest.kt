@@ -38,7 +38,7 @@ import shared.ReviewTracker
 import java.net.URL
 
 /**
- * The review flow (booking, issue 15): a past reservation offers a review; the review form
+ * The review flow: a past reservation offers a review; the review form
  * (ReviewView's presenter and view model) loads the attributes from the stand-in and sends the
  * picked score, attributes and comment. The sheet itself stops where its ReviewView injects itself (Injector.inject).
  */

@@ -2,7 +2,7 @@ package com.clevertap.android.sdk.inapp.images.memory;
 
 /**
  * The hidden code's value source for its dispatch helpers (o.WebViewFragment, o.ConfirmClickListener): it stands under
- * a CleverTap package name, but the CleverTap SDK holds no such class. Written from its callers: each call gives the
+ * a CleverTap package name, but the CleverTap SDK holds no such class. As its callers use it, each call gives the
  * next value of a counter, which the callers pass on unchanged as their dispatchers' extra arguments (the dispatchers
  * pick their target from their fixed selectors alone).
  */

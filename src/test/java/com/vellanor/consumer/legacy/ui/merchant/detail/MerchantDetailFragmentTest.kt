@@ -30,7 +30,7 @@ import shared.EventTracker
 import shared.MerchantDetailTracker
 import shared.ScreenTracker
 
-/** Job 13: the legacy merchant detail, opened for the stand-in's merchant 1. */
+/** The legacy merchant detail, opened for the stand-in's merchant 1. */
 @RunWith(RobolectricTestRunner::class)
 class MerchantDetailFragmentTest {
 

@@ -28,7 +28,7 @@ import shared.MerchantDetailTracker
 import shared.ScreenTracker
 import shared.TrackingPreferences
 
-/** Job: the legacy merchant gallery, opened with the stand-in merchant's images. */
+/** The legacy merchant gallery, opened with the stand-in merchant's images. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryFragmentTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import shared.EventTracker
 import shared.ScreenTracker
 
-/** Job 14: the merchant's reviews screen, its host activity and where their path stops. */
+/** The merchant's reviews screen, its host activity and where their path stops. */
 @RunWith(RobolectricTestRunner::class)
 class MerchantReviewsFragmentTest {
 

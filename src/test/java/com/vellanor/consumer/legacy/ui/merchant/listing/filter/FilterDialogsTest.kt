@@ -37,7 +37,7 @@ import stubserver.StubServer
  * The filter screen's cuisine and district lists. In the app a dialog's injection (BaseDialogFragment.onAttach)
  * stops in Injector.inject at its hidden class name: here it is handed what the generated members injectors
  * would give it. The cuisine list's onStart then stops at hidden code (the window setup decodes names from
- * empty tables); the district list, written without it, shows.
+ * empty tables); the district list, which has no such setup, shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class FilterDialogsTest {

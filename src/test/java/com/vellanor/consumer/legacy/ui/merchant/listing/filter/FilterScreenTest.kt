@@ -41,7 +41,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 
 /**
- * The filter screen (job: filter the listing's search). Its model's rules run here; the screen itself stops at
+ * The filter screen, which filters the listing's search. Its model's rules run here; the screen itself stops at
  * Injector.inject (at its hidden class name); with its fields handed over, it binds its layout through the
  * app's data-binding mapper. Its host FilterActivity (action legacy.filters) is tested in FilterActivityTest.
  */
