@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MyReservationsActivityTest {
 
-    /** Both list actions open this host; its attachBaseContext stops at hidden code before the list is created (README, "Booking"). */
+    /** Both list actions open this host; its attachBaseContext stops at hidden code before the list is created (README, "The jobs"). */
     @Test
     fun theListActionsOpenMyReservationsWhichStopsAtItsHiddenContextCode() {
         val app = RuntimeEnvironment.getApplication()

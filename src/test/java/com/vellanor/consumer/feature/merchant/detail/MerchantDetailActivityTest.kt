@@ -17,7 +17,7 @@ class MerchantDetailActivityTest {
 
     /**
      * The merchant detail intent opens this host; its onCreate first decodes a log label from an empty table
-     * (hidden code) and stops there, before its injection and navigation graph (README, "Merchant").
+     * (hidden code) and stops there, before its injection and navigation graph (README, "The jobs").
      */
     @Test
     fun theMerchantDetailIntentOpensTheHostWhichStopsAtItsHiddenLogLabel() {

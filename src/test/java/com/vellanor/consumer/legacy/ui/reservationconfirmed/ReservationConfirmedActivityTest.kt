@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ReservationConfirmedActivityTest {
 
-    /** The checkout's success action opens this host with the checkout's bundle; the legacy base's onCreate stops it at hidden code (README, "Booking"). */
+    /** The reservation.success action opens this host with the checkout's bundle; the legacy base's onCreate stops it at hidden code (README, "The jobs"). */
     @Test
     fun theSuccessActionOpensTheConfirmedScreenWhichStopsInItsBase() {
         val app = RuntimeEnvironment.getApplication()
