@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class WebViewFragmentTest {
 
-    /** Injection is off: the app's object graph is not built yet (BaseFragmentTest shows that stop). */
+    /** Injection is off: it stops in Injector.inject at its hidden class name (BaseFragmentTest shows that stop). */
     class PageFragment : WebViewFragment() {
         override fun useDefaultDependencyInjection() = false
     }

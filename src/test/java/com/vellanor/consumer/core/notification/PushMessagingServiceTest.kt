@@ -27,7 +27,7 @@ class PushMessagingServiceTest {
     private val app = RuntimeEnvironment.getApplication()
     private val preferences = AppPreferences(PreferenceStorage(app.getSharedPreferences("app", Context.MODE_PRIVATE)))
 
-    /** The service with the listener that PushMessagingModule provides (there is no object graph to inject it). */
+    /** The service, built without onCreate (so its AndroidInjection is not run), with PushMessagingModule's listener handed to it. */
     private fun service() = Robolectric.buildService(PushMessagingService::class.java).get().apply {
         val pushApi = ConsumerApis.create { client, gson -> providePushApi(client, gson) }
         pushMessagingIdListener = PushMessagingModule().run {

@@ -20,8 +20,9 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The two legacy receivers, as the manifest registers them. Both inject themselves first through
- * ConsumerApp.inject, which throws until the object graph is built: a delivered broadcast stops there, and
- * what FileDownloadBroadcastReceiver does after it is run through its handler.
+ * ConsumerApp.inject, which stops in Injector.inject at its hidden class name (read from an empty table):
+ * a delivered broadcast stops there, and what FileDownloadBroadcastReceiver does after it is run through
+ * its handler.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyReceiversTest {

@@ -41,7 +41,7 @@ public class BaseFragmentTest {
         }
     }
 
-    /** A legacy fragment takes its dependencies from the app's object graph: Injector.inject stops at its hidden class name. */
+    /** The graph is built, but a legacy fragment's injection stops in Injector.inject at its hidden class name (empty table). */
     @Test
     public void aLegacyFragmentStopsAtTheMissingObjectGraph() {
         FragmentActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

@@ -31,7 +31,7 @@ class EnquiryAttachmentsTest {
         assertEquals(-1, menu.indexIn(images))
     }
 
-    /** The gallery's host opens its fragment, whose injection stops in Injector.inject at a class name decoded from an empty table. */
+    /** The gallery's host opens its fragment; with the graph built, its injection stops in Injector.inject at its hidden class name (empty table). */
     @Test
     fun theGalleryStopsAtTheMissingObjectGraph() {
         val intent = AttachmentGalleryActivity.createIntent(RuntimeEnvironment.getApplication(),

@@ -25,9 +25,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The legacy "enable geolocation" screen, which asks for the location permission through
- * o.PermissionChecker (Dexter). Injection is off (the app's object graph is not built yet) and the
- * screen is started, not resumed: resuming runs its hidden window code (last test). The user answers
- * on Dexter's permission screen.
+ * o.PermissionChecker (Dexter). Injection is off (it stops in Injector.inject at its hidden class name)
+ * and the screen is started, not resumed: resuming runs its hidden window code (last test). The user
+ * answers on Dexter's permission screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class EnableGeoLocationFragmentTest {

@@ -10,8 +10,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The legacy map views as a screen would inflate them: their injection (InjectedBindableView.init) stops at
- * ConsumerApp.inject (no object graph yet), before the map view looks up its map fragment.
+ * The legacy map views as a screen would inflate them: their injection (InjectedBindableView.init) stops in
+ * Injector.inject at its hidden class name, before the map view looks up its map fragment.
  */
 @RunWith(RobolectricTestRunner::class)
 class MapViewsTest {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The side menu, from the stored profile (injection is off: the app's object graph is not built yet). */
+/** The side menu, from the stored profile (injection is off: it stops in Injector.inject at its hidden class name). */
 @RunWith(RobolectricTestRunner::class)
 class MenuFragmentTest {
 

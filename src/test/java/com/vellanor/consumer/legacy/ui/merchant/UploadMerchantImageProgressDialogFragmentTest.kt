@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class UploadMerchantImageProgressDialogFragmentTest {
 
-    /** The dialog takes the merchant API and event bus from the app's object graph: its injection stops in Injector.inject at its hidden class name. */
+    /** With the graph built, the dialog's injection (merchant API, event bus) stops in Injector.inject at its hidden class name. */
     @Test
     fun theUploadDialogStopsAtTheMissingObjectGraph() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

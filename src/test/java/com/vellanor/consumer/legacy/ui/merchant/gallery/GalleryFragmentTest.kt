@@ -37,7 +37,7 @@ class GalleryFragmentTest {
     private fun merchant(): MerchantDetail =
         MerchantRepository(ConsumerApis.create { client, gson -> provideMerchantApi(client, gson) }).getMerchant(1).blockingGet()
 
-    /** Opened as the app would open it, the gallery takes its trackers from the object graph: its injection stops in Injector.inject at its hidden class name. */
+    /** Opened as the app would open it, with the graph built, the gallery's injection stops in Injector.inject at its hidden class name. */
     @Test
     fun theGalleryStopsAtTheMissingObjectGraph() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
