@@ -39,14 +39,14 @@ final class AppStart {
             }
             ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
             if (info == null) {
-                return end(out, "stops: no activity in the manifest answers " + intent + " (its part is not built yet)");
+                return end(out, "stops: no activity in the manifest answers " + intent);
             }
             String name = info.activityInfo.name;
             Class<? extends Activity> type;
             try {
                 type = Class.forName(name).asSubclass(Activity.class);
             } catch (ClassNotFoundException e) {
-                return end(out, "stops: " + name + " is not in the build yet (see left-out.txt and README, The start)");
+                return end(out, "stops: " + name + " is not in the build (see left-out.txt)");
             }
             intent.setComponent(new ComponentName(app, name));
             Activity activity;
