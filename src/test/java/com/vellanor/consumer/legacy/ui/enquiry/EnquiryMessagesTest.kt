@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.LoadingState
+import com.vellanor.consumer.core.tracking.legacy.Source
 import com.vellanor.consumer.data.dto.consumer.profile.UserProfile
 import com.vellanor.consumer.data.network.consumerapi.ConsumerApis
 import o.AppSession
@@ -11,6 +12,7 @@ import o.ClipboardUtil
 import o.CreateEnquiryMessageService
 import o.CustomerProfile
 import o.DateFormatter
+import o.Enquiry
 import o.EnquiryAdapter
 import o.EnquiryDetailsViewModel
 import o.EnquiryNavigator
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import shared.EnquiryIntents
 import shared.MerchantInfo
 import shared.SendingState
 import shared.WriteEnquiryMessageViewModel
@@ -122,6 +125,20 @@ class EnquiryMessagesTest {
         assertEquals(WriteEnquiryMessageActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
 
         val stop = runCatching { Robolectric.buildActivity(WriteEnquiryMessageActivity::class.java, intent).setup() }
+            .exceptionOrNull()
+
+        assertTrue(stop.toString(), stop is IllegalStateException)
+        assertTrue(stop!!.message, stop.message!!.contains("hidden member"))
+    }
+
+    /** The options sheet's enquiry row opens the details by EnquiryIntents' intent; its legacy host stops alike in onCreate. */
+    @Test
+    fun theDetailsScreenOpensAndStopsAtHiddenCode() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = EnquiryIntents.createEnquiryIntent(app, Enquiry(id = "e-1"), Source.MY_RESERVATIONS.toSourceInfo())
+        assertEquals(EnquiryDetailsActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+
+        val stop = runCatching { Robolectric.buildActivity(EnquiryDetailsActivity::class.java, intent).setup() }
             .exceptionOrNull()
 
         assertTrue(stop.toString(), stop is IllegalStateException)
