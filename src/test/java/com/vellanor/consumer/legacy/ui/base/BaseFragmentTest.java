@@ -43,7 +43,7 @@ public class BaseFragmentTest {
 
     /** The graph is built, but a legacy fragment's injection stops in Injector.inject at its hidden class name (empty table). */
     @Test
-    public void aLegacyFragmentStopsAtTheMissingObjectGraph() {
+    public void aLegacyFragmentStopsAtInjectorsHiddenClassName() {
         FragmentActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         try {
             activity.getSupportFragmentManager().beginTransaction().add(new PlainFragment(), "f").commitNow();

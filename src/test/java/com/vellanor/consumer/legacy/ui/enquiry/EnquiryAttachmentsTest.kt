@@ -33,7 +33,7 @@ class EnquiryAttachmentsTest {
 
     /** The gallery's host opens its fragment; with the graph built, its injection stops in Injector.inject at its hidden class name (empty table). */
     @Test
-    fun theGalleryStopsAtTheMissingObjectGraph() {
+    fun theGalleryStopsAtInjectorsHiddenClassName() {
         val intent = AttachmentGalleryActivity.createIntent(RuntimeEnvironment.getApplication(),
             listOf(AttachmentImage("room.jpg", room.url)), 0, "ENQUIRY_DETAIL")
 

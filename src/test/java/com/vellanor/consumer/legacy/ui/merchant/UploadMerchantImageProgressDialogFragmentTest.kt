@@ -16,7 +16,7 @@ class UploadMerchantImageProgressDialogFragmentTest {
 
     /** With the graph built, the dialog's injection (merchant API, event bus) stops in Injector.inject at its hidden class name. */
     @Test
-    fun theUploadDialogStopsAtTheMissingObjectGraph() {
+    fun theUploadDialogStopsAtInjectorsHiddenClassName() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val dialog = UploadMerchantImageProgressDialogFragment.newInstance(3, ImageDescriptor("file:///sdcard/picked.jpg"))
 

@@ -39,7 +39,7 @@ class GalleryFragmentTest {
 
     /** Opened as the app would open it, with the graph built, the gallery's injection stops in Injector.inject at its hidden class name. */
     @Test
-    fun theGalleryStopsAtTheMissingObjectGraph() {
+    fun theGalleryStopsAtInjectorsHiddenClassName() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val gallery = GalleryFragment.newInstance(GalleryFragment.createBundle(merchant(), 0))
 
