@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.vellanor.consumer.core.tracking.legacy.Source
 import de.vellanor.android.consumerapp.R
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -64,5 +66,21 @@ class WebViewFragmentTest {
             dialog.requireViewById<TextView>(R.id.dialog_text).text.toString())
         dialog.requireViewById<Button>(R.id.dialog_positive_button).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    /**
+     * The profile's partnership page opens the screen by Navigator.webViewIntent; its host, a legacy BaseActivity,
+     * resolves hidden members first in onCreate: it stops there, before the page and the custom-tab branch.
+     */
+    @Test
+    fun theWebViewIntentOpensItsHostThatStopsAtHiddenCode() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Navigator.webViewIntent(app, "Partnership", pageUrl, Source.PROFILE.toSourceInfo())
+        assertEquals(WebViewActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+
+        val stop = runCatching { Robolectric.buildActivity(WebViewActivity::class.java, intent).setup() }.exceptionOrNull()
+
+        assertTrue(stop.toString(), stop is IllegalStateException)
+        assertTrue(stop!!.message, stop.message!!.contains("hidden member"))
     }
 }
