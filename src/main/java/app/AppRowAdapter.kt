@@ -176,7 +176,9 @@ class AppRowAdapter(
                 else -> {
                     // Both style branches set typeface and caps explicitly so a recycled holder
                     // that last showed an accent entry does not stay bold and capitalised.
-                    label.setTypeface(label.typeface, android.graphics.Typeface.NORMAL)
+                    label.setTypeface(
+                        android.graphics.Typeface.create(label.typeface, android.graphics.Typeface.NORMAL)
+                    )
                     label.isAllCaps = false
                 }
             }
