@@ -145,7 +145,7 @@ class ContactFormView @JvmOverloads constructor(
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposables.dispose()
+        disposables.clear()
     }
 
     private fun setFieldState(layout: FormInputLayout, enabled: Boolean, hint: String) {
