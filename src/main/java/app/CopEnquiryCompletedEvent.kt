@@ -6,26 +6,42 @@ import java.time.LocalTime
 /**
  * `copEnquiryCompleted` event.
  */
-class CopEnquiryCompletedEvent : AnalyticsEvent {
+class CopEnquiryCompletedEvent(
+        merchantName: String? = null,
+        merchantID: Int? = null,
+        cityName: String? = null,
+        cityDestinationID: Int? = null,
+        districtName: String? = null,
+        districtDestinationID: Int? = null,
+        categoryName: String? = null,
+        categoryID: Int? = null,
+        reviewScore: Int? = null,
+        reservationID: String? = null,
+        numberOfGuests: Int? = null,
+        reservationDate: LocalDate? = null,
+        reservationTime: LocalTime? = null,
+        reservationLength: Float? = null,
+        numWords: Int? = null,
+) : AnalyticsEvent {
     /**
-     * Every field is private, nullable and starts as null; none is ever assigned in this class, so
-     * the payload, toString and equality all see nulls.
+     * Every field is private and nullable; each is set from the matching constructor parameter,
+     * which defaults to null.
      */
-    private var merchantName: String? = null
-    private var merchantID: Int? = null
-    private var cityName: String? = null
-    private var cityDestinationID: Int? = null
-    private var districtName: String? = null
-    private var districtDestinationID: Int? = null
-    private var categoryName: String? = null
-    private var categoryID: Int? = null
-    private var reviewScore: Int? = null
-    private var reservationID: String? = null
-    private var numberOfGuests: Int? = null
-    private var reservationDate: LocalDate? = null
-    private var reservationTime: LocalTime? = null
-    private var reservationLength: Float? = null
-    private var numWords: Int? = null
+    private var merchantName: String? = merchantName
+    private var merchantID: Int? = merchantID
+    private var cityName: String? = cityName
+    private var cityDestinationID: Int? = cityDestinationID
+    private var districtName: String? = districtName
+    private var districtDestinationID: Int? = districtDestinationID
+    private var categoryName: String? = categoryName
+    private var categoryID: Int? = categoryID
+    private var reviewScore: Int? = reviewScore
+    private var reservationID: String? = reservationID
+    private var numberOfGuests: Int? = numberOfGuests
+    private var reservationDate: LocalDate? = reservationDate
+    private var reservationTime: LocalTime? = reservationTime
+    private var reservationLength: Float? = reservationLength
+    private var numWords: Int? = numWords
 
     override val name: String get() {
         return "copEnquiryCompleted"
