@@ -13,11 +13,11 @@ public interface DateTimeValue extends TemporalValue, Comparable, NavigationView
     default long toEpochSecond(final UtcOffset offset) {
         Objects.requireNonNull(offset, "offset");
         // Days since the epoch in seconds, plus the second of the day, minus the offset.
-        return this.toDate().onCreate() * 86400 + this.onNewIntent()._CREATION() - offset.getTotalSeconds();
+        return this.toDate().onCreate() * 86400 + this.onNewIntent().toSecondOfDay() - offset.getTotalSeconds();
     }
     
     default InstantValue toInstant(final UtcOffset offset) {
-        return InstantValue.ofEpochSecond(this.toEpochSecond(offset), this.onNewIntent().accessartificialFrame());
+        return InstantValue.ofEpochSecond(this.toEpochSecond(offset), this.onNewIntent().getNano());
     }
     
     @Override
@@ -63,7 +63,7 @@ public interface DateTimeValue extends TemporalValue, Comparable, NavigationView
     default boolean isBefore(final DateTimeValue other) {
         final long onCreate = this.toDate().onCreate();
         final long onCreate2 = other.toDate().onCreate();
-        return onCreate < onCreate2 || (onCreate == onCreate2 && this.onNewIntent().a() < other.onNewIntent().a());
+        return onCreate < onCreate2 || (onCreate == onCreate2 && this.onNewIntent().toNanoOfDay() < other.onNewIntent().toNanoOfDay());
     }
     
     /**
@@ -72,7 +72,7 @@ public interface DateTimeValue extends TemporalValue, Comparable, NavigationView
     default boolean isAfter(final DateTimeValue other) {
         final long onCreate = this.toDate().onCreate();
         final long onCreate2 = other.toDate().onCreate();
-        return onCreate > onCreate2 || (onCreate == onCreate2 && this.onNewIntent().a() > other.onNewIntent().a());
+        return onCreate > onCreate2 || (onCreate == onCreate2 && this.onNewIntent().toNanoOfDay() > other.onNewIntent().toNanoOfDay());
     }
     
     AppBarConfiguration atZone(final TimeZoneId zone);
@@ -96,7 +96,7 @@ public interface DateTimeValue extends TemporalValue, Comparable, NavigationView
     default int compareDateTime(final DateTimeValue other) {
         int n = this.toDate().compareDate(other.toDate());
         if (n == 0) {
-            n = this.onNewIntent().coroutineCreation(other.onNewIntent());
+            n = this.onNewIntent().compareTo(other.onNewIntent());
         }
         int n2;
         if ((n2 = n) == 0) {
@@ -108,7 +108,7 @@ public interface DateTimeValue extends TemporalValue, Comparable, NavigationView
     @Override
     default TemporalValue adjustInto(final TemporalValue temporal) {
         // Writes the date field into the target before the time field.
-        return temporal.with(DateTimeField.onBackPressed, this.toDate().onCreate()).with(DateTimeField.onPostCreate, this.onNewIntent().a());
+        return temporal.with(DateTimeField.onBackPressed, this.toDate().onCreate()).with(DateTimeField.onPostCreate, this.onNewIntent().toNanoOfDay());
     }
     
     @Override
