@@ -11,7 +11,7 @@ private val weekdayFormatter =
     DateTimeFormatter.ofPattern("EEE")
 
 private val monthFormatter =
-    DateTimeFormatter.ofPattern("MMMMM")
+    DateTimeFormatter.ofPattern("MMMM")
 
 private val dottedFormatter =
     DateTimeFormatter.ofPattern("dd.MM.yyyy")
