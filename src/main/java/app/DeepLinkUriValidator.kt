@@ -20,7 +20,7 @@ class DeepLinkUriValidator : (URI) -> Boolean {
   }
 
   private fun isSupportedHost(host: String?): Boolean {
-    return host?.replace("www.", "") in supportedHosts
+    return host?.removePrefix("www.") in supportedHosts
   }
 
   companion object {
