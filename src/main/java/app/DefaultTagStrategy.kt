@@ -40,7 +40,7 @@ class DefaultTagStrategy @Inject constructor() : TagStrategy {
             // Matching codes always give Some, either Granted or Denied.
             requestCode == expectedRequestCode -> when {
                 // Any permission not granted in the result makes the whole request Denied.
-                with(writer) { grantResults.firstIsZero() } -> Some(PermissionStatus.Granted)
+                with(writer) { grantResults.firstIsZero() } && grantResults.all { it == 0 } -> Some(PermissionStatus.Granted)
                 else -> Some(PermissionStatus.Denied)
             }
             else -> None
