@@ -59,13 +59,14 @@ class DiscoveryAdapterDelegate(private val mode: DiscoveryStyle, private val onI
             // The count is passed twice: once to pick the plural form, once as the format
             // argument.
             item.count?.let {
+                countView.visibility = View.VISIBLE
                 countView.text = itemView.context.resources.getQuantityString(
                     R.plurals.discovery_count,
                     it, it
                 )
             } ?: run {
-                // INVISIBLE keeps the row's space so tiles line up; a reused holder stays hidden
-                // after this.
+                // INVISIBLE keeps the row's space so tiles line up; a later bind with a count
+                // shows it again.
                 countView.visibility = View.INVISIBLE
             }
 
