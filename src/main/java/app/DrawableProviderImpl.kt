@@ -21,8 +21,9 @@ constructor(private val localContext: Context, private val formatterFactory: Col
     }
 
     override fun tint(drawable: Drawable, color: Int): Drawable {
-        // The tint is applied before mutate(), so it lands on the drawable as passed in.
-        DrawableTinting.applyTint(drawable, formatterFactory.resolve(color))
-        return drawable.mutate()
+        // mutate() is called before the tint, so the tint stays on this drawable alone.
+        val mutated = drawable.mutate()
+        DrawableTinting.applyTint(mutated, formatterFactory.resolve(color))
+        return mutated
     }
 }
