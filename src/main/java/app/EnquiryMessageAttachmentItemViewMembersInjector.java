@@ -14,6 +14,13 @@ public final class EnquiryMessageAttachmentItemViewMembersInjector implements Me
 
   private Provider<FileDownloadUtils> fileDownloadUtilsProvider;
 
+  public EnquiryMessageAttachmentItemViewMembersInjector(
+      Provider<BaseViewDependency> membersProvider,
+      Provider<FileDownloadUtils> fileDownloadUtilsProvider) {
+    this.membersProvider = membersProvider;
+    this.fileDownloadUtilsProvider = fileDownloadUtilsProvider;
+  }
+
   @Override
   public void injectMembers(EnquiryMessageAttachmentItemView instance) {
     inject(instance);
