@@ -14,6 +14,12 @@ public final class EnquiryMessageAttachmentsViewMembersInjector implements Membe
 
   private Provider<DeviceUtils> deviceUtilsProvider;
 
+  public EnquiryMessageAttachmentsViewMembersInjector(
+    Provider<BaseViewDependency> membersProvider, Provider<DeviceUtils> deviceUtilsProvider) {
+    this.membersProvider = membersProvider;
+    this.deviceUtilsProvider = deviceUtilsProvider;
+  }
+
   @Override
   public void injectMembers(EnquiryMessageAttachmentsView instance) {
     inject(instance);
