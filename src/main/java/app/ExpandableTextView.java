@@ -46,7 +46,7 @@ public abstract class ExpandableTextView<T extends androidx.databinding.ViewData
     }
 
     private void updateText() {
-        String text = isExpanded() ? collapsedText : expandedText;
+        String text = isExpanded() ? expandedText : collapsedText;
         textView().setText(text);
     }
 
