@@ -41,11 +41,10 @@ public class ImageCaptureHelper {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // A cancel for 202 or 203 is reported. Any other result for 202 is handled, but a
-        // non-cancelled 203 result is ignored.
+        // A cancel for 202 or 203 is reported. Any other result for 202 or 203 is handled.
         if(this.isRequestCode(requestCode) && resultCode == Activity.RESULT_CANCELED) {
             this.listener.onCancelled(AppResources.Strings.imageCaptureCancelled);
-        } else if(requestCode == 202) {
+        } else if(this.isRequestCode(requestCode)) {
             this.handleResult(intent);
         }
 
