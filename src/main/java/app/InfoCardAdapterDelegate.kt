@@ -97,6 +97,8 @@ class InfoCardAdapterDelegate(
 
         fun bind(card: DiscoveryUiModel.InfoCard) {
             this.card = card
+            itemView.alpha = 1f
+            itemView.visibility = View.VISIBLE
 
             if (card.isDismissible) {
                 iconView.visibility = View.VISIBLE
