@@ -40,13 +40,13 @@ class InputFieldView @JvmOverloads constructor(
     }
 
     fun setModel(model: InputFieldModel) {
-        text = model.text()
+        text = model.text
         hint = model.hint()
         // The watcher is detached while the model is applied, so the setText in syncViews does not
         // echo back to the listener as user input.
         removeWatcher()
-        errorLayout.setEnabled(model.enabled())
-        editText.setEnabled(model.enabled())
+        errorLayout.setEnabled(model.isEnabled)
+        editText.setEnabled(model.isEnabled)
         showError(model)
         syncViews(model)
         addWatcher()
@@ -65,7 +65,7 @@ class InputFieldView @JvmOverloads constructor(
     }
 
     private fun showError(model: InputFieldModel) {
-        errorView.setError(model.error())
+        errorView.setError(if (model.hasError) model.errorMessage else null)
     }
 
     private fun syncViews(model: InputFieldModel) {
@@ -74,8 +74,8 @@ class InputFieldView @JvmOverloads constructor(
         if (errorLayout.currentText().toString() != model.hint()) {
             errorLayout.setModel(FieldModel(model.hint(), isSelected = false))
         }
-        if (editText.text.toString() != model.text()) {
-            editText.setText(model.text())
+        if (editText.text.toString() != model.text) {
+            editText.setText(model.text)
         }
     }
 
