@@ -21,6 +21,7 @@ public class InputFormView @JvmOverloads constructor(
     defStyleAttr,
 ) {
     private var callback: InputFormCallback? = null
+    private var watchersAdded = false
     /**
      * Assigned in init right after inflation, so it is ready before any public method can run.
      */
@@ -64,9 +65,9 @@ public class InputFormView @JvmOverloads constructor(
 
             logo.setModel(model.spinnerModel)
             overlayMode.setOnClickListener { onOverlayClicked() }
-            // Each setModel call adds another watcher to the same field, so after n calls one
-            // keystroke reaches onFirstInputChanged n times.
-            menu.addTextChangedListener(
+            // The watcher is added on the first setModel call only, so one keystroke reaches
+            // onFirstInputChanged once.
+            if (!watchersAdded) menu.addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
@@ -91,9 +92,9 @@ public class InputFormView @JvmOverloads constructor(
                     }
                 },
             )
-            // Watchers accumulate here exactly as on the first field: n setModel calls give n
-            // onSecondInputChanged calls per edit.
-            windowCallback.addTextChangedListener(
+            // Added once, exactly as on the first field: each edit gives one
+            // onSecondInputChanged call.
+            if (!watchersAdded) windowCallback.addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
@@ -116,6 +117,7 @@ public class InputFormView @JvmOverloads constructor(
                     }
                 },
             )
+            watchersAdded = true
 
             uiOptions.apply {
                 // This sets only visibility; the switch contents are applied separately through
