@@ -52,6 +52,7 @@ class ItemAdapter(private val context: Context) : RecyclerView.Adapter<ItemAdapt
         val imageUrl = item.imageUrl()
         if (imageUrl != null) {
             icon.loadImage(imageUrl)
+            letter.visibility = View.GONE
         } else {
             // Without an image, show a colored placeholder with the title's first letter
             icon.setImageDrawable(ColorDrawable(color))
