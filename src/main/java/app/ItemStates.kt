@@ -44,9 +44,9 @@ fun isReached(selector: Mission, totalUnits: Int): Boolean {
 fun toDecimalAmount(selector: MoneyAmount, totalUnits: Int): BigDecimal {
     val productsDecimal = BigDecimal(selector.minorUnits())
     val unitsDecimal = BigDecimal.valueOf(100L)
-    // Dividing minor units by 100 with HALF_EVEN keeps the dividend's scale, e.g. 12345 / 100
-    // gives 123 before setScale.
-    val ratio = productsDecimal.divide(unitsDecimal, RoundingMode.HALF_EVEN)
+    // Dividing minor units by 100 is exact and keeps the cents, e.g. 12345 / 100
+    // gives 123.45 before setScale.
+    val ratio = productsDecimal.divide(unitsDecimal)
     // Rescaling with HALF_UP sets the digits after the point, e.g. a ratio of 123 with totalUnits
     // 2 gives 123.00.
     return ratio.setScale(totalUnits, RoundingMode.HALF_UP)
