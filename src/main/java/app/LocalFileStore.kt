@@ -36,7 +36,7 @@ class LocalFileStore @Inject constructor(
         return context
             .contentResolver
             .openInputStream(Uri.parse(uriString))
-            ?.readBytes()!!
+            ?.use { it.readBytes() }!!
     }
 
     override fun lastFile(): FileUri? {
