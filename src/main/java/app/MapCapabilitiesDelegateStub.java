@@ -19,7 +19,7 @@ public abstract class MapCapabilitiesDelegateStub extends BaseBinderStub impleme
     }
 
     protected MapCapabilitiesDelegateStub() {
-        // Constructed with a null descriptor.
-        super(null);
+        // Constructed with the interface descriptor.
+        super("com.google.android.gms.maps.model.internal.IMapCapabilitiesDelegate");
     }
 }
