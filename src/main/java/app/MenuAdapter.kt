@@ -234,7 +234,7 @@ class MenuAdapter(
                     label.isAllCaps = true
                 }
                 else -> {
-                    label.setTypeface(label.typeface, Typeface.NORMAL)
+                    label.setTypeface(Typeface.create(label.typeface, Typeface.NORMAL))
                     label.isAllCaps = false
                 }
             }
