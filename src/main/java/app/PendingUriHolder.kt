@@ -24,9 +24,9 @@ class PendingUriHolder(private val store: PendingUriStore, private val resolver:
     fun consume(flag: Boolean): UriTarget? {
         val uri = pendingUri
         val target = if (uri != null) {
-            // URI.create throws on strings java.net.URI rejects, skipping the clearing below.
-            val javaUri = URI.create(uri.toString())
-            resolver.resolve(javaUri)
+            // URI.create throws on strings java.net.URI rejects; those yield no target.
+            val javaUri = try { URI.create(uri.toString()) } catch (e: IllegalArgumentException) { null }
+            if (javaUri != null) resolver.resolve(javaUri) else null
         } else {
             null
         }
