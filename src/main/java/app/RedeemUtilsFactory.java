@@ -13,6 +13,12 @@ public final class RedeemUtilsFactory implements Factory
     private UtilsModule utilsModule;
     private Provider<RedeemInput> listProvider;
     
+    public RedeemUtilsFactory(final UtilsModule utilsModule, final Provider<RedeemInput> listProvider, final Provider<BalanceInfo> balanceProvider) {
+        this.utilsModule = utilsModule;
+        this.listProvider = listProvider;
+        this.balanceProvider = balanceProvider;
+    }
+    
     public NavDeepLinkRequest provide() {
         // Each call reads both providers again and passes their values to the module.
         return provideRedeemUtils(this.utilsModule, this.listProvider.get(), this.balanceProvider.get());
