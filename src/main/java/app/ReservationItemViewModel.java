@@ -96,8 +96,8 @@ public class ReservationItemViewModel extends ReservationViewModel {
         this.status.set(reservationStatus);
         // The reservation must have a date and time; a null here throws.
         ZonedDateTime reservationTime = reservation.getDateTime();
-        String formattedDate = DateTimeFormats.formatDate(reservationTime.a());
-        String formattedTime = DateTimeFormats.formatTime(reservationTime.onBackPressed());
+        String formattedDate = DateTimeFormats.formatDate(reservationTime.toLocalDate());
+        String formattedTime = DateTimeFormats.formatTime(reservationTime.toLocalTime());
         Integer guestCount = reservation.getGuestCount();
         // When the guest count is null the guest text is left out, not shown as zero.
         String guestsText = guestCount == null ? "" : resources.getQuantityString(R.plurals.reservation_guests, guestCount.intValue(), guestCount);
