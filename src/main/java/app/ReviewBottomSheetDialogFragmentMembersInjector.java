@@ -13,6 +13,11 @@ public final class ReviewBottomSheetDialogFragmentMembersInjector implements Mem
     private Provider<Tracker> trackerProvider;
     private Provider<FragmentService> serviceProvider;
 
+    public ReviewBottomSheetDialogFragmentMembersInjector(Provider<Tracker> trackerProvider, Provider<FragmentService> serviceProvider) {
+        this.trackerProvider = trackerProvider;
+        this.serviceProvider = serviceProvider;
+    }
+
     @Override // dagger.MembersInjector
     public void injectMembers(Object instance) {
         // Throws ClassCastException when the instance is not a ReviewBottomSheetDialogFragment.
