@@ -459,15 +459,15 @@ public class RowBindingImpl extends RowBinding {
         }
 
         if ((dirtyFlags & 280L) != 0L) {
-            TextViewBindingAdapter.setText(titleView, footerText);
+            TextViewBindingAdapter.setText(footerView, footerText);
         }
 
         if ((dirtyFlags & 273L) != 0L) {
-            TextViewBindingAdapter.setText(subtitleView, titleText);
+            TextViewBindingAdapter.setText(titleView, titleText);
         }
 
         if ((dirtyFlags & 274L) != 0L) {
-            TextViewBindingAdapter.setText(footerView, subtitleText);
+            TextViewBindingAdapter.setText(subtitleView, subtitleText);
         }
 
         if ((dirtyFlags & 276L) != 0L) {
