@@ -39,7 +39,7 @@ class SearchItemsLoader @Inject constructor(
                 limit4
             )
         },
-    ).subscribeOn(schedulers.background())
+    ).subscribeOn(schedulers.backgroundScheduler())
 
     /**
      * Pinned and trailing items still wrap the query results, in that order around them.
@@ -57,7 +57,7 @@ class SearchItemsLoader @Inject constructor(
             limit2,
             limit3,
         )
-    }.subscribeOn(schedulers.background())
+    }.subscribeOn(schedulers.backgroundScheduler())
 
     companion object {
         // Fails with the merged error if any source failed; otherwise concatenates the lists.
