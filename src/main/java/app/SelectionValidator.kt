@@ -271,13 +271,13 @@ class SelectionValidator(private val source: DateProvider) {
     }
 
     /**
-     * Returns the value of the first entry of [options] if any entry is valid
+     * Returns the value of the first valid entry of [options]
      */
     fun firstValidString(options: SlotChoices?): String? {
         return options?.firstOrNull { it.isValid }?.let {
-            // Returns the value of the first entry, not of the first valid one. With entries
-            // [invalid A, valid B] this gives A's value.
-            if (!options.isEmpty()) options[0].value else null
+            // Returns the value of the first valid entry. With entries
+            // [invalid A, valid B] this gives B's value.
+            it.value
         }
     }
 
