@@ -21,7 +21,7 @@ class SettingsAnalytics @Inject constructor(private val kind: AnalyticsTracker) 
      * Unlike the toggle and save events, nothing is sent when the user has no id.
      */
     fun trackIdentified() {
-        AnalyticsTracker.currentUser().id?.let { send(IdentifiedEvent(it)) }
+        kind.currentUser().id?.let { send(IdentifiedEvent(it)) }
     }
 
     fun trackOpened() = send(ScreenEvents.opened())
