@@ -8,11 +8,11 @@ class StatusInfo: Serializable {
 	var status: StatusValue? = null
 
 	/**
-	 * Throws a NullPointerException if status is still null, even though equals accepts a null
+	 * Returns 0 if status is still null, matching equals, which accepts a null
 	 * status.
 	 */
 	override fun hashCode(): Int =
-		status!!.hashCode()
+		status?.hashCode() ?: 0
 
 	override fun toString(): String =
 		"MapEntryLiteMetadata(status=${status})"
