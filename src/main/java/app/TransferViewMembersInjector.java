@@ -14,6 +14,13 @@ public final class TransferViewMembersInjector implements MembersInjector<Transf
 
   private Provider<DateFormatUtils> dateFormatUtilsProvider;
 
+  public TransferViewMembersInjector(
+    Provider<BaseViewDependency> membersProvider,
+    Provider<DateFormatUtils> dateFormatUtilsProvider) {
+    this.membersProvider = membersProvider;
+    this.dateFormatUtilsProvider = dateFormatUtilsProvider;
+  }
+
   @Override
   public void injectMembers(TransferView instance) {
     inject(instance);
