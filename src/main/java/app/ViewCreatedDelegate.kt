@@ -51,9 +51,9 @@ class ViewCreatedDelegate(
             // Segments are set before progress so the new value is drawn against this item's
             // segments.
             progressView.setSegments(item.segments())
-            // Skip the update while the bar is still animating towards a value
-            if (item.points != progressView.progress() && !progressView.isAnimating()) {
-                progressView.setProgress(item.points, true)
+            // Animate only when the bar is not already animating towards a value
+            if (item.points != progressView.progress()) {
+                progressView.setProgress(item.points, !progressView.isAnimating())
             }
 
             // The listener captures this item, so it is reset on every bind to avoid firing the
