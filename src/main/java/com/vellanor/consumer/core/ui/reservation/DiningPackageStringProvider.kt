@@ -19,7 +19,7 @@ class DiningPackageStringProvider @Inject constructor(
      * Example: "Menu" with 30 and EUR gives "Menu - €30.00".
      */
     fun formatWithPrice(text: String, price: BigDecimal?, currency: Currency?): String {
-        val priceText = formatPrice(currency, price)
+        val priceText = if (currency != null && price != null) formatPrice(currency, price) else null
         return text + (if (priceText != null) " - $priceText" else "")
     }
 
@@ -30,8 +30,8 @@ class DiningPackageStringProvider @Inject constructor(
         stringResolver.getString(if (usePrimary) R.string.PRIMARY else R.string.SECONDARY)
 
     /**
-     * Never returns null, so the null check in formatWithPrice never fails and an empty price
-     * still yields a trailing " - ". A null currency gives "", and a null price gives the symbol
+     * Never returns null, so formatWithPrice checks currency and price for null itself before
+     * calling it. A null currency gives "", and a null price gives the symbol
      * alone, e.g. "€".
      */
     fun formatPrice(currency: Currency?, price: BigDecimal?): String {
