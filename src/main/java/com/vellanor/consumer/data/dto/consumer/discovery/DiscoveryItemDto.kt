@@ -3,6 +3,7 @@ package com.vellanor.consumer.data.dto.consumer.discovery
 import com.vellanor.consumer.data.dto.consumer.merchant.SpecialOffersInfo
 import common.DiscoveryNavigator
 import common.PeopleRange
+import java.io.Serializable
 
 data class DiscoveryItemDto(
     val id: Int? = 0,
@@ -54,4 +55,4 @@ data class DiscoveryItemDto(
     val scorePercent: Int? = null,
     val rating: Double? = null,
     val deepLink: String = ""
-)
+) : Serializable
