@@ -21,7 +21,7 @@ class EditReservationSuccessViewModel @Inject constructor(
         pattern.initialState(EditReservationSuccessState())
         pattern.reduce { s, a ->
             // Every action starts from a state without pending navigation
-            val reset = s.copy(navigation = null, editable = false)
+            val reset = s.copy(navigation = null)
             when (a) {
                 is EditReservationSuccessAction.Loaded -> buildSummary(reset, a)
                 is EditReservationSuccessAction.AddToCalendarClicked ->

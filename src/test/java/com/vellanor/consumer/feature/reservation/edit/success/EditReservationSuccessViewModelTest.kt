@@ -42,10 +42,10 @@ class EditReservationSuccessViewModelTest {
 
         store.dispatch(EditReservationSuccessAction.AddToCalendarClicked)
         assertEquals(EditReservationSuccessEvent.AddToCalendar, store.state.value.navigation)
-        // Each action starts again without the pending navigation and with editing off.
+        // Each action starts again without the pending navigation; the loaded editable flag stays.
         store.dispatch(EditReservationSuccessAction.DoneClicked)
         assertEquals(EditReservationSuccessEvent.Close, store.state.value.navigation)
-        assertFalse(store.state.value.editable)
+        assertTrue(store.state.value.editable)
         assertEquals("Café Lumen", store.state.value.restaurantName)
     }
 
