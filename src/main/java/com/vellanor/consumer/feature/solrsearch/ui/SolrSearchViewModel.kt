@@ -312,6 +312,7 @@ class SolrSearchViewModel @Inject constructor(
         get() = (_results.requireValue() as? SearchSelection.DestinationSelection)?.selectedDestinationId ?: -1
 
     fun selectSearchResult(result: SearchResult) {
+        this._searchOptions.clear()
         setResults(SearchSelection.SearchResultSelection(result))
     }
 
@@ -326,7 +327,7 @@ class SolrSearchViewModel @Inject constructor(
 
         refreshResults()
 
-        _searchText.setValue(computeSearchText())
+        updateSearchText()
     }
 
     private fun updateSelection(result: SearchSelection) {

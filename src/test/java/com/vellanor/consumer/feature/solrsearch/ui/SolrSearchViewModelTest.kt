@@ -5,6 +5,7 @@ import com.vellanor.consumer.data.network.consumerapi.ConsumerApiModule
 import common.ExperimentFlags
 import common.SchedulerProvider
 import common.SearchRepositoryImpl
+import common.SearchResult
 import common.SearchState
 import common.SearchSuggestionLoader
 import common.SearchTermLoader
@@ -58,6 +59,20 @@ class SolrSearchViewModelTest {
         assertEquals(listOf("Sora Sushi"), merchants.items.map { it.name })
 
         assertEquals("Marina Bay", viewModel().searchText.requireValue())
+    }
+
+    @Test
+    fun aPickedSearchResultAfterAPlaceLoadsItsOwnMerchants() {
+        repository.load()
+        val viewModel = viewModel()
+        viewModel.setSearchText("mar")
+        viewModel.selectFirstDestination()
+        viewModel.setSearchTerm("o")
+
+        viewModel.selectSearchResult(SearchResult("1.28,103.85"))
+
+        val merchants = viewModel.searchState.requireValue() as SearchState.Results.ShowingResults
+        assertEquals(listOf("Trattoria Verde", "Sora Sushi", "Kopi Corner"), merchants.items.map { it.name })
     }
 
     @Test
