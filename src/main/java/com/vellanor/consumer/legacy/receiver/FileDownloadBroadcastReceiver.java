@@ -1,6 +1,7 @@
 package com.vellanor.consumer.legacy.receiver;
 
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -56,9 +57,13 @@ public class FileDownloadBroadcastReceiver extends BroadcastReceiver {
         if (status == DownloadManager.STATUS_SUCCESSFUL) {
             Uri file = downloadManager.getUriForDownloadedFile(downloadId);
             if (file != null) {
-                context.startActivity(new Intent(Intent.ACTION_VIEW)
-                        .setDataAndType(file, type)
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
+                try {
+                    context.startActivity(new Intent(Intent.ACTION_VIEW)
+                            .setDataAndType(file, type)
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
+                } catch (ActivityNotFoundException e) {
+                    // No installed app can view this type; the file stays in the list of downloads.
+                }
             }
         } else if (status == DownloadManager.STATUS_FAILED) {
             Toast.makeText(context, R.string.file_download_failed, Toast.LENGTH_LONG).show();

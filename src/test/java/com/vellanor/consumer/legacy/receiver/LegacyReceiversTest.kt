@@ -69,6 +69,13 @@ class LegacyReceiversTest {
     }
 
     @Test
+    fun aFinishedDownloadThatNoAppCanViewStaysInTheDownloads() {
+        shadowOf(app).checkActivities(true)
+        FileDownloadBroadcastReceiver().handle(app, completed(download(DownloadManager.STATUS_SUCCESSFUL)))
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
     fun aFailedDownloadIsReportedAndTheNotificationOpensTheDownloads() {
         FileDownloadBroadcastReceiver().handle(app, completed(download(DownloadManager.STATUS_FAILED)))
         assertEquals("The download failed.", ShadowToast.getTextOfLatestToast())
