@@ -505,7 +505,7 @@ public class CoverflowLayoutManager extends LinearLayoutManager {
             // getAction() keeps the pointer index bits, so ACTION_POINTER_DOWN matches only for
             // the first pointer index.
             int action = event.getAction();
-            boolean horizontal = _BOUNDARY() == HORIZONTAL;
+            boolean horizontal = getOrientation() == HORIZONTAL;
             if (velocityTracker == null) {
                 velocityTracker = VelocityTracker.obtain();
             }
