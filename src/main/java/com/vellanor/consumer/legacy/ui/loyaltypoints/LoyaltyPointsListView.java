@@ -105,7 +105,7 @@ public class LoyaltyPointsListView extends InjectedBindableView<ViewLoyaltyPoint
     }
 
     private void fetchTransfers(int attempt) {
-        // Retries call this again with isDownloading still true, so the guard blocks them as well.
+        // Retries clear isDownloading before calling this again, so the guard lets them through.
         if (!isDownloading && !endOfResultsReached) {
             // give up after three retries
             if (attempt > 3) {
@@ -134,6 +134,7 @@ public class LoyaltyPointsListView extends InjectedBindableView<ViewLoyaltyPoint
                     if (error == null || error.isFinal()) {
                         stopFetchingMoreTransfers();
                     } else {
+                        isDownloading = false;
                         fetchTransfers(attempt+1);
                     }
                 }
