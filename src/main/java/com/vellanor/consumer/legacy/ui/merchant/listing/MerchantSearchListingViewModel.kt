@@ -227,6 +227,9 @@ class MerchantSearchListingViewModel @Inject constructor(
         // The offset is the count of merchants already held. Zero marks a first load, which shows
         // the full loading state. Any other value is a follow-up page, shown by the load-more row.
         val offset = merchants.size
+        // Load-more rows are removed before each request, and clearPagedResult re-adds one in its
+        // loading look.
+        removeFilterItems()
         if (offset == 0) {
             isLoading.update(true)
             state.update(ListState.LOADING)
@@ -234,9 +237,6 @@ class MerchantSearchListingViewModel @Inject constructor(
             state.update(ListState.LOADING_MORE)
             clearPagedResult()
         }
-        // Load-more rows are removed before each request, and clearPagedResult re-adds one in its
-        // loading look.
-        removeFilterItems()
         updateFooterText()
         // The subscription stays in disposables until onMerchantsLoaded or onLoadError clears it.
         // Until then hasPendingRequests is true.
@@ -365,7 +365,8 @@ class MerchantSearchListingViewModel @Inject constructor(
         disposables += filterRepository.loadAvailabilityFiltersReactive()
             .observeOn(schedulers.mainThread())
             .subscribeBy(onError = {
-                // Loading errors are ignored.
+                // On a loading error the toggle still applies with the filters already held.
+                onAvailabilitySelected(setting)
             }, onSuccess = { _ ->
                 val availability = filterRepository.toggleAvailability(setting)
                 if (availability == null) {
