@@ -136,7 +136,7 @@ public class FilterDistrictListDialogFragment extends CustomCancelableDialogFrag
     @Override
     public void onPositiveButtonClicked() {
         changesAccepted = true;
-        eventBus.post(new MerchantSearchChangedEvent(selectedDistrict != null ? merchantSearch.copy() : null));
+        eventBus.post(new MerchantSearchChangedEvent(merchantSearch.copy()));
         KeyboardHelper.forView(searchBox).hideKeyboard();
         dismiss();
     }
