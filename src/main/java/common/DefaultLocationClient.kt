@@ -57,7 +57,9 @@ class DefaultLocationClient @Inject constructor(
         // Updates only run while resumed; otherwise the call returns NotResumed without waiting.
         return if (lifecycle?.currentState?.isAtLeast(RESUMED) == true) {
             // Updates stop as soon as one location arrives.
-            delegate.updatedLocation().also {
+            try {
+                delegate.updatedLocation()
+            } finally {
                 stopLocationUpdates()
             }
         } else {
