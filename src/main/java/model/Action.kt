@@ -96,9 +96,9 @@ sealed class Action : Targets.HasTarget {
 			@JvmField var counter = 0
 			@JvmField var tid = 0
 
-			// Refreshes the cached thread id on the first call and on every 6871298th call after it
+			// Returns the id of the calling thread
 			@JvmStatic
-			fun threadId() = let { counter++ % 6871298 }.let { if (it == 0) android.os.Process.myTid().also { tid = it } else tid }
+			fun threadId() = android.os.Process.myTid()
 
 		}
 
