@@ -26,7 +26,7 @@ public class DisplayInfo(
         val origin = label?.value ?: return packageName
         if (origin.isBlank()) return packageName
 
-        return "$packageName, $label"
+        return "$packageName, $origin"
     }
 
     /**
