@@ -34,8 +34,8 @@ abstract class Reservation : Serializable {
         get() {
             val now = ZonedDateTime.now()
             val expirationDateTime = resolvedDateTime
-            // True while the resolved date is still in the future, so a past date yields false.
-            return expirationDateTime.isAfter(now)
+            // True once the resolved date has passed, so a future date yields false.
+            return expirationDateTime.isBefore(now)
         }
 
     val firstListItem: String?
