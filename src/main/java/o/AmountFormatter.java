@@ -41,16 +41,17 @@ public class AmountFormatter {
     // Splits the amount into whole units and a two-digit fraction
     public static String formatCents(long j, boolean z) {
         // e.g. 1205 gives 12 and 5, printed as "12.05"; 1200 prints "12" unless z forces "12.00".
-        long j2 = j / 100;
-        long j3 = j % 100;
+        String sign = j < 0 ? "-" : "";
+        long j2 = Math.abs(j) / 100;
+        long j3 = Math.abs(j) % 100;
         if (j3 > 0 || z) {
             String valueOf = String.valueOf(j3);
             if (j3 < 10) {
                 valueOf = "0" + valueOf;
             }
-            return new DecimalFormat("#.").format(j2) + valueOf;
+            return sign + new DecimalFormat("#.").format(j2) + valueOf;
         }
-        return String.valueOf(j2);
+        return sign + String.valueOf(j2);
     }
 
     public static String format(long j, String str) {
