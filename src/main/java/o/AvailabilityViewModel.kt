@@ -194,7 +194,7 @@ class AvailabilityViewModel @Inject constructor(
         val current = selectedSetting.currentValue()
         if (current != null && current.isSpecialOffers) {
             val updated = current.copy(exit = AvailabilityExit(date, time, hours))
-            settingsById[6] = updated
+            settingsById[updated.id] = updated
             publish(updated)
             return updated
         }
