@@ -87,7 +87,10 @@ class CaptchaVerifier {
                 // listener fires.
                 while (i < 3 && !isClosed) {
                     isOk = closeHandle(context, it)
-                    if (isOk == true) isClosed = true
+                    if (isOk == true) {
+                        isClosed = true
+                        captchaHandle = null
+                    }
                     i++
                 }
 
