@@ -182,7 +182,7 @@ public class CircleImageView extends BaseImageView {
   }
 
   /**
-   * Returns null for a null drawable or when the bitmap cannot be allocated. A ColorDrawable is
+   * Returns null for a null drawable or when the bitmap cannot be created. A ColorDrawable is
    * rendered into a 2x2 bitmap, since one colour fills it and CLAMP stretches it.
    */
   private Bitmap getBitmapFromDrawable(Drawable drawable) {
@@ -211,6 +211,8 @@ public class CircleImageView extends BaseImageView {
       drawable.draw(canvas);
       return bitmap;
     } catch (OutOfMemoryError e) {
+      return null;
+    } catch (IllegalArgumentException e) {
       return null;
     }
   }
