@@ -76,8 +76,10 @@ class CircleImageView @JvmOverloads constructor(context: Context, attrs: Attribu
         super.setScaleType(DEFAULT_SCALE_TYPE)
         isReady = true
 
-        // Apply any update that was requested before initialization finished.
-        if (pendingUpdate) {
+        // Field initializers may have cleared what the parent constructor set, so rebuild the
+        // bitmap from the current drawable and apply it.
+        bitmap = getBitmapFromDrawable(drawable)
+        if (pendingUpdate || bitmap != null) {
             updateShader()
             pendingUpdate = false
         }
@@ -153,7 +155,7 @@ class CircleImageView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     /**
-     * Returns null for a null drawable or when the bitmap cannot be allocated. A BitmapDrawable's
+     * Returns null for a null drawable or when the bitmap cannot be created. A BitmapDrawable's
      * own bitmap is returned without drawing.
      */
     private fun getBitmapFromDrawable(drawable: Drawable?): Bitmap? {
@@ -179,6 +181,8 @@ class CircleImageView @JvmOverloads constructor(context: Context, attrs: Attribu
             drawable.draw(canvas)
             return bitmap
         } catch (e: OutOfMemoryError) {
+            return null
+        } catch (e: IllegalArgumentException) {
             return null
         }
 
