@@ -65,8 +65,8 @@ public abstract class ConnectionClient<T extends IInterface> {
     private ServiceResponse pendingResponse = null;
 
     /**
-     * Non-null once a connection record has been delivered. isConnected reads only this field, so
-     * it can disagree with isStateConnected, which reads the state.
+     * Non-null once a connection record has been delivered. It is not cleared on disconnect, so
+     * isConnected reads the state, as isStateConnected does.
      */
     volatile ConnectionRecord connectionRecord;
     final Object stateLock;
@@ -232,7 +232,7 @@ public abstract class ConnectionClient<T extends IInterface> {
     }
 
     public boolean isConnected() {
-        return this.connectionRecord != null;
+        return this.isStateConnected();
     }
 
     protected final void checkConnected() {
