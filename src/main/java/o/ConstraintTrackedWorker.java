@@ -10,12 +10,12 @@ import java.util.List;
 public class ConstraintTrackedWorker extends BackgroundWorker implements ConstraintsListener {
     private static final String TAG = WorkLog.tagWithPrefix("ConstraintTrkngWrkr");
 
-    Object lock;
+    Object lock = new Object();
 
     // Set once the constraints stop holding while the delegate worker runs.
     volatile boolean interrupted;
 
-    SettableResult<BackgroundWorker.Result> future;
+    SettableResult<BackgroundWorker.Result> future = SettableResult.create();
 
     private BackgroundWorker worker;
 
