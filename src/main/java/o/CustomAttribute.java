@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -212,7 +213,14 @@ public final class CustomAttribute {
 
     @Override
     public int hashCode() {
-        return data.hashCode() * 31;
+        int h = 0;
+        for (Map.Entry<String, Object> entry : data.entrySet()) {
+            Object value = entry.getValue();
+            int valueHash = value instanceof Object[]
+                    ? Arrays.deepHashCode((Object[]) value) : Objects.hashCode(value);
+            h += Objects.hashCode(entry.getKey()) ^ valueHash;
+        }
+        return h * 31;
     }
 
     @Override
