@@ -39,6 +39,12 @@ public final class CustomerId {
         return value;
     }
 
+    public static final CustomerId box_impl(int value) {
+        CustomerId id = new CustomerId();
+        id.value = value;
+        return id;
+    }
+
     public static boolean equals_impl(int value, Object other) {
         // Only another CustomerId can be equal; a plain Integer with the same value is not.
         return (other instanceof CustomerId) && value == ((CustomerId) other).getValue();
