@@ -50,12 +50,12 @@ class DestinationIndex(val destinations: List<Destination>) {
     }
 
     /**
-     * Dispatch is on the level of the argument. For level 3 the argument itself is not used at
-     * all.
+     * Dispatch is on the level of the argument. For level 3 the capital under the argument is
+     * returned.
      */
     fun findByType(destination: Destination): Destination? = when (destination.level) {
         2 -> findCountryOf(destination)
-        3 -> findFirstBoundary()
+        3 -> findFirstBoundary(destination)
         4 -> creationOrNull(destination)
         else -> null
     }
@@ -139,8 +139,8 @@ class DestinationIndex(val destinations: List<Destination>) {
      * first throws NoSuchElementException when no level 4 entry matches. It gives null only when
      * there is no level 4 list.
      */
-    private fun findFirstBoundary(): Destination? = destinationsByType[4]?.first {
-        it.isCapital ?: false && it.parentId == it.parentId
+    private fun findFirstBoundary(destination: Destination): Destination? = destinationsByType[4]?.first {
+        it.isCapital == true && it.parentId == destination.id
     }
 
     private fun creationOrNull(destination: Destination): Destination? {
