@@ -58,6 +58,7 @@ class DetailsPresenter(private val dispatcher: Dispatcher<DetailsEvent>, private
 
             view.render(state)
         } else {
+            lastState = null
             view.render(null)
         }
     }
