@@ -1,6 +1,7 @@
 package o
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 import java.math.BigDecimal
 
@@ -14,7 +15,7 @@ import java.math.BigDecimal
  */
 @Entity(tableName = "dining_package")
 data class DiningPackageEntity(
-    val uid: String,
+    @PrimaryKey val uid: String,
     val title: String,
     val description: String?,
     val price: BigDecimal?,
