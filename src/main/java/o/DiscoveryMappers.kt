@@ -60,13 +60,12 @@ private fun joinAddress(street: String?, suburb: String?): String? = when {
     else -> "$street, $suburb"
 }
 
-// Only the title comparison tolerates a null contender.
+// A null contender is never the same card.
 fun DiscoveryUiModel.CardModel.isSameCard(contender: DiscoveryUiModel.CardModel?): Boolean {
     val thisDiscoveryItem = item as? DiscoveryItem.Merchant.Details
     val contenderDiscoveryItem = contender?.item as? DiscoveryItem.Merchant.Details
-    // A null contender makes the title check false when this title is non-null, but a null title
-    // lets the !! on the next line throw.
-    return this.title == contender?.title &&
+    // A null contender gives false before any field is compared.
+    return contender != null && this.title == contender.title &&
         this.subtitle == contender!!.subtitle &&
         this.category == contender.category &&
         this.isShowCta == contender.isShowCta &&
@@ -79,13 +78,12 @@ fun DiscoveryUiModel.CardModel.isSameCard(contender: DiscoveryUiModel.CardModel?
         contenderDiscoveryItem?.merchantId == thisDiscoveryItem?.merchantId
 }
 
-// Only the title comparison tolerates a null contender.
+// A null contender is never the same medium detail.
 fun DiscoveryUiModel.MediumDetailModel.isSameMediumDetail(contender: DiscoveryUiModel.MediumDetailModel?): Boolean {
     val thisDiscoveryItem = this.item as? DiscoveryItem.Merchant.Details
     val contenderDiscoveryItem = contender?.item as? DiscoveryItem.Merchant.Details
-    // A null contender makes the title check false when this title is non-null, but a null title
-    // lets the !! on the next line throw.
-    return this.title == contender?.title &&
+    // A null contender gives false before any field is compared.
+    return contender != null && this.title == contender.title &&
         this.subtitle == contender!!.subtitle &&
         this.category == contender.category &&
         this.rating2 == contender.rating2 &&
