@@ -145,6 +145,8 @@ internal class DiscoveryPriceDelegate(
       price.discountRatio?.let {
         // Ratios under 0.5 use the low format, e.g. 0.3 is low and 0.5 is not.
         val discountState = if (it < 0.5) R.string.discount_low_format else R.string.discount_format
+        discountIcon.visibility = 0
+        discountView.visibility = 0
         discountView.text = context.getString(discountState, Formatting.percent(it))
         // Only a ratio of 1.0 or more shows the full icon.
         discountIcon.setImageResource(if (it < 1.0) R.drawable.ic_discount_partial else R.drawable.ic_discount_full)
