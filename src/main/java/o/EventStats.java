@@ -19,7 +19,7 @@ final public class EventStats {
     public final Boolean enabled;
 
     public EventStats(String name, String label, long startNanos, long endNanos, long wallTime, long cpuTime, Long minValue, Long maxValue, Long ratio, Boolean enabled) {
-        this(name, label, 0, 0, 0, wallTime, 0, null, null, null, null);
+        this(name, label, startNanos, endNanos, cpuTime, wallTime, 0, minValue, maxValue, ratio, enabled);
     }
 
     public final EventStats withRange(Long maxValue, Long ratio, Boolean enabled) {
