@@ -19,6 +19,13 @@ public final class FavouritesActivityMembersInjector implements MembersInjector 
 
   
 
+  public FavouritesActivityMembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjector,
+      Provider<AppFragmentFactory> fragmentFactory) {
+    this.androidInjector = androidInjector;
+    this.fragmentFactory = fragmentFactory;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // Throws ClassCastException for anything other than a FavouritesActivity.
