@@ -16,6 +16,12 @@ public final class FilterCuisineListDialogFragmentMembersInjector implements Mem
 
     private Provider<CategoryStorage> categoryStorageProvider;
 
+    public FilterCuisineListDialogFragmentMembersInjector(Provider<Bus> eventBusProvider,
+            Provider<CategoryStorage> categoryStorageProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.categoryStorageProvider = categoryStorageProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         // Any instance that is not a FilterCuisineListDialogFragment fails here with a
