@@ -41,7 +41,7 @@ public final class FlagsConfig {
    }
 
    public final Flag<Double> defineDouble(String name, double defaultValue) {
-      return Flag.access$18300(this, name, -3.0, true);
+      return Flag.access$18300(this, name, defaultValue, true);
    }
 
    public final Flag<Long> defineLong(String name, long defaultValue) {
