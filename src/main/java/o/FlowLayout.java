@@ -114,7 +114,7 @@ public class FlowLayout extends ViewGroup {
 				right += rightMarginWidth;
 			}
 
-			childBottom = childTop + child.getMeasuredHeight();
+			childBottom = Math.max(childBottom, childTop + child.getMeasuredHeight());
 		}
 
 		right += getPaddingRight();
@@ -159,6 +159,7 @@ public class FlowLayout extends ViewGroup {
 		int childLeft = paddingStart;
 		int childRight;
 		int childBottom = childTop;
+		int lineBottom = childTop;
 		int childAlignedLeft;
 		View child;
 		int index = 0;
@@ -181,7 +182,7 @@ public class FlowLayout extends ViewGroup {
 
 				// Wrap to the next line when the child does not fit
 				if (!mSingleLine && childLeft + leftMargin + child.getMeasuredWidth() > widthUsed) {
-					childTop = childBottom + mVerticalSpacing;
+					childTop = lineBottom + mVerticalSpacing;
 					mLineCount++;
 					childLeft = paddingStart;
 				}
@@ -190,12 +191,13 @@ public class FlowLayout extends ViewGroup {
 				child.setTag(WidgetResources.Ids.flow_layout_line_tag, mLineCount - 1);
 				childRight = childLeft + leftMargin + child.getMeasuredWidth();
 				childBottom = childTop + child.getMeasuredHeight();
+				lineBottom = Math.max(lineBottom, childBottom);
 
-				// In RTL, positions are computed as in LTR and then mapped x to widthUsed - x.
-				// With widthUsed 300, a span of 20..120 becomes 180..280.
+				// In RTL, positions are computed as in LTR and then mapped x to width - x.
+				// With width 300, a span of 20..120 becomes 180..280.
 				if (isRtl) {
-					childAlignedLeft = widthUsed - childRight;
-					child.layout(childAlignedLeft, childTop, widthUsed - childLeft - leftMargin, childBottom);
+					childAlignedLeft = width - childRight;
+					child.layout(childAlignedLeft, childTop, width - childLeft - leftMargin, childBottom);
 				} else {
 					child.layout(childLeft + leftMargin, childTop, childRight, childBottom);
 				}
