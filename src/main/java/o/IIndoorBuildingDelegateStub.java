@@ -24,6 +24,6 @@ public abstract class IIndoorBuildingDelegateStub extends BinderBase
   }
 
   protected IIndoorBuildingDelegateStub() {
-    super(null);
+    super("com.google.android.gms.maps.model.internal.IIndoorBuildingDelegate");
   }
 }
