@@ -66,10 +66,11 @@ public abstract class ImmutableSequence<E> extends ReadOnlyCollection<E> impleme
     
     @Override
     int copyInto(final Object[] array, int offset) {
-        for (int size = this.size(), j = 0; j < size; ++j) {
-            array[j] = this.get(j);
+        final int size = this.size();
+        for (int j = 0; j < size; ++j) {
+            array[offset + j] = this.get(j);
         }
-        return size;
+        return offset + size;
     }
     
     @Override
