@@ -59,7 +59,7 @@ class ItemAdapter : RecyclerView.Adapter<ItemViewHolder>() {
         new.minus(items)
             .takeIf { it.isNotEmpty() }?.let {
                 items.addAll(it)
-                coroutineBoundary(--notifyIndex, it.size)
+                coroutineBoundary(notifyIndex, it.size)
             }
     }
 
