@@ -149,7 +149,7 @@ public class LoaderManagerLoaderCallbacks extends DataBindingBase
     }
     
     private boolean onChangeItem(final ObservableField<Item> observableField, final int n) {
-        if (n != BR.value) {
+        if (n != BR._all && n != BR.value) {
             return false;
         }
         synchronized (this) {
@@ -159,7 +159,7 @@ public class LoaderManagerLoaderCallbacks extends DataBindingBase
     }
     
     private boolean onChangeSubtitle(final ObservableField<String> observableField, final int n) {
-        if (n != BR.value) {
+        if (n != BR._all && n != BR.value) {
             return false;
         }
         synchronized (this) {
@@ -169,7 +169,7 @@ public class LoaderManagerLoaderCallbacks extends DataBindingBase
     }
     
     private boolean onChangeTitle(final ObservableField<String> observableField, final int n) {
-        if (n != BR.value) {
+        if (n != BR._all && n != BR.value) {
             return false;
         }
         synchronized (this) {
@@ -189,7 +189,7 @@ public class LoaderManagerLoaderCallbacks extends DataBindingBase
     }
     
     private boolean onChangeSelected(final ObservableField<Boolean> observableField, final int n) {
-        if (n != BR.value) {
+        if (n != BR._all && n != BR.value) {
             return false;
         }
         synchronized (this) {
@@ -199,7 +199,7 @@ public class LoaderManagerLoaderCallbacks extends DataBindingBase
     }
     
     private boolean onChangeFooter(final ObservableField<String> observableField, final int n) {
-        if (n != BR.value) {
+        if (n != BR._all && n != BR.value) {
             return false;
         }
         synchronized (this) {
@@ -209,7 +209,7 @@ public class LoaderManagerLoaderCallbacks extends DataBindingBase
     }
     
     private boolean onChangeImageUrl(final ObservableField<String> observableField, final int n) {
-        if (n != BR.value) {
+        if (n != BR._all && n != BR.value) {
             return false;
         }
         synchronized (this) {
