@@ -75,7 +75,7 @@ class MapController(
 
     private fun zoomToBounds(list: List<MapMarkerItem>) {
         // An empty builder cannot build, hence the guard.
-        if (list.isNotEmpty()) {
+        if (list.isNotEmpty() && googleMap != null) {
             val bounds = boundsBuilder.build()
             googleMap?.updateCamera(
                 CameraUpdates.newLatLngBounds(
