@@ -105,7 +105,8 @@ public final class MarkerParams extends ParcelableBase {
         int header = ParcelWriter.beginHeader(parcel);
         // Field ids 2 to 13 identify each value on the reader side, so changing an id or its type
         // breaks compatibility with existing readers.
-        ParcelWriter.writeBinder(parcel, 2, this.icon.getWrapper().asBinder(), false);
+        ParcelWriter.writeBinder(parcel, 2, this.icon == null || this.icon.getWrapper() == null
+                ? null : this.icon.getWrapper().asBinder(), false);
         ParcelWriter.writeParcelable(parcel, 3, this.getPosition(), flags, false);
         ParcelWriter.writeFloat(parcel, 4, this.getWidth());
         ParcelWriter.writeFloat(parcel, 5, this.getHeight());
