@@ -167,12 +167,15 @@ public class MerchantDetailViewModel extends BaseViewModel {
                 checkoutParams
         );
 
+        tags.clear();
         tags.addAll(detailMapper.mapTags(detail));
         hasTags.set(!tags.isEmpty());
 
+        features.clear();
         features.addAll(detailMapper.mapFeatures(detail));
         hasFeatures.set(!features.isEmpty());
 
+        services.clear();
         services.addAll(serviceMapper.map(detail.getServices()));
         hasServices.set(!services.isEmpty());
 
@@ -203,8 +206,10 @@ public class MerchantDetailViewModel extends BaseViewModel {
         hasPhotos.set(screen.photoCount.get() > 3);
 
         // A null or empty review list leaves reviewItems as they are.
-        if (!CollectionUtils.isNullOrEmpty(reviews))
+        if (!CollectionUtils.isNullOrEmpty(reviews)) {
+           reviewItems.clear();
            reviewItems.addAll(reviewMapper.mapReviews(reviews));
+        }
 
         ReviewFilterData filter = detail.getReviewFilterData();
         if (filter != null)
