@@ -16,6 +16,15 @@ public final class MerchantReviewsFragment_MembersInjector implements MembersInj
     private Provider<ScreenTracker> screenTrackerProvider;
     private Provider<FragmentNavigator> navigatorProvider;
 
+    public MerchantReviewsFragment_MembersInjector(Provider<FragmentInjector> fragmentInjectorProvider, Provider<ErrorMessageHandler> errorMessageHandlerProvider, Provider<MerchantReviewsViewModel> viewModelProvider, Provider<MerchantReviewTracker> merchantReviewTrackerProvider, Provider<ScreenTracker> screenTrackerProvider, Provider<FragmentNavigator> navigatorProvider) {
+        this.fragmentInjectorProvider = fragmentInjectorProvider;
+        this.errorMessageHandlerProvider = errorMessageHandlerProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.merchantReviewTrackerProvider = merchantReviewTrackerProvider;
+        this.screenTrackerProvider = screenTrackerProvider;
+        this.navigatorProvider = navigatorProvider;
+    }
+
     /**
      * The raw MembersInjector type takes an Object; anything other than a MerchantReviewsFragment
      * fails the cast with ClassCastException.
