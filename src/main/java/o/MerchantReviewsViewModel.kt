@@ -53,6 +53,8 @@ class MerchantReviewsViewModel @Inject constructor(
     fun bindMerchant(detail: MerchantDetail) {
         merchantId = detail.id
         merchantDetail = detail
+        clearReviews()
+        loadState.set(LoadingState.IDLE)
         // Resetting sort also starts the first page load, so binding triggers a fetch.
         resetSort()
         navigateToMerchant()
@@ -62,6 +64,8 @@ class MerchantReviewsViewModel @Inject constructor(
     fun resetToMerchant(merchantId: Int) {
         this.merchantId = merchantId
         merchantDetail = null
+        clearReviews()
+        loadState.set(LoadingState.IDLE)
         resetSort()
     }
 
