@@ -160,6 +160,7 @@ class MerchantSearchNavigator @Inject constructor(
     val baseSearch = MerchantSearch().apply {
       setFilter(filter)
       categoryId?.let { this.filters.setCategoryId(it) }
+      if (query.isNotEmpty()) setQuery(query)
       if (destination != null) setDestination(destination, destinationRepository)
       else location?.let { setLocation(it) }
     }
@@ -169,6 +170,7 @@ class MerchantSearchNavigator @Inject constructor(
   override fun openSearchForDestination(destination: Destination, filter: FilterOptions?, extra: String?) {
     val search = MerchantSearch().apply {
       setFilter(filter)
+      setDestination(destination, destinationRepository)
     }
     searchLauncher.launch(Source.SEARCH.sourceInfo.sourceName.toAnalyticsSource(), search)
   }
