@@ -72,7 +72,7 @@ public class NavGraphNavigator {
         while (true) {
             if (it.hasNext()) {
                 Merchant resultCardData = it.next();
-                if (!TextUtils.isEmpty(resultCardData.priceIndicator())) {
+                if (resultCardData != null && !TextUtils.isEmpty(resultCardData.priceIndicator())) {
                     String label = resultCardData.priceIndicator();
                     return label.substring(0, 1);
                 }
