@@ -21,6 +21,7 @@ object NavHostStrings {
         val start = label.indexOf(substring, 0, false)
         val end = start + substring.length
         val spannable = SpannableString(label)
+        if (start < 0) return spannable
         // StyleSpan(1) is bold. Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE, so text typed at the span end
         // is also bolded.
         spannable.setSpan(StyleSpan(1), start, end, 33)
