@@ -18,7 +18,7 @@ extends ConstraintController<NetworkState> {
 
     @Override
     boolean matches(NetworkState networkState) {
-        // True when there is no connection or the connection is not validated.
-        return !networkState.isConnected() || !networkState.isValidated();
+        // True when there is no connection or the connection is roaming.
+        return !networkState.isConnected() || !networkState.isNotRoaming();
     }
 }
