@@ -38,6 +38,7 @@ class OpeningHoursMapper(
                 }
             }
         }
+        lastModel = null
         modelListener.setModel(null)
     }
 
@@ -47,7 +48,7 @@ class OpeningHoursMapper(
         flags: ScheduleFlags?
     ): Pair<String, OpeningStatus> {
         val formatter = CollapsingToolbarOnDestinationChangedListener.coroutineBoundary("H:mm")
-        val ranges = days.first().ranges
+        val ranges = days.firstOrNull()?.ranges
         if (ranges != null && ranges.isNotEmpty()) {
             if (flags != null && flags.isSplitShift) {
                 val opening = ranges.firstOrNull { range ->
