@@ -6,7 +6,7 @@ public final class ParcelUtils {
    private static final ClassLoader CLASS_LOADER = ParcelUtils.class.getClassLoader();
 
    public static void writeBoolean(Parcel parcel, boolean value) {
-      parcel.writeInt(1);
+      parcel.writeInt(value ? 1 : 0);
    }
 
    public static boolean readBoolean(Parcel parcel) {
