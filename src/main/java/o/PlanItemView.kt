@@ -50,9 +50,11 @@ class PlanItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     private fun bindBadge(planItem: PlanItem) {
-        // Both views are hidden unless the badge text and its highlight flag are present.
+        // Both views are hidden unless the badge text is present.
         planItem.badge?.let { badgeText ->
             views.badgeView.text = badgeText
+            views.badgeView.visibility = VISIBLE
+            views.overlay.visibility = VISIBLE
             // When the highlight flag is null, the overlay keeps whatever image it already had.
             planItem.isBadgeHighlighted?.let { flag ->
                 views.overlay.setImageResource(
@@ -88,6 +90,8 @@ class PlanItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     private fun bindFooter(planItem: PlanItem) {
+        views.placeholderView.visibility = VISIBLE
+        views.secondaryView.visibility = VISIBLE
         planItem.footer.bindText(views.footerView)
     }
 
