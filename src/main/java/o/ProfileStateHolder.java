@@ -59,7 +59,8 @@ public class ProfileStateHolder {
      * empty URL still counts.
      */
     public boolean canLoadPicture() {
-        return isConnected() && isLoggedIn() && getProfile().getPicture() != null;
+        UserProfile profile = getProfile();
+        return isConnected() && isLoggedIn() && profile != null && profile.getPicture() != null;
     }
 
     public ProfilePicture getPicture() {
