@@ -22,9 +22,9 @@ public class RemoteProxy implements IInterface {
 
     public final void sendOneWay(int code, Parcel parcel) {
         try {
-            // The transaction code is fixed at 1 whatever code is passed; flag 1 is FLAG_ONEWAY,
+            // The given transaction code is sent; flag 1 is FLAG_ONEWAY,
             // so no reply is requested and the call does not wait.
-            this.remote.transact(1, parcel, null, 1);
+            this.remote.transact(code, parcel, null, 1);
             return;
         }
         catch (RemoteException e) {
