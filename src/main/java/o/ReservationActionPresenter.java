@@ -122,11 +122,12 @@ public class ReservationActionPresenter {
     }
 
     /**
-     * If there is no current reference, this returns without a request, and cancelState stays
-     * CANCELLING.
+     * If there is no current reference, this returns without a request, and cancelState goes
+     * back to IDLE.
      */
     private void cancelReservation() {
         if (viewModel.getCurrentReference() == null) {
+            actionState.cancelState.set(CancelState.IDLE);
             return;
         }
         final Reservation reservation = (Reservation) currentTarget;
