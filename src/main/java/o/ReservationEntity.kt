@@ -1,6 +1,7 @@
 package o
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * Every field except uid and isReviewed is nullable, so readers must handle any of them being
@@ -8,7 +9,7 @@ import androidx.room.Entity
  */
 @Entity(tableName = "reservation")
 data class ReservationEntity(
-    val uid: Long,
+    @PrimaryKey val uid: Long,
     val quantity: Int?,
     val status: String?,
     val loyaltyPoints: Int?,
