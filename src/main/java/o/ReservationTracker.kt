@@ -114,7 +114,7 @@ class ReservationTracker internal constructor(
                 hasCancelInfo = infos.isConfirmed,
                 messageId = infos.reference,
                 messageTitle = form.partySize.toString(),
-                numberOfGuests = form.childCount ?: 0,
+                numberOfGuests = form.partySize ?: 0,
                 date = form.date,
                 time = form.time,
                 merchantName = merchantName,
