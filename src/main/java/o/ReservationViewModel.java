@@ -49,8 +49,8 @@ public class ReservationViewModel extends BaseViewModel {
 
         // The date time is used without a null check, so every bound reservation must carry one.
         ZonedDateTime reservationDateTime = reservation.getDateTime();
-        var dateText = DateFormatHelper.formatDate(reservationDateTime.a());
-        var timeText = DateFormatHelper.formatTime(reservationDateTime.onBackPressed());
+        var dateText = DateFormatHelper.formatDate(reservationDateTime.toLocalDate());
+        var timeText = DateFormatHelper.formatTime(reservationDateTime.toLocalTime());
         var dateTimeBuilder = new DateTimeTextBuilder();
 
         var seatsCount = reservation.getSeats();
