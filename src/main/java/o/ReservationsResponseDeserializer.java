@@ -48,8 +48,11 @@ public class ReservationsResponseDeserializer implements JsonDeserializer<GetRes
                         final JsonObject jsonObject1 = jsonElement.getAsJsonObject();
                         final JsonElement type = jsonObject1.get("type");
                         final ReservationType reservationEnquiryType = gson.fromJson(type, ReservationType.class);
+                        if (reservationEnquiryType == null) {
+                            continue;
+                        }
 
-                        // Switching on an enum that converted to null throws NullPointerException;
+                        // Elements whose type is missing or unknown are skipped;
                         // any type other than the two listed is dropped silently.
                         switch (reservationEnquiryType) {
                             case RESERVATION:

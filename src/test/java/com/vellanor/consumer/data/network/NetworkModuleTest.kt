@@ -33,6 +33,13 @@ class NetworkModuleTest {
     }
 
     @Test
+    fun reservationsPayloadSkipsAnElementWithoutAType() {
+        val response = gson.fromJson("""{"total":2,"reservations":[{"id":6},{"type":"RESERVATION","id":5}]}""",
+            GetReservationsAndEnquiriesResponse::class.java)
+        assertEquals(listOf(5L), response.reservations.map { (it as Reservation).id })
+    }
+
+    @Test
     fun zonedDateTimesAreReadAndWrittenAsUtcAndEmptyIsNull() {
         val time = gson.fromJson("\"2027-01-15T11:00:00Z\"", ZonedDateTime::class.java)
         assertEquals(ZonedDateTime.of(2027, 1, 15, 11, 0, 0, 0, ZoneOffset.UTC), time)
