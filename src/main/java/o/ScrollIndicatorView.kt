@@ -141,7 +141,8 @@ class ScrollIndicatorView : FrameLayout {
             recyclerView.removeItemDecorationAt(0)
         }
         bindLabel(state, 0)
-        ViewVisibility.show(recyclerView)
+        ViewVisibility.show(labelView)
+        ViewVisibility.hide(recyclerView)
         ViewVisibility.hide(imageView)
         // Looping stays off for one item so it cannot be scrolled into repeated copies of itself.
         adapter.setLooping(false)
