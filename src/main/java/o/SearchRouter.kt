@@ -145,9 +145,12 @@ class SearchRouter @Inject constructor(
         val merchantSearch = MerchantSearch().apply {
             setFilter(filter)
             setDefaultSearch(true)
-            // Category and query are not exclusive here, yet the non-null query parameter is never
-            // applied to the search.
+            // Category and query are not exclusive here; a non-empty query is applied alongside
+            // any category.
             categoryId?.also { categories().setId(it) }
+            if (query.isNotEmpty()) {
+                setQuery(query)
+            }
             if (destination != null) {
                 setDestination(destination, destinationRepository)
             } else if (location != null) {
@@ -167,10 +170,11 @@ class SearchRouter @Inject constructor(
         query: String?
     ) {
         val searchSource = Source.SEARCH.sourceInfo().sourceInfoId().toAnalyticsSource()
-        // Only the filter is applied; destination and query are accepted but not set on the
-        // search.
+        // The filter and destination are applied; an empty query is treated like null.
         val merchantSearch = MerchantSearch().apply {
             setFilter(filter)
+            setDestination(destination, destinationRepository)
+            query?.takeIf { it.isNotEmpty() }?.also { setQuery(it) }
         }
 
         searchViewModel.searchMerchants(searchSource, merchantSearch)
