@@ -179,7 +179,7 @@ class SegmentedProgressBar : View {
     segments = segmentsList.sortedWith(SegmentComparator())
     // Keeps an existing progress within the new last value, so the line never draws past the track
     // end.
-    progress = if (isAtOrPastEnd(progress)) segments[segments.size - 1].value() else progress
+    progress = if (segments.isNotEmpty() && isAtOrPastEnd(progress)) segments[segments.size - 1].value() else progress
     invalidate()
   }
 
@@ -198,6 +198,7 @@ class SegmentedProgressBar : View {
     // Values below the first segment are ignored and keep the current progress. Values past the
     // end are clamped to the last value without animation.
     if (isInRange(progress)) {
+      animator?.cancel()
       if (animate) {
         animateTo(progress)
       } else {
@@ -205,6 +206,7 @@ class SegmentedProgressBar : View {
         invalidate()
       }
     } else if (isAtOrPastEnd(progress)) {
+      animator?.cancel()
       this.progress = segments[segments.size - 1].value()
       invalidate()
     }
@@ -230,7 +232,7 @@ class SegmentedProgressBar : View {
       ),
       styledAttributes.getResourceId(
         R.styleable.SegmentedProgressBar_highSegmentColor,
-        R.color.segmented_progress_low
+        R.color.segmented_progress_high
       ),
       styledAttributes.getResourceId(
         R.styleable.SegmentedProgressBar_lowLabelColor,
@@ -309,7 +311,7 @@ class SegmentedProgressBar : View {
    * @param trackWidth the total width of the progress bar.
    * @param numberOfSegments the number of intervals between segments, i.e. the segment count minus one.
    *
-   * @return the x position of the progress line, or the first segment's value when the progress
+   * @return the x position of the progress line, or the start of the track when the progress
    * does not lie after the first segment.
    */
   private fun interpolatedX(trackWidth: Float, numberOfSegments: Int): Float {
@@ -319,7 +321,7 @@ class SegmentedProgressBar : View {
     val lowerBound =
       if (index > 0) {
         segments[index]
-      } else return segments[0].value().toFloat()
+      } else return 0f
     // Interpolates linearly inside the interval that ends at segments[index]. Example: values 0,
     // 500 and 1000 with a 400px track give a 200px step. Progress 750 gives index 2, so (750 -
     // 500) * 200 / 500 + 1 * 200 = 300px.
