@@ -136,6 +136,6 @@ public class ServiceBindingTracker {
 
     @ResultIgnorabilityUnspecified
     public final boolean bind(Context context, String str, Intent intent, ServiceConnection serviceConnection, int i, @Nullable Executor executor) {
-        return bindInternal(context, str, intent, serviceConnection, 4225, true, executor);
+        return bindInternal(context, str, intent, serviceConnection, i, true, executor);
     }
 }
