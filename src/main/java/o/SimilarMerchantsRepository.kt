@@ -22,10 +22,10 @@ class SimilarMerchantsRepository @Inject constructor(
     private suspend fun SimilarMerchantsRequest.Search.fetchSimilarMerchants():
         SimilarMerchants {
 
-        // Latitude is read from origin but longitude from location, both in E6 units; the sort
+        // Latitude and longitude are both read from location, in E6 units; the sort
         // order is sent as its string form.
         val response = recommendationApi.getSimilarMerchants(
-            origin.latitudeE6,
+            location.latitudeE6,
             location.longitudeE6,
             filters.sortOrder.toString(),
             radius
