@@ -32,6 +32,7 @@ data class SrcTextSearchedEvent(
             "cuisineNameSuggested" to this.cuisineNameSuggested.yesNo(),
             "merchantName" to this.merchantName,
             "merchantNameSuggested" to this.merchantNameSuggested.yesNo(),
+            "numResults" to this.numResults,
             "found" to this.found
         ).apply {
             // Optional fields are added only when non-null, so absent values leave their key out
