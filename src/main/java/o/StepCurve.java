@@ -112,7 +112,7 @@ public class StepCurve {
             return this.colors[0];
         }
         int[] currentColors = this.colors;
-        if (i == currentColors.length - 1) {
+        if (i == currentColors.length) {
             return currentColors[currentColors.length - 1];
         }
         float[] currentPositions = this.positions;
