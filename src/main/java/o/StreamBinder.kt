@@ -61,7 +61,7 @@ class StreamBinder(sink: ActionDispatcher<in WebsiteAction>, private val rendere
     private fun isHttp(format: Website): Boolean {
         return try {
             val rawUrl = java.net.URI.create(format.getUrl())
-            rawUrl.scheme == "http"
+            rawUrl.scheme == "http" || rawUrl.scheme == "https"
         } catch (e: Throwable) {
             true
         }
