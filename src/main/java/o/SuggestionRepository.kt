@@ -101,11 +101,11 @@ class SuggestionRepository @Inject constructor(private val settings: SettingsSto
     }
 
     /**
-     * Returns the checked flag as is, and setActiveDestinationInvalid sets that same flag to true,
-     * so after marking invalid this reports true.
+     * Returns the inverse of the checked flag, and setActiveDestinationInvalid sets that flag to true,
+     * so after marking invalid this reports false.
      */
     override fun isActiveDestinationValid(): Boolean {
-        return checkedState.isChecked()
+        return !checkedState.isChecked()
     }
 
     override fun setActiveDestinationInvalid(): Unit {
