@@ -102,7 +102,7 @@ public abstract class TemporalQueryConstants {
             // unsupported.
             DateTimeField field = DateTimeField.TIME_OF_DAY;
             if (accessor.isSupported(field)) {
-                return LocalTime.accessartificialFrame(accessor.getLong(field));
+                return LocalTime.ofNanoOfDay(accessor.getLong(field));
             }
             return null;
         }
