@@ -150,10 +150,10 @@ public final class TextViewBindingAdapter1 {
     Rectangle.CoroutineDebuggingKt(key);
     this.key = key;
     if (environment.getConfig().accessartificialFrame(setContainingBinding.setAllCaps)) {
-      this.defaultBundle = new Bundle();
+      this.defaultBundle = defaults == null ? new Bundle() : new Bundle(defaults);
       return;
     }
-    this.defaultBundle = new Bundle();
+    this.defaultBundle = defaults == null ? new Bundle() : defaults;
   }
 
   public final void setBundle(Bundle bundle) {
