@@ -14,7 +14,9 @@ public final class TimeFormatUtil {
         if (j < 0) {
             return Long.toString(j);
         }
-        return timestampFormat.format(new Date(j));
+        synchronized (timestampFormat) {
+            return timestampFormat.format(new Date(j));
+        }
     }
 
     /**
