@@ -53,19 +53,12 @@ public class TransformAnimation {
             this.keyCycle = anchor.getKeyCycle().createFloatAnimation();
         }
         this.pathMotion = anchor.isPathMotion();
-        // The skew matrices and the nine-slot scratch array are allocated only when a key cycle
-        // exists at construction.
-        if (this.keyCycle != null) {
-            this.matrixRotation = new Matrix();
-            this.matrixSkew = new Matrix();
-            this.matrixRotationInverse = new Matrix();
-            this.values = new float[9];
-        } else {
-            this.matrixRotation = null;
-            this.matrixSkew = null;
-            this.matrixRotationInverse = null;
-            this.values = null;
-        }
+        // The skew matrices and the nine-slot scratch array are allocated even without a key
+        // cycle, since one may also be attached later through setKeyValue.
+        this.matrixRotation = new Matrix();
+        this.matrixSkew = new Matrix();
+        this.matrixRotationInverse = new Matrix();
+        this.values = new float[9];
         if (anchor.getPathRotate() == null) {
             this.pathRotateCycle = null;
         } else {
