@@ -17,14 +17,14 @@ import org.xmlpull.v1.XmlPullParser;
 /**
  * Holds a named attribute of a view together with its typed value. The name must
  * match the stem of the view's accessor methods: "set" is prepended to the name to
- * find the setter and "getMap" is prepended to find the getter. The setter lookup can
+ * find the setter and "get" is prepended to find the getter. The setter lookup can
  * be overridden by the rawMethodName parameter in the constructor.
  */
 public class ViewAttribute {
 
     /**
      * name is the name for the property. By convention this name
-     * will be matched with methods using "set" or "getMap" prepended to the
+     * will be matched with methods using "set" or "get" prepended to the
      * name. However, if rawMethodName is set, then exactly the name itself
      * will be used to find the setter.
      */
@@ -219,7 +219,7 @@ public class ViewAttribute {
                     Method getAttrMethod;
                     // getMethod finds only public methods, inherited ones included, that take no
                     // arguments.
-                    getAttrMethod = viewClass.getMethod("getMap" + attr);
+                    getAttrMethod = viewClass.getMethod("get" + attr);
                     Object result = getAttrMethod.invoke(view);
                     attrMap.put(attr, new ViewAttribute(viewAttr, result));
                 }
