@@ -42,7 +42,7 @@ public class ZonedDateTimeAdapter implements JsonDeserializer<ZonedDateTime>, Js
     @Override
     public JsonElement serialize(ZonedDateTime zonedDateTime, java.lang.reflect.Type type, JsonSerializationContext context) {
         // Null is written as an empty string, which parse turns back into null.
-        String s = zonedDateTime == null ? "" : this.formatter.format(zonedDateTime);
+        String s = zonedDateTime == null ? "" : this.formatter.format(zonedDateTime.withZoneSameInstant(ZoneOffset.UTC));
         return new JsonPrimitive(s);
     }
 }

@@ -46,4 +46,10 @@ class NetworkModuleTest {
         assertEquals("\"2027-01-15T11:00:00Z\"", gson.toJson(time))
         assertNull(gson.fromJson("\"\"", ZonedDateTime::class.java))
     }
+
+    @Test
+    fun aZonedDateTimeOfAnotherZoneIsWrittenAsTheSameInstantInUtc() {
+        val time = ZonedDateTime.of(2027, 1, 15, 19, 0, 0, 0, ZoneOffset.ofHours(8))
+        assertEquals("\"2027-01-15T11:00:00Z\"", gson.toJson(time))
+    }
 }
