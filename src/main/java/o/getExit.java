@@ -13,14 +13,20 @@ import javax.inject.Provider;
  */
 public final class getExit implements Factory<accessisLoggingEnabled> {
   /**
-   * Not final and never assigned in this class; get() throws NullPointerException unless these
-   * fields are set first.
+   * Assigned by the constructor; get() uses these fields to build the view model.
    */
   private ViewModelModule module;
 
   private Provider<UserApi> apiProvider;
 
   private Provider<addSharedElements> elementsProvider;
+
+  public getExit(ViewModelModule module, Provider<UserApi> apiProvider,
+      Provider<addSharedElements> elementsProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.elementsProvider = elementsProvider;
+  }
 
   @Override
   public accessisLoggingEnabled get() {
