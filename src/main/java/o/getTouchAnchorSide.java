@@ -13,7 +13,7 @@ public class getTouchAnchorSide
     
     public void runPendingAction() {
         // An instance replaced through setSide runs nothing, and a null action is skipped.
-        if (getSide(this.viewGroup) == this) {
+        if (this.viewGroup != null && getSide(this.viewGroup) == this) {
             final Runnable pendingAction = this.pendingAction;
             if (pendingAction != null) {
                 pendingAction.run();
@@ -22,6 +22,9 @@ public class getTouchAnchorSide
     }
     
     static void setSide(final ViewGroup viewGroup, final getTouchAnchorSide getTouchAnchorSide) {
+        if (getTouchAnchorSide != null) {
+            getTouchAnchorSide.viewGroup = viewGroup;
+        }
         viewGroup.setTag(setAutoCompleteMode.accessartificialFrame.current_scene, getTouchAnchorSide);
     }
     
