@@ -97,6 +97,7 @@ class SearchViewModel @Inject constructor(
             refreshResults()
         } else {
             queryLiveData.setValue(query)
+            searchResults.clear()
             search()
         }
     }
@@ -146,6 +147,7 @@ class SearchViewModel @Inject constructor(
             refreshSuggestions()
         } else {
             searchKeyLiveData.setValue(query)
+            suggestionCache.clear()
             loadSuggestions()
         }
     }
