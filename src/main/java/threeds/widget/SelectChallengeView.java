@@ -166,8 +166,8 @@ public final class SelectChallengeView extends BaseChallengeView implements View
         }
 
         void setSelected(Set<SelectOption> set) {
-            // Stores the live set without copying, so later edits to the view's selection show up
-            // here until written.
+            // Stores the given set without copying; onSaveInstanceState hands it a copy of the
+            // view's selection, which setState clears before reading this one.
             this.selected = set;
         }
 
@@ -328,7 +328,7 @@ public final class SelectChallengeView extends BaseChallengeView implements View
     protected Parcelable onSaveInstanceState() {
         Parcelable onSaveInstanceState = super.onSaveInstanceState();
         SelectState selectState = new SelectState(onSaveInstanceState);
-        selectState.setSelected(this.selectedItems);
+        selectState.setSelected(new LinkedHashSet(this.selectedItems));
         return selectState;
     }
 
