@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 
 class FormTextField: FrameLayout {
 
-    private var maxLength = 0
+    private var maxLength = -1
     private var textCallback: ((String) -> Unit)? = null
     private var clickCallback: (() -> Unit)? = null
 
@@ -89,7 +89,7 @@ class FormTextField: FrameLayout {
         errorLayout.hint = hint
         input.isEnabled = created.enabled()
         // The length filter is added only if none is present, so repeated setModel calls do not
-        // stack filters; when maxLength was never read from attributes it stays 0.
+        // stack filters; when maxLength was never read from attributes it stays -1 and no filter is added.
         if (maxLength >= 0 && input.filters.filterIsInstance<InputFilter.LengthFilter>().isEmpty()) {
             input.filters = input.filters + InputFilter.LengthFilter(maxLength)
         }
@@ -134,10 +134,11 @@ class FormTextField: FrameLayout {
     private fun setEditable(editable: Boolean) {
         if(editable) {
             input.inputType = inputType
-            // Returning to editable only restores the input type and clears the input's click
-            // listener; focusability and the layout's listener stay as the read-only branch left
-            // them.
+            // Returning to editable restores the input type and focusability and clears the
+            // click listeners the read-only branch installed.
+            input.isFocusableInTouchMode = true
             input.setOnClickListener(null)
+            errorLayout.setOnClickListener(null)
         } else {
             // TYPE_NULL with focus disabled stops the keyboard from opening, so a tap reaches
             // clickCallback instead; the layout is wired too so taps on the hint area count.
@@ -156,8 +157,8 @@ class FormTextField: FrameLayout {
     private fun readAttributes(set: AttributeSet) {
         val array = context.obtainStyledAttributes(set, R.styleable.FormTextField, 0, 0)
         hint = array.getString(R.styleable.FormTextField_hint) ?: hint
-        // A missing inputType attribute yields 0 rather than keeping the TYPE_CLASS_TEXT default.
-        inputType = array.getInt(R.styleable.FormTextField_inputType, 0)
+        // A missing inputType attribute keeps the TYPE_CLASS_TEXT default.
+        inputType = array.getInt(R.styleable.FormTextField_inputType, inputType)
         maxLength = array.getInt(R.styleable.FormTextField_maxLength, maxLength)
         titleOptional = array.getBoolean(R.styleable.FormTextField_titleOptional, titleOptional)
         array.recycle()
