@@ -209,18 +209,23 @@ public final class CustomizationApplier {
             applyTextStyle(view, customization.getToolbarCustomization());
         } else if (styleAttr == R.attr.ds_style_text_label_heading) {
             LabelCustomization labelCustomization = customization.getLabelCustomization();
-            // The label and expandable-info branches call getters without a null check, unlike the
-            // text-style branches, so a missing LabelCustomization or ExpandableInfoCustomization
-            // ends in a NullPointerException here.
-            applyTextAppearance(view, labelCustomization.getHeadingTextColor(), labelCustomization.getHeadingTextFontName(), labelCustomization.getHeadingTextFontSize());
+            // A missing LabelCustomization or ExpandableInfoCustomization leaves the view as
+            // inflated, like the text-style branches.
+            if (labelCustomization != null) {
+                applyTextAppearance(view, labelCustomization.getHeadingTextColor(), labelCustomization.getHeadingTextFontName(), labelCustomization.getHeadingTextFontSize());
+            }
         } else if (styleAttr == R.attr.ds_style_text_input_label) {
             LabelCustomization labelCustomization = customization.getLabelCustomization();
-            applyTextAppearance(view, labelCustomization.getInputLabelTextColor(), labelCustomization.getInputLabelTextFontName(), labelCustomization.getInputLabelTextFontSize());
+            if (labelCustomization != null) {
+                applyTextAppearance(view, labelCustomization.getInputLabelTextColor(), labelCustomization.getInputLabelTextFontName(), labelCustomization.getInputLabelTextFontSize());
+            }
         } else if (styleAttr == R.attr.ds_style_text_selection_item) {
             applyTextStyle(view, customization.getSelectionItemCustomization());
         } else if (styleAttr == R.attr.ds_style_text_expandable_info) {
             ExpandableInfoCustomization expandableInfoCustomization = customization.getExpandableInfoCustomization();
-            applyTextAppearance(view, expandableInfoCustomization.getHeadingTextColor(), expandableInfoCustomization.getHeadingTextFontName(), expandableInfoCustomization.getHeadingTextFontSize());
+            if (expandableInfoCustomization != null) {
+                applyTextAppearance(view, expandableInfoCustomization.getHeadingTextColor(), expandableInfoCustomization.getHeadingTextFontName(), expandableInfoCustomization.getHeadingTextFontSize());
+            }
         } else if (styleAttr == R.attr.ds_style_text_expandable_info_details) {
             applyTextStyle(view, customization.getExpandableInfoCustomization());
         } else {

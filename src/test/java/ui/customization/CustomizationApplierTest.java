@@ -41,4 +41,14 @@ public class CustomizationApplierTest {
 
         assertThrows(ExceptionInInitializerError.class, () -> new CustomizedLayoutFactory(activity.getWindow(), applier));
     }
+
+    @Test
+    public void leavesAHeadingAsInflatedWithoutLabelSettings() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AttributeSet attrs = Robolectric.buildAttributeSet().setStyleAttribute("?attr/ds_style_text_label_heading").build();
+        TextView heading = new TextView(activity, attrs);
+        int textColor = heading.getCurrentTextColor();
+        new CustomizationApplier(new UiCustomization()).applyViewStyle(heading, attrs);
+        assertEquals(textColor, heading.getCurrentTextColor());
+    }
 }
