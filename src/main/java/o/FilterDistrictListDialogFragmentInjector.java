@@ -15,6 +15,11 @@ public final class FilterDistrictListDialogFragmentInjector implements MembersIn
     private Provider<DestinationRepository> destinationStorage;
     private Provider<Bus> eventBus;
 
+    public FilterDistrictListDialogFragmentInjector(Provider<DestinationRepository> destinationStorage, Provider<Bus> eventBus) {
+        this.destinationStorage = destinationStorage;
+        this.eventBus = eventBus;
+    }
+
     @Override
     public void  injectMembers(FilterDistrictListDialogFragment FilterDistrictListDialogFragment) {
         injectFragment(FilterDistrictListDialogFragment);
