@@ -33,10 +33,10 @@ object DateParser {
         }
 
     /**
-     * Writes a literal 'Z' without converting the zone, so only UTC values round-trip exactly.
+     * Writes the instant in UTC before the literal 'Z', so values of any zone round-trip.
      */
     @JvmStatic
-    fun format(value: ZonedDateTime?): String? = value?.let { formatterWithZone.format(it) }
+    fun format(value: ZonedDateTime?): String? = value?.let { formatterWithZone.format(it.withZoneSameInstant(ZoneOffset.UTC)) }
 
     /**
      * Throws on input that does not match the pattern, unlike parseZoned.
