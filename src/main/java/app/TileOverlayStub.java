@@ -17,7 +17,7 @@ public abstract class TileOverlayStub extends BaseBinderStub implements TileOver
     }
 
     protected TileOverlayStub() {
-        // Passes null as the descriptor to the base stub.
-        super(null);
+        // Passes the interface descriptor to the base stub.
+        super("com.google.android.gms.maps.model.internal.ITileOverlayDelegate");
     }
 }
