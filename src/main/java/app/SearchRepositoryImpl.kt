@@ -29,19 +29,19 @@ class SearchRepositoryImpl @Inject constructor(
         // The list is built eagerly when this method is called, not on subscription, so the work
         // runs on the caller's thread and subscribeOn only moves the emission.
         return Single.just(suggestionListBuilder.buildSuggestions())
-            .subscribeOn(schedulers.background())
+            .subscribeOn(schedulers.backgroundScheduler())
     }
 
     override fun getRecentSearches(): Single<List<RecentSearch>> {
         return suggestionApi.getRecentSearches()
             .map { it.recentSearches }
-            .subscribeOn(schedulers.background())
+            .subscribeOn(schedulers.backgroundScheduler())
     }
 
     override fun getRecentlyViewedMerchants(): Single<List<RecentlyViewedMerchant>> {
         return suggestionApi.getRecentlyViewedMerchants()
             .map { it.recentlyViewedMerchants }
-            .subscribeOn(schedulers.background())
+            .subscribeOn(schedulers.backgroundScheduler())
     }
 
     override fun searchDestinations(query: String): Single<List<Destination>> {
@@ -61,7 +61,7 @@ class SearchRepositoryImpl @Inject constructor(
                         pattern.matcher(destination.name).let { matcher -> matcher != null && matcher.find() }
                 }
             }
-            .subscribeOn(schedulers.background())
+            .subscribeOn(schedulers.backgroundScheduler())
     }
 
     override fun getLevelFiveDestinations(parentId: Int): List<Destination> {
@@ -78,7 +78,7 @@ class SearchRepositoryImpl @Inject constructor(
 
     override fun getCategories(): Single<List<Category>> {
         return Single.just(storage.categories)
-            .subscribeOn(schedulers.background())
+            .subscribeOn(schedulers.backgroundScheduler())
     }
 
     override fun getCategory(id: Int): Category? {
