@@ -184,7 +184,7 @@ class AuthenticationFormView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposables.dispose()
+        disposables.clear()
     }
 
     /* ───────── helper popup ───────── */
