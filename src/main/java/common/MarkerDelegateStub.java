@@ -10,7 +10,7 @@ public abstract class MarkerDelegateStub extends MapsBinderBase implements Marke
   
   
   protected MarkerDelegateStub() {
-    super(null);
+    super("com.google.android.gms.maps.model.internal.IMarkerDelegate");
   }
   
   /**
