@@ -20,9 +20,9 @@ public abstract class CertificatesApiStub extends BaseStub implements Certificat
     }
 
     /**
-     * Passes a null descriptor to BaseStub.
+     * Passes the interface descriptor to BaseStub.
      */
     protected CertificatesApiStub() {
-        super(null);
+        super("com.google.android.gms.common.internal.IGoogleCertificatesApi");
     }
 }
