@@ -16,6 +16,6 @@ public abstract class PolygonDelegate extends BinderStubBase implements PolygonD
     }
 
     protected PolygonDelegate() {
-        super(null);
+        super("com.google.android.gms.maps.model.internal.IPolygonDelegate");
     }
 }
