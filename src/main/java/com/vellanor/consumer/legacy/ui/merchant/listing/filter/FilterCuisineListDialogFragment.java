@@ -388,10 +388,10 @@ public class FilterCuisineListDialogFragment
 			if (selectedCategory != null) {
 				merchantSearchBuilder = merchantSearch.copy();
 			} else {
-				merchantSearchBuilder = null;
+				merchantSearchBuilder = merchantSearch.copy();
 			}
 		} else {
-			merchantSearchBuilder = null;
+			merchantSearchBuilder = merchantSearch.copy();
 		}
 
 		eventBus
