@@ -23,11 +23,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class PeopleRangeDao_Impl implements PeopleRangeDao {
     private final RoomDatabase database;
-    private final EntityInsertionAdapter<invalidUtf8> insertionAdapter;
+    private final EntityInsertionAdapter<PeopleRangeEntity> insertionAdapter;
 
     public PeopleRangeDao_Impl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter<invalidUtf8>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<PeopleRangeEntity>(database) {
             @Override // androidx.room.EntityInsertionAdapter
             public String createQuery() {
                 // nullif(?, 0) turns a uid of 0 into NULL so SQLite assigns a new row id; any
@@ -36,7 +36,7 @@ public final class PeopleRangeDao_Impl implements PeopleRangeDao {
             }
 
             @Override // androidx.room.EntityInsertionAdapter
-            protected void bind(SupportSQLiteStatement statement, invalidUtf8 range) {
+            protected void bind(SupportSQLiteStatement statement, PeopleRangeEntity range) {
                 statement.bindLong(1, range.coroutineCreation());
                 statement.bindLong(2, range.CoroutineDebuggingKt());
                 statement.bindLong(3, range.coroutineBoundary());
@@ -45,7 +45,7 @@ public final class PeopleRangeDao_Impl implements PeopleRangeDao {
     }
 
     @Override // o.PeopleRangeDao
-    public Object ArtificialStackFrames(final invalidUtf8 range, Continuation<? super Long> $completion) {
+    public Object ArtificialStackFrames(final PeopleRangeEntity range, Continuation<? super Long> $completion) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             public Long call() {
                 PeopleRangeDao_Impl.this.database.beginTransaction();
@@ -65,24 +65,24 @@ public final class PeopleRangeDao_Impl implements PeopleRangeDao {
     }
 
     @Override // o.PeopleRangeDao
-    public Object coroutineCreation(long uid, Continuation<? super List<invalidUtf8>> $completion) {
+    public Object coroutineCreation(long uid, Continuation<? super List<PeopleRangeEntity>> $completion) {
         // Acquired from Room's shared pool; it must be released exactly once, which the finally
         // block does after the cursor closes.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM people_range WHERE uid IN (?)", 1);
         _statement.bindLong(1, uid);
-        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<invalidUtf8>>() {
-            public List<invalidUtf8> call() {
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<PeopleRangeEntity>>() {
+            public List<PeopleRangeEntity> call() {
                 Cursor _cursor = DBUtil.query(PeopleRangeDao_Impl.this.database, _statement, false, null);
                 try {
                     int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
                     int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "min");
                     int _cursorIndexOfMax = CursorUtil.getColumnIndexOrThrow(_cursor, "max");
                     // Sized from the row count; an unknown uid yields an empty list, never null.
-                    List<invalidUtf8> _result = new ArrayList<>(_cursor.getCount());
+                    List<PeopleRangeEntity> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         // Column indexes are looked up by name, so SELECT * keeps working if
                         // column order changes, but a renamed column throws.
-                        invalidUtf8 _item = new invalidUtf8(_cursor.getLong(_cursorIndexOfUid), _cursor.getInt(_cursorIndexOfMin), _cursor.getInt(_cursorIndexOfMax));
+                        PeopleRangeEntity _item = new PeopleRangeEntity(_cursor.getLong(_cursorIndexOfUid), _cursor.getInt(_cursorIndexOfMin), _cursor.getInt(_cursorIndexOfMax));
                         _result.add(_item);
                     }
                     return _result;

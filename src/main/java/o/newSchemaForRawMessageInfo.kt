@@ -3,7 +3,7 @@ package o
 object newSchemaForRawMessageInfo {
 
     @JvmStatic
-    fun ArtificialStackFrames(proto: invalidUtf8): LazyStringList {
+    fun ArtificialStackFrames(proto: PeopleRangeEntity): LazyStringList {
         // Positional arguments: CoroutineDebuggingKt goes first, coroutineBoundary second,
         // matching the LazyStringList constructor order.
         return LazyStringList(
@@ -14,10 +14,10 @@ object newSchemaForRawMessageInfo {
 
     // the first constructor parameter keeps its default value
     @JvmStatic
-    fun accessartificialFrame(proto: LazyStringList): invalidUtf8 {
+    fun accessartificialFrame(proto: LazyStringList): PeopleRangeEntity {
         // Reverse mapping; LazyStringList's coroutineCreation fills CoroutineDebuggingKt and
         // ArtificialStackFrames fills coroutineBoundary.
-        return invalidUtf8(
+        return PeopleRangeEntity(
                 CoroutineDebuggingKt = proto.coroutineCreation(),
                 coroutineBoundary = proto.ArtificialStackFrames()
         )

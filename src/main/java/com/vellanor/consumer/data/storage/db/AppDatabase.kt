@@ -12,6 +12,7 @@ import o.MerchantEntity
 import o.PendingReviewDao
 import o.PendingReviewEntity
 import o.PeopleRangeDao
+import o.PeopleRangeEntity
 import o.ReservationCcvFeeInfo
 import o.ReservationDao
 import o.ReservationEntity
@@ -20,7 +21,6 @@ import o.ReviewFormAttributeDao
 import o.ReviewFormAttributeEntity
 import o.ReviewFormDao
 import o.ReviewFormEntity
-import o.invalidUtf8
 
 /**
  * Room generates the concrete class; adding an entity or DAO here changes the schema.
@@ -29,7 +29,7 @@ import o.invalidUtf8
     entities = [
         ReservationEntity::class,
         ReservationCcvFeeInfo::class,
-        invalidUtf8::class,
+        PeopleRangeEntity::class,
         DiningPackageEntity::class,
         PendingReviewEntity::class,
         ReviewFormAttributeEntity::class,

@@ -3,9 +3,9 @@ package com.vellanor.consumer.data.storage.db
 import kotlinx.coroutines.runBlocking
 import o.LatLong
 import o.MerchantEntity
+import o.PeopleRangeEntity
 import o.ReservationEntity
 import o.ReservationType
-import o.invalidUtf8
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +24,7 @@ class AppDatabaseTest {
     @Test
     fun storesAPeopleRangeUnderANewUid() = runBlocking {
         val dao = database.peopleRangeDao()
-        val uid = dao.ArtificialStackFrames(invalidUtf8(CoroutineDebuggingKt = 2, coroutineBoundary = 6))
+        val uid = dao.ArtificialStackFrames(PeopleRangeEntity(CoroutineDebuggingKt = 2, coroutineBoundary = 6))
         val stored = dao.coroutineCreation(uid).single()
         assertEquals(listOf(uid, 2L, 6L), listOf(stored.coroutineCreation(), stored.CoroutineDebuggingKt().toLong(), stored.coroutineBoundary().toLong()))
     }

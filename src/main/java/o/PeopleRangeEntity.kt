@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * database assign one on insert.
  */
 @Entity(tableName = "people_range")
-class invalidUtf8(
+class PeopleRangeEntity(
     coroutineCreation: Long = 0,
     CoroutineDebuggingKt: Int,
     coroutineBoundary: Int
