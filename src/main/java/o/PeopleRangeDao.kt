@@ -12,8 +12,8 @@ import androidx.room.Query
 interface PeopleRangeDao {
     /** Returns the row id, which is the new uid when the range had none. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun ArtificialStackFrames(range: PeopleRangeEntity): Long
+    suspend fun insert(range: PeopleRangeEntity): Long
 
     @Query("SELECT * FROM people_range WHERE uid IN (:uid)")
-    suspend fun coroutineCreation(uid: Long): List<PeopleRangeEntity>
+    suspend fun getByUid(uid: Long): List<PeopleRangeEntity>
 }

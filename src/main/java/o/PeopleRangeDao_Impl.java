@@ -37,15 +37,15 @@ public final class PeopleRangeDao_Impl implements PeopleRangeDao {
 
             @Override // androidx.room.EntityInsertionAdapter
             protected void bind(SupportSQLiteStatement statement, PeopleRangeEntity range) {
-                statement.bindLong(1, range.coroutineCreation());
-                statement.bindLong(2, range.CoroutineDebuggingKt());
-                statement.bindLong(3, range.coroutineBoundary());
+                statement.bindLong(1, range.uid());
+                statement.bindLong(2, range.min());
+                statement.bindLong(3, range.max());
             }
         };
     }
 
     @Override // o.PeopleRangeDao
-    public Object ArtificialStackFrames(final PeopleRangeEntity range, Continuation<? super Long> $completion) {
+    public Object insert(final PeopleRangeEntity range, Continuation<? super Long> $completion) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             public Long call() {
                 PeopleRangeDao_Impl.this.database.beginTransaction();
@@ -65,7 +65,7 @@ public final class PeopleRangeDao_Impl implements PeopleRangeDao {
     }
 
     @Override // o.PeopleRangeDao
-    public Object coroutineCreation(long uid, Continuation<? super List<PeopleRangeEntity>> $completion) {
+    public Object getByUid(long uid, Continuation<? super List<PeopleRangeEntity>> $completion) {
         // Acquired from Room's shared pool; it must be released exactly once, which the finally
         // block does after the cursor closes.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM people_range WHERE uid IN (?)", 1);

@@ -9,18 +9,18 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "people_range")
 class PeopleRangeEntity(
-    coroutineCreation: Long = 0,
-    CoroutineDebuggingKt: Int,
-    coroutineBoundary: Int
+    uid: Long = 0,
+    min: Int,
+    max: Int
 ) {
     @PrimaryKey(autoGenerate = true)
-    private val uid: Long = coroutineCreation
-    private val min: Int = CoroutineDebuggingKt
-    private val max: Int = coroutineBoundary
+    private val uid: Long = uid
+    private val min: Int = min
+    private val max: Int = max
 
-    fun coroutineCreation(): Long = uid
+    fun uid(): Long = uid
 
-    fun CoroutineDebuggingKt(): Int = min
+    fun min(): Int = min
 
-    fun coroutineBoundary(): Int = max
+    fun max(): Int = max
 }

@@ -4,22 +4,22 @@ object newSchemaForRawMessageInfo {
 
     @JvmStatic
     fun ArtificialStackFrames(proto: PeopleRangeEntity): LazyStringList {
-        // Positional arguments: CoroutineDebuggingKt goes first, coroutineBoundary second,
+        // Positional arguments: min goes first, max second,
         // matching the LazyStringList constructor order.
         return LazyStringList(
-                proto.CoroutineDebuggingKt(),
-                proto.coroutineBoundary()
+                proto.min(),
+                proto.max()
         )
     }
 
     // the first constructor parameter keeps its default value
     @JvmStatic
     fun accessartificialFrame(proto: LazyStringList): PeopleRangeEntity {
-        // Reverse mapping; LazyStringList's coroutineCreation fills CoroutineDebuggingKt and
-        // ArtificialStackFrames fills coroutineBoundary.
+        // Reverse mapping; LazyStringList's coroutineCreation fills min and
+        // ArtificialStackFrames fills max.
         return PeopleRangeEntity(
-                CoroutineDebuggingKt = proto.coroutineCreation(),
-                coroutineBoundary = proto.ArtificialStackFrames()
+                min = proto.coroutineCreation(),
+                max = proto.ArtificialStackFrames()
         )
     }
 }

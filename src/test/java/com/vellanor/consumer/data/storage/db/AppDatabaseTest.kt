@@ -24,9 +24,9 @@ class AppDatabaseTest {
     @Test
     fun storesAPeopleRangeUnderANewUid() = runBlocking {
         val dao = database.peopleRangeDao()
-        val uid = dao.ArtificialStackFrames(PeopleRangeEntity(CoroutineDebuggingKt = 2, coroutineBoundary = 6))
-        val stored = dao.coroutineCreation(uid).single()
-        assertEquals(listOf(uid, 2L, 6L), listOf(stored.coroutineCreation(), stored.CoroutineDebuggingKt().toLong(), stored.coroutineBoundary().toLong()))
+        val uid = dao.insert(PeopleRangeEntity(min = 2, max = 6))
+        val stored = dao.getByUid(uid).single()
+        assertEquals(listOf(uid, 2L, 6L), listOf(stored.uid(), stored.min().toLong(), stored.max().toLong()))
     }
 
     @Test
