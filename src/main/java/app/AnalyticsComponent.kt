@@ -4,7 +4,7 @@ import android.content.Context
 import o.AnalyticsUserStore
 import o.CrashTracker
 import o.CrashlyticsTracker
-import o.newSingularGeneratedExtension
+import o.FirebaseTracker
 
 /**
  * The parts that AnalyticsTracker.init takes: the user properties store, the trackers of the
@@ -14,7 +14,7 @@ import o.newSingularGeneratedExtension
 class AnalyticsComponent(
     private val context: Context,
     private val trackers: TrackerSet = TrackerSet(
-        listOf(TrackerSet.Entry(newSingularGeneratedExtension), TrackerSet.Entry(CleverTapTracker))
+        listOf(TrackerSet.Entry(FirebaseTracker), TrackerSet.Entry(CleverTapTracker))
     )
 ) {
 

@@ -10,7 +10,7 @@ import app.UserProperties
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.vellanor.consumer.core.tracking.AnalyticsScreen
 
-object newSingularGeneratedExtension : AnalyticsTracker {
+object FirebaseTracker : AnalyticsTracker {
 
     /**
      * Only the application context is passed to getInstance, so holding it statically does not
