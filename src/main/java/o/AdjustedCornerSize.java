@@ -7,17 +7,17 @@ import java.util.Arrays;
 /**
  * Adds a fixed offset to the delegate's value and never returns below zero.
  */
-public final class AbstractParser implements AbstractMessageLiteInternalOneOfEnum {
-    private final AbstractMessageLiteInternalOneOfEnum delegate;
+public final class AdjustedCornerSize implements CornerSize {
+    private final CornerSize delegate;
     private final float offset;
 
     // Flattens nested instances by summing their offsets.
-    public AbstractParser(float f, AbstractMessageLiteInternalOneOfEnum delegate) {
+    public AdjustedCornerSize(float f, CornerSize delegate) {
         // Clamping happens once on the summed offset: a delegate value of 1 with offsets -3 then
         // +4 gives 2, not 4.
-        while (delegate instanceof AbstractParser) {
-            f += ((AbstractParser) delegate).offset;
-            delegate = ((AbstractParser) delegate).delegate;
+        while (delegate instanceof AdjustedCornerSize) {
+            f += ((AdjustedCornerSize) delegate).offset;
+            delegate = ((AdjustedCornerSize) delegate).delegate;
         }
         this.delegate = delegate;
         this.offset = f;
@@ -33,11 +33,11 @@ public final class AbstractParser implements AbstractMessageLiteInternalOneOfEnu
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof AbstractParser)) {
+        if (!(obj instanceof AdjustedCornerSize)) {
             return false;
         }
-        AbstractParser parser = (AbstractParser) obj;
-        if (!this.delegate.equals(parser.delegate) || this.offset != parser.offset) {
+        AdjustedCornerSize other = (AdjustedCornerSize) obj;
+        if (!this.delegate.equals(other.delegate) || this.offset != other.offset) {
             return false;
         }
         return true;

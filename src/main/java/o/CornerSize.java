@@ -2,7 +2,7 @@ package o;
 
 import android.graphics.RectF;
 
-public interface AbstractMessageLiteInternalOneOfEnum {
+public interface CornerSize {
     /**
      * Returns a value derived from the given rectangle.
      */
