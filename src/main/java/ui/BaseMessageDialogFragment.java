@@ -280,10 +280,10 @@ public abstract class BaseMessageDialogFragment extends AppCompatDialogFragment 
         int step = flowCounter + 99;
         flowMirror = step % 128;
         int parity = step % 2;
-        this.messageText.setVisibility(8);
-        this.positiveButton.setVisibility(8);
-        this.negativeButton.setVisibility(8);
-        this.buttonsContainer.setVisibility(8);
+        this.messageText.setVisibility(View.GONE);
+        this.positiveButton.setVisibility(View.GONE);
+        this.negativeButton.setVisibility(View.GONE);
+        this.buttonsContainer.setVisibility(View.GONE);
         int next = flowMirror + 15;
         flowCounter = next % 128;
         int nextParity = next % 2;
@@ -329,12 +329,12 @@ public abstract class BaseMessageDialogFragment extends AppCompatDialogFragment 
             boolean empty = TextUtils.isEmpty(message);
             int trap = 58 / 0;
             if (!empty) {
-                this.messageText.setVisibility(0);
+                this.messageText.setVisibility(View.VISIBLE);
                 this.messageText.setText(message);
                 return;
             }
         } else if (!TextUtils.isEmpty(message)) {
-            this.messageText.setVisibility(0);
+            this.messageText.setVisibility(View.VISIBLE);
             this.messageText.setText(message);
             return;
         }
@@ -405,12 +405,12 @@ public abstract class BaseMessageDialogFragment extends AppCompatDialogFragment 
         flowMirror = step % 128;
         int parity = step % 2;
         if (TextUtils.isEmpty(buttonText)) {
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
             int next = flowMirror + 109;
             flowCounter = next % 128;
             int nextParity = next % 2;
         } else {
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             button.setText(buttonText);
         }
         updateButtonContainer();

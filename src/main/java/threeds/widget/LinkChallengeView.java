@@ -47,9 +47,9 @@ public final class LinkChallengeView extends BaseChallengeView implements View.O
             this.linkButton.setTag(parse);
             this.linkButton.setText(oobChallengeInfo.getOobAppLabel());
             this.linkButton.setOnClickListener(this);
-            this.linkButton.setVisibility(0);
+            this.linkButton.setVisibility(View.VISIBLE);
         } else {
-            this.linkButton.setVisibility(8);
+            this.linkButton.setVisibility(View.GONE);
         }
         this.submitButton.setText(oobChallengeInfo.getOobContinueLabel());
         this.submitButton.setOnClickListener(this);

@@ -677,7 +677,7 @@ public class GalleryFragment extends BaseFragment {
             addView(this.imageView);
             ZoomableImageView progress = new ZoomableImageView(getContext());
             this.progressView = progress;
-            progress.setVisibility(4);
+            progress.setVisibility(View.INVISIBLE);
             addView(this.progressView, -1, -1);
         }
 
