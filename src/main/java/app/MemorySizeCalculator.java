@@ -46,7 +46,7 @@ public final class MemorySizeCalculator {
             this.bitmapPoolSize = Math.round(part * builder.bitmapPoolScreens);
         }
         // 3 is Log.DEBUG.
-        if (Log.isLoggable("MemorySizeCalculator", 3)) {
+        if (Log.isLoggable("MemorySizeCalculator", Log.DEBUG)) {
             formatBytes(this.memoryCacheSize);
             formatBytes(this.bitmapPoolSize);
             formatBytes(this.arrayPoolSizeBytes);

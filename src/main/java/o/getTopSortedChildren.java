@@ -36,7 +36,7 @@ class getTopSortedChildren
      * passed along when present.
      */
     final void logIfNeeded() {
-        if (!this.success && Log.isLoggable("GoogleCertificatesRslt", 3)) {
+        if (!this.success && Log.isLoggable("GoogleCertificatesRslt", Log.DEBUG)) {
             if (this.cause != null) {
                 Log.d("GoogleCertificatesRslt", this.getMessage(), this.cause);
             }
