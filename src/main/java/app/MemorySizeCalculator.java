@@ -96,7 +96,7 @@ public final class MemorySizeCalculator {
         public Builder(Context context) {
             this.context = context;
             // "activity" is Context.ACTIVITY_SERVICE.
-            this.activityManager = (ActivityManager) context.getSystemService("activity");
+            this.activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             this.displayDimensions = new DisplayMetricsDimensions(context.getResources().getDisplayMetrics());
             // With zero screens the bitmap pool size comes out 0 in both branches of the split.
             if (Build.VERSION.SDK_INT >= 26 && MemorySizeCalculator.isLowMemoryDevice(this.activityManager)) {

@@ -29,7 +29,7 @@ public class SignInPreferences {
      */
     SignInPreferences(final Context context) {
         this.prefsLock = new ReentrantLock();
-        this.prefs = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        this.prefs = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     public static SignInPreferences getInstance(final Context context) {
