@@ -3,7 +3,7 @@ package o;
 /**
  * Mutable float holder that starts at 0.0 and has no synchronization.
  */
-public final class getTop {
+public final class MutableFloat {
     private float value = 0.0F;
 
     public void setValue(float value) {
