@@ -3,7 +3,7 @@ package o;
 /**
  * Three parsing strictness levels, from loosest to strictest.
  */
-public enum readBool {
+public enum Strictness {
 	LENIENT,
 	LEGACY_STRICT,
 	STRICT
