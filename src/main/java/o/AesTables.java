@@ -4,7 +4,7 @@ package o;
  * AES-128 tables: forward S-box, inverse S-box, inverse MixColumns T-tables and round constants,
  * reduced by the polynomial 0x11B (283).
  */
-public class writeDoubleList_Internal {
+public class AesTables {
    static final byte[] INV_SBOX = new byte[256];
    static final byte[] SBOX = new byte[256];
    static final int[] T0 = new int[256];
