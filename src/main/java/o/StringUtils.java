@@ -95,8 +95,7 @@ public class StringUtils {
      * Null, empty and whitespace-only strings all count as empty.
      */
     @EnsuresNonNullIf(expression="#1", result=false) public static boolean isEmpty(String value) {
-        boolean empty = value != null && !value.trim().isEmpty() ? false : true;
-        return empty;
+        return value == null || value.trim().isEmpty();
     }
 
 }

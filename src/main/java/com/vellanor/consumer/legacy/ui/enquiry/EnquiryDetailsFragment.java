@@ -434,8 +434,7 @@ public class EnquiryDetailsFragment extends BaseBindingFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
-        return onCreateView;
+        return super.onCreateView(layoutInflater, viewGroup, bundle);
     }
 
     static {

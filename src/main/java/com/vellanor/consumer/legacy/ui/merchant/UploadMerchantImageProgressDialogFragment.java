@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import com.bumptech.glide.Glide;
@@ -277,8 +276,7 @@ public class UploadMerchantImageProgressDialogFragment extends BaseDialogFragmen
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         binding = DialogUploadMerchantImageProgressBinding.inflate(inflater, parent, false);
         initView();
-        LinearLayout layout = binding.getRoot();
-        return layout;
+        return binding.getRoot();
     }
 
     private void initView() {

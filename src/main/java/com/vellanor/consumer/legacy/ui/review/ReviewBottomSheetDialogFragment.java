@@ -348,8 +348,7 @@ public class ReviewBottomSheetDialogFragment extends AdvancedBottomSheetDialogFr
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        View v = super.onCreateView(inflater, container, savedInstanceState);
-        return v;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     // Rebuilds a short name from SHORT_NAME_DATA.
