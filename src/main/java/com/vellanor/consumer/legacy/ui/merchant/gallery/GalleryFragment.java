@@ -10,6 +10,7 @@ import android.media.AudioTrack;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -670,15 +671,16 @@ public class GalleryFragment extends BaseFragment {
 
         public void setupViews() {
             this.imageView = new ImageView(getContext());
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-            layoutParams.gravity = 17;
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            layoutParams.gravity = Gravity.CENTER;
             this.imageView.setLayoutParams(layoutParams);
             this.imageView.setImageResource(AppResources.Drawables.gallery_placeholder);
             addView(this.imageView);
             ZoomableImageView progress = new ZoomableImageView(getContext());
             this.progressView = progress;
             progress.setVisibility(View.INVISIBLE);
-            addView(this.progressView, -1, -1);
+            addView(this.progressView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
         public void showLoadedImage() {
@@ -709,7 +711,7 @@ public class GalleryFragment extends BaseFragment {
         public Object instantiateItem(ViewGroup viewGroup, int i) {
             PageFrame pageFrame = new PageFrame(viewGroup.getContext());
             loadImage(pageFrame, this.images.get(i));
-            viewGroup.addView(pageFrame, -1, -1);
+            viewGroup.addView(pageFrame, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             return pageFrame;
         }
 
