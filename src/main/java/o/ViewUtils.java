@@ -87,12 +87,12 @@ public class ViewUtils {
     }
 
     public static boolean isRtl(View view) {
-        return ViewCompat.getLayoutDirection(view) == 1;
+        return ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
     }
 
     public static float dpToPx(Context context, int dp) {
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 8 dp on a density of 2.0 gives 16 px.
-        return TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+        // 8 dp on a density of 2.0 gives 16 px.
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     public static void applyWindowInsets(final View view, final InsetsListener listener) {

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
@@ -68,7 +69,8 @@ public abstract class BaseMessageDialogFragment extends AppCompatDialogFragment 
         inflater.inflate(getLayoutId(), content, true);
         Window window = getDialog().getWindow();
         if (window != null) {
-            window.setSoftInputMode(18);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
+                    | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
         LinearLayout root = this.binding.getRoot();
         int next = flowCounter + 33;
