@@ -703,19 +703,19 @@ public class GalleryFragment extends BaseFragment {
         }
 
         @Override
-        public boolean isViewFromObject(View view, Object obj) {
-            return view == obj;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         @Override
-        public Object instantiateItem(ViewGroup viewGroup, int i) {
+        public Object instantiateItem(ViewGroup viewGroup, int position) {
             PageFrame pageFrame = new PageFrame(viewGroup.getContext());
-            loadImage(pageFrame, this.images.get(i));
+            loadImage(pageFrame, this.images.get(position));
             viewGroup.addView(pageFrame, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             return pageFrame;
         }
 
-        private void loadImage(final PageFrame pageFrame, String str) {
+        private void loadImage(final PageFrame pageFrame, String url) {
             RequestListener<Drawable> listener = new RequestListener<Drawable>() {
                 @Override
                 public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target,
@@ -739,19 +739,19 @@ public class GalleryFragment extends BaseFragment {
                 }
             };
             FutureTarget<Drawable> request = Glide.with(GalleryFragment.this.getBaseActivity())
-                    .load(str).listener(listener).submit();
+                    .load(url).listener(listener).submit();
             this.pendingRequests.put(pageFrame, request);
         }
 
         @Override
-        public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-            PageFrame pageFrame = (PageFrame) obj;
+        public void destroyItem(ViewGroup viewGroup, int position, Object object) {
+            PageFrame pageFrame = (PageFrame) object;
             FutureTarget<Drawable> accepted = this.pendingRequests.get(pageFrame);
             if (accepted != null) {
                 accepted.cancel(true);
             }
             this.pendingRequests.remove(pageFrame);
-            viewGroup.removeView((View) obj);
+            viewGroup.removeView((View) object);
         }
 
         void cancelPendingRequests() {
