@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Drawable holder with enable check and bounds.
  */
-public interface read {
+public interface DrawableHolder {
   boolean isEnabled();
 
   void setBounds(int left, int top, int right, int bottom);
