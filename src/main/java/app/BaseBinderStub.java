@@ -13,7 +13,7 @@ public class BaseBinderStub extends Binder implements IInterface {
     @Override
     public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         // Codes above the user range go to the system handling first.
-        if (i > 16777215) {
+        if (i > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(i, parcel, parcel2, i2)) {
                 return true;
             }

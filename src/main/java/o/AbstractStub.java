@@ -13,9 +13,9 @@ public class AbstractStub extends Binder implements IInterface {
 
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags)
             throws RemoteException {
-        // 16777215 is 0xFFFFFF, the last user transaction code; higher codes are system
-        // transactions handled by Binder itself first.
-        if (code > 16777215) {
+        // Codes above the last user transaction code are system transactions handled by Binder
+        // itself first.
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }

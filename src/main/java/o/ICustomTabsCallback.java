@@ -78,15 +78,15 @@ public interface ICustomTabsCallback extends IInterface {
         public boolean onTransact(int code, Parcel dataParcel, Parcel reply, int flags)
                 throws RemoteException {
             String descriptor = DESCRIPTOR;
-            // Only codes 1 to 16777215 carry an interface token. The descriptor query below lies
-            // outside that range and is answered without the check.
-            if (code >= 1 && code <= 16777215) {
+            // Only user codes carry an interface token. The descriptor query below lies outside
+            // that range and is answered without the check.
+            if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
                 dataParcel.enforceInterface(descriptor);
             }
             Bundle resultBundle;
             switch(code) {
                 // Answers a descriptor query by writing DESCRIPTOR into the reply.
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     reply.writeString(descriptor);
                     return true;
                 // One-way call: nothing is written to the reply, matching the proxy's FLAG_ONEWAY

@@ -15,7 +15,7 @@ public class RemoteStub extends Binder implements IInterface {
     @Override
     public final boolean onTransact(int i, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above the last user transaction are handled by Binder itself
-        if (i > 16777215) {
+        if (i > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(i, data, reply, flags)) {
                 return true;
             }
