@@ -1,4 +1,4 @@
-// Stands in for the 3-D Secure 2 SDK type of the same name, which no registry serves: only the members that the app calls.
+// Stands in for the 3-D Secure 2 SDK type of the same name, as no served version has all that the app calls (see README): only the members that the app calls.
 package com.adyen.threeds2.customization;
 
 public class ButtonCustomization extends Customization {
