@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory for the value returned by ViewModelModule.provideResetPasswordViewModel.
  */
-public final class getExit implements Factory<accessisLoggingEnabled> {
+public final class ResetPasswordViewModelFactory implements Factory<accessisLoggingEnabled> {
   /**
    * Assigned by the constructor; get() uses these fields to build the view model.
    */
@@ -21,7 +21,7 @@ public final class getExit implements Factory<accessisLoggingEnabled> {
 
   private Provider<addSharedElements> elementsProvider;
 
-  public getExit(ViewModelModule module, Provider<UserApi> apiProvider,
+  public ResetPasswordViewModelFactory(ViewModelModule module, Provider<UserApi> apiProvider,
       Provider<addSharedElements> elementsProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
