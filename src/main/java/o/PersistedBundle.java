@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Persists a Bundle in SharedPreferences as a JSON array of entries holding
  * the name ("n"), a type tag ("t") and the value ("v").
  */
-public final class TextViewBindingAdapter1 {
+public final class PersistedBundle {
   private final Bundle defaultBundle;
   private final String key;
 
@@ -145,7 +145,7 @@ public final class TextViewBindingAdapter1 {
     return jSONArray.toString();
   }
 
-  public TextViewBindingAdapter1(afterTextChanged environment, String key, Bundle defaults) {
+  public PersistedBundle(afterTextChanged environment, String key, Bundle defaults) {
     this.environment = environment;
     Rectangle.CoroutineDebuggingKt(key);
     this.key = key;
