@@ -66,7 +66,7 @@ fun DiscoveryUiModel.CardModel.isSameCard(contender: DiscoveryUiModel.CardModel?
     val contenderDiscoveryItem = contender?.item as? DiscoveryItem.Merchant.Details
     // A null contender gives false before any field is compared.
     return contender != null && this.title == contender.title &&
-        this.subtitle == contender!!.subtitle &&
+        this.subtitle == contender.subtitle &&
         this.category == contender.category &&
         this.isShowCta == contender.isShowCta &&
         this.priceText == contender.priceText &&
@@ -84,7 +84,7 @@ fun DiscoveryUiModel.MediumDetailModel.isSameMediumDetail(contender: DiscoveryUi
     val contenderDiscoveryItem = contender?.item as? DiscoveryItem.Merchant.Details
     // A null contender gives false before any field is compared.
     return contender != null && this.title == contender.title &&
-        this.subtitle == contender!!.subtitle &&
+        this.subtitle == contender.subtitle &&
         this.category == contender.category &&
         this.rating2 == contender.rating2 &&
         this.hasSpecialOffers == contender.hasSpecialOffers &&
