@@ -4,5 +4,5 @@ package o;
  * Single-method binder that fills a card model.
  */
 public interface CardViewModelBinder {
-    void bind(navigation reservationCardViewModel);
+    void bind(MerchantCardViewModel reservationCardViewModel);
 }

@@ -106,7 +106,7 @@ public class InitializerViewModelFactoryKt extends addInitializer {
         // tell it was not taken.
         if (BR.navigation == i) {
             setNavigation(
-                    (navigation) obj
+                    (MerchantCardViewModel) obj
             );
         } else {
             flag = false;
@@ -115,7 +115,7 @@ public class InitializerViewModelFactoryKt extends addInitializer {
     }
 
     @Override
-    public void setNavigation(navigation navigation) {
+    public void setNavigation(MerchantCardViewModel navigation) {
         // Slot 11 listens to navigation itself, so a change to the whole object marks bit 11
         // dirty.
         updateRegistration(11, navigation);
@@ -195,7 +195,7 @@ public class InitializerViewModelFactoryKt extends addInitializer {
 
             case 11:
                 return onNavigationChanged(
-                        (navigation) obj, j
+                        (MerchantCardViewModel) obj, j
                 );
 
             case 12:
@@ -392,7 +392,7 @@ public class InitializerViewModelFactoryKt extends addInitializer {
     /**
      * Same rule as the field handlers, for the navigation object in slot 11.
      */
-    private boolean onNavigationChanged(navigation navigation, int i) {
+    private boolean onNavigationChanged(MerchantCardViewModel navigation, int i) {
         if (i == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -457,7 +457,7 @@ public class InitializerViewModelFactoryKt extends addInitializer {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        navigation navigation = mNavigation;
+        MerchantCardViewModel navigation = mNavigation;
         groupDividerEnabledNavigationGet = null;
         attachBaseContextNavigationGet = null;
         popupCallbackNavigationGet = null;

@@ -34,7 +34,7 @@ class MerchantReviewsViewModel @Inject constructor(
     val items: ObservableList<ReviewListItem> = ObservableArrayList()
     // Set after construction: the card model is itself Observable, so the constructor taking it would read it as a
     // dependency of the field and leave the field empty.
-    val currentNavigation = ObservableField<navigation>().apply { set(navigator.createNavigation(null)) }
+    val currentNavigation = ObservableField<MerchantCardViewModel>().apply { set(navigator.createNavigation(null)) }
     val attributes: ObservableList<MerchantAttribute> = ObservableArrayList()
 
     private val reviews = ArrayList<MerchantReview>()

@@ -55,9 +55,9 @@ public class NavGraphNavigator {
      * The group key is resolved once for the whole list, not per card. An empty list yields an
      * empty result, though the key is still resolved from the default label.
      */
-    public List<navigation> createNavigations(List<? extends Merchant> list) {
+    public List<MerchantCardViewModel> createNavigations(List<? extends Merchant> list) {
         String key = resolveGroupKey(list);
-        List<navigation> arrayList = new ArrayList<>();
+        List<MerchantCardViewModel> arrayList = new ArrayList<>();
         // A null card is not skipped. buildNavigation returns a model wrapping null, with no
         // fields bound.
         for (Merchant resultCardData : list) {
@@ -82,15 +82,15 @@ public class NavGraphNavigator {
         }
     }
 
-    public navigation createNavigation(Merchant resultCardData) {
+    public MerchantCardViewModel createNavigation(Merchant resultCardData) {
         return buildNavigation(resultCardData, null);
     }
 
     /**
      * str is not forwarded. bindItem always binds with a null key.
      */
-    private navigation buildNavigation(Merchant resultCardData, String str) {
-        navigation reservationCardViewModel = new navigation(resultCardData);
+    private MerchantCardViewModel buildNavigation(Merchant resultCardData, String str) {
+        MerchantCardViewModel reservationCardViewModel = new MerchantCardViewModel(resultCardData);
         if (resultCardData != null) {
             bindItem(reservationCardViewModel, resultCardData);
         }
@@ -101,7 +101,7 @@ public class NavGraphNavigator {
      * Wraps the detail and customer data in an ExcerptMerchantData so the shared card binding can
      * be reused. The user location is read fresh on each call.
      */
-    public void bindMerchant(navigation reservationCardViewModel, MerchantDetail merchantDetail, MerchantCustomerData merchantCustomerData) {
+    public void bindMerchant(MerchantCardViewModel reservationCardViewModel, MerchantDetail merchantDetail, MerchantCustomerData merchantCustomerData) {
         GeoLocation userLocation = userLocation();
         bindNavigation(reservationCardViewModel, new ExcerptMerchantData(merchantDetail, userLocation, merchantCustomerData), merchantDetail.getCurrency());
         // Runs after bindNavigation, so this value replaces the one bindNavigation set from the
@@ -109,7 +109,7 @@ public class NavGraphNavigator {
         reservationCardViewModel.setContentView.set(!TextUtils.isEmpty(merchantDetail.getMerchantUrl()));
     }
 
-    private void bindItem(navigation reservationCardViewModel, Merchant resultCardData) {
+    private void bindItem(MerchantCardViewModel reservationCardViewModel, Merchant resultCardData) {
         bindNavigation(reservationCardViewModel, resultCardData, null);
     }
 
@@ -117,7 +117,7 @@ public class NavGraphNavigator {
      * Order matters here. _BOUNDARY must be set before bindDistance, because bindDistance rebuilds
      * the model text from it. Special offers are bound last.
      */
-    private void bindNavigation(navigation reservationCardViewModel, Merchant resultCardData, String str) {
+    private void bindNavigation(MerchantCardViewModel reservationCardViewModel, Merchant resultCardData, String str) {
         boolean isRecent;
         String destinationName;
         reservationCardViewModel.bindCard(resultCardData);
@@ -271,7 +271,7 @@ public class NavGraphNavigator {
      * When the card has no offers, both slots are cleared so stale offers are not shown. Titles
      * are cut to 40 characters.
      */
-    private void handleSpecialOffers(navigation reservationCardViewModel, Merchant resultCardData) {
+    private void handleSpecialOffers(MerchantCardViewModel reservationCardViewModel, Merchant resultCardData) {
         reservationCardViewModel.hasSpecialOffers.set(resultCardData.getSpecialOffersInfo() != null && resultCardData.getSpecialOffersInfo().getHasAnyOffer());
         if (!reservationCardViewModel.hasSpecialOffers.get()) {
             reservationCardViewModel.specialOffer1.set(null);
@@ -308,7 +308,7 @@ public class NavGraphNavigator {
      * A positive distance is formatted directly. Otherwise the distance is computed from the
      * user's location and the card's location. If either is missing, the formatter receives null.
      */
-    public void bindDistance(navigation reservationCardViewModel, Float mile) {
+    public void bindDistance(MerchantCardViewModel reservationCardViewModel, Float mile) {
         String distanceText;
         if (mile != null && mile.floatValue() > 0.0f) {
             distanceText = formatDistance(mile);
@@ -332,15 +332,15 @@ public class NavGraphNavigator {
     /**
      * The combined text is built from the destination name first, then the distance text.
      */
-    private void bindModel(navigation reservationCardViewModel, String str) {
+    private void bindModel(MerchantCardViewModel reservationCardViewModel, String str) {
         reservationCardViewModel._CREATION.set(StringUtils.joinWithBullet(str, reservationCardViewModel.artificialFrame_2.get()));
     }
 
-    public void bindBackground(navigation reservationCardViewModel, String str) {
+    public void bindBackground(MerchantCardViewModel reservationCardViewModel, String str) {
         reservationCardViewModel.setBackgroundResource.set(StringUtils.nullToEmpty(str));
     }
 
-    public void bindDialog(navigation reservationCardViewModel, String str) {
+    public void bindDialog(MerchantCardViewModel reservationCardViewModel, String str) {
         // An empty string is normalised to null, so consumers only need a null check.
         if (TextUtils.isEmpty(str)) {
             str = null;

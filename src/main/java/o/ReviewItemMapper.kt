@@ -8,7 +8,7 @@ class ReviewItemMapper @Inject constructor() {
 
     fun mapReviews(reviews: List<MerchantReview>): List<ReviewItem> = reviews.map { ReviewItem(it) }
 
-    fun headerItem(card: navigation?, showAttributes: Boolean): ReviewListItem = ReviewListItem.Header(card, showAttributes)
+    fun headerItem(card: MerchantCardViewModel?, showAttributes: Boolean): ReviewListItem = ReviewListItem.Header(card, showAttributes)
 
     fun loadingItem(): ReviewListItem = ReviewListItem.Loading
 

@@ -7,7 +7,7 @@ package o
 interface ReviewListItem {
 
     /** The list's head: the merchant's card and whether its review details (attributes) are shown below it. */
-    class Header(val card: navigation?, val showAttributes: Boolean) : ReviewListItem
+    class Header(val card: MerchantCardViewModel?, val showAttributes: Boolean) : ReviewListItem
 
     object Loading : ReviewListItem
 

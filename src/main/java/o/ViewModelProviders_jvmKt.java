@@ -26,7 +26,7 @@ public abstract class ViewModelProviders_jvmKt extends androidx.databinding.View
     @NonNull
     public final TextView badgeText;
     @androidx.databinding.Bindable
-    protected navigation item;
+    protected MerchantCardViewModel item;
     @NonNull
     public final TextView descriptionText;
     @androidx.databinding.Bindable

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
  * as observable fields that {@link NavGraphNavigator} fills from a {@link Merchant} and the card layouts' bindings
  * read. The field names are those its callers use.
  */
-public class navigation extends BaseObservable {
+public class MerchantCardViewModel extends BaseObservable {
     /** The name (card title). */
     public final ObservableField<String> setBackgroundResource = new ObservableField<>();
     /** The first image's url, null without one. */
@@ -103,7 +103,7 @@ public class navigation extends BaseObservable {
 
     private Merchant card;
 
-    public navigation(Merchant card) {
+    public MerchantCardViewModel(Merchant card) {
         this.card = card;
     }
 
