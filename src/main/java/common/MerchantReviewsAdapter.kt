@@ -60,9 +60,9 @@ class MerchantReviewsAdapter(
     // The merchant's name, its score and review count, then its review details when shown.
     private fun headerText(header: ReviewListItem.Header): String {
         val card = header.card
-        val lines = mutableListOf(card?.setBackgroundResource?.get() ?: viewModel.merchantDetail?.name.orEmpty())
+        val lines = mutableListOf(card?.name?.get() ?: viewModel.merchantDetail?.name.orEmpty())
         if (card != null) {
-            lines += StringUtils.joinWithBullet(card.setExpandedFormat.get(), card.DrawerArrowDrawable.get())
+            lines += StringUtils.joinWithBullet(card.scoreText.get(), card.reviewsText.get())
         }
         if (header.showAttributes) {
             viewModel.attributes.forEach { lines += "${it.label} ${it.value}" }

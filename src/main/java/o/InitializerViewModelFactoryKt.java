@@ -480,7 +480,7 @@ public class InitializerViewModelFactoryKt extends addInitializer {
             if ((dirtyFlags & 0x4801L) != 0L) {
                 ObservableField<String> setGroupDividerEnabled = null;
                 if (navigation != null) {
-                    setGroupDividerEnabled = navigation.setGroupDividerEnabled;
+                    setGroupDividerEnabled = navigation.cityLine;
                 }
                 // A registration is made even with a null field, so that the listener on an older
                 // field is dropped when navigation changes.
@@ -492,7 +492,7 @@ public class InitializerViewModelFactoryKt extends addInitializer {
             if ((dirtyFlags & 0x4802L) != 0L) {
                 ObservableField<java.lang.Boolean> attachBaseContext = null;
                 if (navigation != null) {
-                    attachBaseContext = navigation.attachBaseContext;
+                    attachBaseContext = navigation.isFeatured;
                 }
                 updateRegistration(1, attachBaseContext);
                 if (attachBaseContext != null) {
@@ -502,7 +502,7 @@ public class InitializerViewModelFactoryKt extends addInitializer {
             if ((dirtyFlags & 0x4804L) != 0L) {
                 ObservableField<java.lang.Boolean> setPopupCallback = null;
                 if (navigation != null) {
-                    setPopupCallback = navigation.setPopupCallback;
+                    setPopupCallback = navigation.hasRating;
                 }
                 updateRegistration(2, setPopupCallback);
                 if (setPopupCallback != null) {
@@ -512,7 +512,7 @@ public class InitializerViewModelFactoryKt extends addInitializer {
             if ((dirtyFlags & 0x4808L) != 0L) {
                 ObservableField<String> setExpandedFormat = null;
                 if (navigation != null) {
-                    setExpandedFormat = navigation.setExpandedFormat;
+                    setExpandedFormat = navigation.scoreText;
                 }
                 updateRegistration(3, setExpandedFormat);
                 if (setExpandedFormat != null) {
@@ -522,7 +522,7 @@ public class InitializerViewModelFactoryKt extends addInitializer {
             if ((dirtyFlags & 0x4810L) != 0L) {
                 ObservableField<String> onBind = null;
                 if (navigation != null) {
-                    onBind = navigation.onBind;
+                    onBind = navigation.openingSummary;
                 }
                 updateRegistration(4, onBind);
                 if (onBind != null) {
@@ -542,7 +542,7 @@ public class InitializerViewModelFactoryKt extends addInitializer {
             if ((dirtyFlags & 0x4840L) != 0L) {
                 ObservableField<Integer> setChecked = null;
                 if (navigation != null) {
-                    setChecked = navigation.setChecked;
+                    setChecked = navigation.scoreColor;
                 }
                 updateRegistration(6, setChecked);
                 if (setChecked != null) {
@@ -552,7 +552,7 @@ public class InitializerViewModelFactoryKt extends addInitializer {
             if ((dirtyFlags & 0x4880L) != 0L) {
                 ObservableField<String> DrawerArrowDrawable = null;
                 if (navigation != null) {
-                    DrawerArrowDrawable = navigation.DrawerArrowDrawable;
+                    DrawerArrowDrawable = navigation.reviewsText;
                 }
                 updateRegistration(7, DrawerArrowDrawable);
                 if (DrawerArrowDrawable != null) {
@@ -562,7 +562,7 @@ public class InitializerViewModelFactoryKt extends addInitializer {
             if ((dirtyFlags & 0x4900L) != 0L) {
                 ObservableField<java.lang.Boolean> onSaveInstanceState = null;
                 if (navigation != null) {
-                    onSaveInstanceState = navigation.onSaveInstanceState;
+                    onSaveInstanceState = navigation.hasReviews;
                 }
                 updateRegistration(8, onSaveInstanceState);
                 if (onSaveInstanceState != null) {
@@ -585,7 +585,7 @@ public class InitializerViewModelFactoryKt extends addInitializer {
             if ((dirtyFlags & 0x4c00L) != 0L) {
                 ObservableField<String> setBackgroundResource = null;
                 if (navigation != null) {
-                    setBackgroundResource = navigation.setBackgroundResource;
+                    setBackgroundResource = navigation.name;
                 }
                 updateRegistration(10, setBackgroundResource);
                 if (setBackgroundResource != null) {
@@ -596,7 +596,7 @@ public class InitializerViewModelFactoryKt extends addInitializer {
             if ((dirtyFlags & 0x5800L) != 0L) {
                 ObservableField<CharSequence> titleField = null;
                 if (navigation != null) {
-                    titleField = navigation.coroutineCreation;
+                    titleField = navigation.categoryAndPrice;
                 }
                 updateRegistration(12, titleField);
                 if (titleField != null) {
@@ -607,7 +607,7 @@ public class InitializerViewModelFactoryKt extends addInitializer {
             if ((dirtyFlags & 0x6800L) != 0L) {
                 ObservableField<String> setContentHeight = null;
                 if (navigation != null) {
-                    setContentHeight = navigation.setContentHeight;
+                    setContentHeight = navigation.addressLine;
                 }
                 updateRegistration(13, setContentHeight);
                 if (setContentHeight != null) {

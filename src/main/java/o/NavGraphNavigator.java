@@ -106,7 +106,7 @@ public class NavGraphNavigator {
         bindNavigation(reservationCardViewModel, new ExcerptMerchantData(merchantDetail, userLocation, merchantCustomerData), merchantDetail.getCurrency());
         // Runs after bindNavigation, so this value replaces the one bindNavigation set from the
         // card.
-        reservationCardViewModel.setContentView.set(!TextUtils.isEmpty(merchantDetail.getMerchantUrl()));
+        reservationCardViewModel.hasWebPage.set(!TextUtils.isEmpty(merchantDetail.getMerchantUrl()));
     }
 
     private void bindItem(MerchantCardViewModel reservationCardViewModel, Merchant resultCardData) {
@@ -114,7 +114,7 @@ public class NavGraphNavigator {
     }
 
     /**
-     * Order matters here. _BOUNDARY must be set before bindDistance, because bindDistance rebuilds
+     * Order matters here. destinationName must be set before bindDistance, because bindDistance rebuilds
      * the model text from it. Special offers are bound last.
      */
     private void bindNavigation(MerchantCardViewModel reservationCardViewModel, Merchant resultCardData, String str) {
@@ -129,17 +129,17 @@ public class NavGraphNavigator {
             bindDialog(reservationCardViewModel, resultCardData.imageList().get(0));
         }
         String status = resultCardData.categoryId() != null ? statusFormatter.getCategoryName(resultCardData.categoryId()) : null;
-        reservationCardViewModel.ArtificialStackFrames.set(status);
+        reservationCardViewModel.category.set(status);
         String description = resultCardData.priceIndicator();
-        reservationCardViewModel.accessartificialFrame.set(StringUtils.joinWithBullet(status, description));
+        reservationCardViewModel.categoryAndPriceDescription.set(StringUtils.joinWithBullet(status, description));
         // The same description is formatted twice, once per target field. The resource chosen for
         // the first depends on whether the app is in night mode (the DayNightMode flag's checker,
         // app.FeatureFlagChecker, is out with its remote config registry).
-        reservationCardViewModel.setCheckable.set(formatter.colorText(description, Integer.valueOf(Typeface.NORMAL), Integer.valueOf(resolver.resolve(AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES ? R.color.merchant_card_price_night : R.color.merchant_card_price))));
+        reservationCardViewModel.price.set(formatter.colorText(description, Integer.valueOf(Typeface.NORMAL), Integer.valueOf(resolver.resolve(AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES ? R.color.merchant_card_price_night : R.color.merchant_card_price))));
         // The status is prefixed with a " • " separator only when it is non-empty, so an empty
         // status leaves no stray bullet.
-        reservationCardViewModel.coroutineCreation.set(formatter.colorText(description, null, Integer.valueOf(resolver.resolve(R.color.merchant_card_category)), (!TextUtils.isEmpty(status) ? status + " • " : "")));
-        reservationCardViewModel.setIcon.set(resultCardData.phoneNumber());
+        reservationCardViewModel.categoryAndPrice.set(formatter.colorText(description, null, Integer.valueOf(resolver.resolve(R.color.merchant_card_category)), (!TextUtils.isEmpty(status) ? status + " • " : "")));
+        reservationCardViewModel.phoneNumber.set(resultCardData.phoneNumber());
         MerchantScore rating = resultCardData.score();
         // Without rating data, every rating field still gets a neutral value ("-", a count of 0,
         // flags false). This keeps a recycled model from showing a previous card's rating.
@@ -147,13 +147,13 @@ public class NavGraphNavigator {
             int score = rating.levelCode();
             Rating ratingLevel = Rating.fromCode(score);
             // A score of 0 or less counts as no rating, even when the rating object exists.
-            reservationCardViewModel.setPopupCallback.set(score > 0);
-            reservationCardViewModel.setExpandedFormat.set(rating.scoreText());
+            reservationCardViewModel.hasRating.set(score > 0);
+            reservationCardViewModel.scoreText.set(rating.scoreText());
             String ratingLabel = formatter.getString(ratingLevel.getFirstValue());
-            reservationCardViewModel.setPadding.set(ratingLabel);
-            reservationCardViewModel.setTitle.set("/" + ratingLabel);
-            reservationCardViewModel.setChecked.set(ratingLevel.getSecondValue());
-            reservationCardViewModel.setItemInvoker.set(ratingLevel.getThirdValue());
+            reservationCardViewModel.ratingLabel.set(ratingLabel);
+            reservationCardViewModel.slashRatingLabel.set("/" + ratingLabel);
+            reservationCardViewModel.scoreColor.set(ratingLevel.getSecondValue());
+            reservationCardViewModel.ratingColor.set(ratingLevel.getThirdValue());
             int reviewCount;
             // A null review count is treated as 0, so the text, the count and the flag below all
             // stay consistent.
@@ -162,35 +162,35 @@ public class NavGraphNavigator {
             } else {
                 reviewCount = 0;
             }
-            reservationCardViewModel.DrawerArrowDrawable.set(formatter.getQuantityString(R.plurals.reviews_count, reviewCount, Integer.valueOf(reviewCount)));
-            reservationCardViewModel.onSupportNavigateUp.set(String.valueOf(reviewCount));
-            reservationCardViewModel.setShortcut.set(reviewCount);
-            reservationCardViewModel.onSaveInstanceState.set(reviewCount > 0);
+            reservationCardViewModel.reviewsText.set(formatter.getQuantityString(R.plurals.reviews_count, reviewCount, Integer.valueOf(reviewCount)));
+            reservationCardViewModel.reviewCountText.set(String.valueOf(reviewCount));
+            reservationCardViewModel.reviewCount.set(reviewCount);
+            reservationCardViewModel.hasReviews.set(reviewCount > 0);
         } else {
             Rating ratingLevel = Rating.NONE;
-            reservationCardViewModel.setPopupCallback.set(false);
-            reservationCardViewModel.setExpandedFormat.set("-");
+            reservationCardViewModel.hasRating.set(false);
+            reservationCardViewModel.scoreText.set("-");
             String ratingLabel = formatter.getString(ratingLevel.getFirstValue());
-            reservationCardViewModel.setPadding.set(ratingLabel);
-            reservationCardViewModel.setTitle.set("/" + ratingLabel);
-            reservationCardViewModel.setChecked.set(R.color.rating_neutral);
-            reservationCardViewModel.setItemInvoker.set(ratingLevel.getThirdValue());
-            reservationCardViewModel.DrawerArrowDrawable.set(formatter.getQuantityString(R.plurals.reviews_count, 0, Integer.valueOf(0)));
-            reservationCardViewModel.onSupportNavigateUp.set("0");
-            reservationCardViewModel.setShortcut.set(0);
-            reservationCardViewModel.onSaveInstanceState.set(false);
+            reservationCardViewModel.ratingLabel.set(ratingLabel);
+            reservationCardViewModel.slashRatingLabel.set("/" + ratingLabel);
+            reservationCardViewModel.scoreColor.set(R.color.rating_neutral);
+            reservationCardViewModel.ratingColor.set(ratingLevel.getThirdValue());
+            reservationCardViewModel.reviewsText.set(formatter.getQuantityString(R.plurals.reviews_count, 0, Integer.valueOf(0)));
+            reservationCardViewModel.reviewCountText.set("0");
+            reservationCardViewModel.reviewCount.set(0);
+            reservationCardViewModel.hasReviews.set(false);
         }
         MerchantAddress info = resultCardData.address();
         if (info != null) {
-            reservationCardViewModel.setContentHeight.set(info.addressLine());
-            reservationCardViewModel.setForceShowIcon.set(info.getStreet());
-            reservationCardViewModel.getARTIFICIAL_FRAME_PACKAGE_NAME.set(info.getZipCode());
-            reservationCardViewModel.setGroupDividerEnabled.set(info.cityLine());
+            reservationCardViewModel.addressLine.set(info.addressLine());
+            reservationCardViewModel.street.set(info.getStreet());
+            reservationCardViewModel.zipCode.set(info.getZipCode());
+            reservationCardViewModel.cityLine.set(info.cityLine());
         } else {
-            reservationCardViewModel.setContentHeight.set("");
-            reservationCardViewModel.setForceShowIcon.set("");
-            reservationCardViewModel.getARTIFICIAL_FRAME_PACKAGE_NAME.set("");
-            reservationCardViewModel.setGroupDividerEnabled.set("");
+            reservationCardViewModel.addressLine.set("");
+            reservationCardViewModel.street.set("");
+            reservationCardViewModel.zipCode.set("");
+            reservationCardViewModel.cityLine.set("");
         }
         // Destination name falls back in order: the stored destination, then the info's own value,
         // then "". EMPTY_DESTINATION is compared by identity.
@@ -202,11 +202,11 @@ public class NavGraphNavigator {
         } else {
             destinationName = "";
         }
-        reservationCardViewModel._BOUNDARY.set(destinationName);
-        reservationCardViewModel.coroutineBoundary.set(info != null);
-        reservationCardViewModel.setupDialog.set(Boolean.TRUE.equals(resultCardData.isPartner()));
-        reservationCardViewModel.attachBaseContext.set(Boolean.TRUE.equals(resultCardData.isFeatured()));
-        reservationCardViewModel.onRequestPermissionsResult.set(Boolean.TRUE.equals(resultCardData.hasLunchService()));
+        reservationCardViewModel.destinationName.set(destinationName);
+        reservationCardViewModel.hasAddress.set(info != null);
+        reservationCardViewModel.isPartner.set(Boolean.TRUE.equals(resultCardData.isPartner()));
+        reservationCardViewModel.isFeatured.set(Boolean.TRUE.equals(resultCardData.isFeatured()));
+        reservationCardViewModel.hasLunchService.set(Boolean.TRUE.equals(resultCardData.hasLunchService()));
         ZonedDateTime date = resultCardData.createdAt();
         // Requires a non-null date and a passing check against 90. A null date is never recent.
         if (date != null && isWithinPastDays(date, 90)) {
@@ -214,26 +214,26 @@ public class NavGraphNavigator {
         } else {
             isRecent = false;
         }
-        reservationCardViewModel.onStop.set(isRecent);
+        reservationCardViewModel.isNew.set(isRecent);
         boolean firstCondition = Boolean.TRUE.equals(resultCardData.isBookable());
         boolean secondCondition = Boolean.TRUE.equals(resultCardData.isPartner());
-        // Both bound fields receive the same combined value. Only onStart reflects bookable alone.
+        // Both bound fields receive the same combined value. Only isBookable reflects bookable alone.
         boolean allConditions = firstCondition && secondCondition && Boolean.TRUE.equals(resultCardData.isRedeemable());
-        reservationCardViewModel.onCreate.set(allConditions);
+        reservationCardViewModel.isRedeemable.set(allConditions);
         reservationCardViewModel.onActivityResult.set(allConditions);
-        reservationCardViewModel.onStart.set(firstCondition);
-        reservationCardViewModel.setContentView.set(!TextUtils.isEmpty(resultCardData.merchantUrl()));
+        reservationCardViewModel.isBookable.set(firstCondition);
+        reservationCardViewModel.hasWebPage.set(!TextUtils.isEmpty(resultCardData.merchantUrl()));
         LatLong location = resultCardData.latLong();
-        reservationCardViewModel.CoroutineDebuggingKt_3.set(location);
-        reservationCardViewModel.onNewIntent.set(location != null);
+        reservationCardViewModel.location.set(location);
+        reservationCardViewModel.hasLocation.set(location != null);
         // An empty or null key is stored unchanged and marked not shown. A non-empty key is shown
         // only if its transformed value is non-empty.
         if (TextUtils.isEmpty(str)) {
-            reservationCardViewModel.a.set(str);
-            reservationCardViewModel.onBackPressed.set(false);
+            reservationCardViewModel.currencySymbol.set(str);
+            reservationCardViewModel.showCurrencySymbol.set(false);
         } else {
-            reservationCardViewModel.a.set(currencySymbol(str));
-            reservationCardViewModel.onBackPressed.set(!TextUtils.isEmpty(reservationCardViewModel.a.get()));
+            reservationCardViewModel.currencySymbol.set(currencySymbol(str));
+            reservationCardViewModel.showCurrencySymbol.set(!TextUtils.isEmpty(reservationCardViewModel.currencySymbol.get()));
         }
         bindDistance(reservationCardViewModel, resultCardData.distanceInKm());
         bindModel(reservationCardViewModel, destinationName);
@@ -243,27 +243,27 @@ public class NavGraphNavigator {
         // Opening info is shown only for OPEN_NOW or CLOSED_NOW with non-empty text. Any other
         // state hides it but still sets the default label.
         if (openingState == OpenState.OPEN_NOW && !TextUtils.isEmpty(openingText)) {
-            reservationCardViewModel.getServiceInfo.set(true);
-            reservationCardViewModel.AppLocalesMetadataHolderService.set(openingText);
-            reservationCardViewModel.setProgress.set(formatter.getString(R.string.merchant_card_open_now));
+            reservationCardViewModel.showOpeningText.set(true);
+            reservationCardViewModel.openingText.set(openingText);
+            reservationCardViewModel.openingLabel.set(formatter.getString(R.string.merchant_card_open_now));
         } else if (openingState == OpenState.CLOSED_NOW && !TextUtils.isEmpty(openingText)) {
-            reservationCardViewModel.getServiceInfo.set(true);
-            reservationCardViewModel.AppLocalesMetadataHolderService.set(openingText);
+            reservationCardViewModel.showOpeningText.set(true);
+            reservationCardViewModel.openingText.set(openingText);
             ZonedDateTime time = null;
             if (openingHours != null) {
                 time = OpeningTexts.start(openingHours);
             }
             // A closed merchant with no known next time uses the same label as the hidden case.
             if (time == null) {
-                reservationCardViewModel.setProgress.set(formatter.getString(R.string.merchant_card_closed_now));
+                reservationCardViewModel.openingLabel.set(formatter.getString(R.string.merchant_card_closed_now));
             } else {
-                reservationCardViewModel.setProgress.set(formatter.getString(R.string.merchant_card_opens_at, new Object[]{OpeningTexts.formatTime(time)}));
+                reservationCardViewModel.openingLabel.set(formatter.getString(R.string.merchant_card_opens_at, new Object[]{OpeningTexts.formatTime(time)}));
             }
         } else {
-            reservationCardViewModel.getServiceInfo.set(false);
-            reservationCardViewModel.setProgress.set(formatter.getString(R.string.merchant_card_closed_now));
+            reservationCardViewModel.showOpeningText.set(false);
+            reservationCardViewModel.openingLabel.set(formatter.getString(R.string.merchant_card_closed_now));
         }
-        reservationCardViewModel.onBind.set(OpeningTexts.summary(resultCardData, formatter));
+        reservationCardViewModel.openingSummary.set(OpeningTexts.summary(resultCardData, formatter));
         handleSpecialOffers(reservationCardViewModel, resultCardData);
     }
 
@@ -323,21 +323,21 @@ public class NavGraphNavigator {
             }
         }
         // The visibility flag follows the text, so a null or empty distance hides it.
-        reservationCardViewModel.onConfigurationChanged.set(!TextUtils.isEmpty(distanceText));
-        reservationCardViewModel.artificialFrame_2.set(distanceText);
+        reservationCardViewModel.showDistance.set(!TextUtils.isEmpty(distanceText));
+        reservationCardViewModel.distanceText.set(distanceText);
         // Rebuilds the combined text so it always reflects the latest distance.
-        bindModel(reservationCardViewModel, reservationCardViewModel._BOUNDARY.get());
+        bindModel(reservationCardViewModel, reservationCardViewModel.destinationName.get());
     }
 
     /**
      * The combined text is built from the destination name first, then the distance text.
      */
     private void bindModel(MerchantCardViewModel reservationCardViewModel, String str) {
-        reservationCardViewModel._CREATION.set(StringUtils.joinWithBullet(str, reservationCardViewModel.artificialFrame_2.get()));
+        reservationCardViewModel.destinationAndDistance.set(StringUtils.joinWithBullet(str, reservationCardViewModel.distanceText.get()));
     }
 
     public void bindBackground(MerchantCardViewModel reservationCardViewModel, String str) {
-        reservationCardViewModel.setBackgroundResource.set(StringUtils.nullToEmpty(str));
+        reservationCardViewModel.name.set(StringUtils.nullToEmpty(str));
     }
 
     public void bindDialog(MerchantCardViewModel reservationCardViewModel, String str) {
@@ -345,7 +345,7 @@ public class NavGraphNavigator {
         if (TextUtils.isEmpty(str)) {
             str = null;
         }
-        reservationCardViewModel.onCreateDialog.set(str);
+        reservationCardViewModel.imageUrl.set(str);
     }
 
     // The user's last known position; null while none is known.

@@ -51,10 +51,10 @@ class MerchantReviewsViewModelTest {
 
         assertEquals(LoadingState.LOADED, viewModel.loadState.get())
         val header = viewModel.items[0] as ReviewListItem.Header
-        assertEquals("Trattoria Verde", header.card!!.setBackgroundResource.get())
-        assertEquals("8.6", header.card!!.setExpandedFormat.get())
-        assertEquals(2, header.card!!.setShortcut.get())
-        assertEquals("Singapore", header.card!!._BOUNDARY.get())
+        assertEquals("Trattoria Verde", header.card!!.name.get())
+        assertEquals("8.6", header.card!!.scoreText.get())
+        assertEquals(2, header.card!!.reviewCount.get())
+        assertEquals("Singapore", header.card!!.destinationName.get())
         // The review details that the stand-in computes from the reviews' attribute ratings.
         assertTrue(header.showAttributes)
         assertEquals(listOf("food:" to "Excellent", "service:" to "Good"), viewModel.attributes.map { it.label to it.value })
