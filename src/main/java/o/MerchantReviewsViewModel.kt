@@ -34,7 +34,7 @@ class MerchantReviewsViewModel @Inject constructor(
     val items: ObservableList<ReviewListItem> = ObservableArrayList()
     // Set after construction: the card model is itself Observable, so the constructor taking it would read it as a
     // dependency of the field and leave the field empty.
-    val currentNavigation = ObservableField<MerchantCardViewModel>().apply { set(navigator.createNavigation(null)) }
+    val merchantCard = ObservableField<MerchantCardViewModel>().apply { set(navigator.createCard(null)) }
     val attributes: ObservableList<MerchantAttribute> = ObservableArrayList()
 
     private val reviews = ArrayList<MerchantReview>()
@@ -179,7 +179,7 @@ class MerchantReviewsViewModel @Inject constructor(
 
         // The header goes first only on the first successful page, while the list is still empty.
         if (items.isEmpty()) {
-            items += reviewMapper.headerItem(currentNavigation.get(), attributes.isNotEmpty())
+            items += reviewMapper.headerItem(merchantCard.get(), attributes.isNotEmpty())
         }
         reviews += newReviews
 
@@ -215,7 +215,7 @@ class MerchantReviewsViewModel @Inject constructor(
 
     private fun navigateToMerchant() {
         merchantDetail?.let {
-            navigator.bindMerchant(currentNavigation.get(), it, null)
+            navigator.bindMerchant(merchantCard.get(), it, null)
         }
     }
 

@@ -55,13 +55,13 @@ public class NavGraphNavigator {
      * The group key is resolved once for the whole list, not per card. An empty list yields an
      * empty result, though the key is still resolved from the default label.
      */
-    public List<MerchantCardViewModel> createNavigations(List<? extends Merchant> list) {
+    public List<MerchantCardViewModel> createCards(List<? extends Merchant> list) {
         String key = resolveGroupKey(list);
         List<MerchantCardViewModel> arrayList = new ArrayList<>();
-        // A null card is not skipped. buildNavigation returns a model wrapping null, with no
+        // A null card is not skipped. buildCard returns a model wrapping null, with no
         // fields bound.
         for (Merchant resultCardData : list) {
-            arrayList.add(buildNavigation(resultCardData, key));
+            arrayList.add(buildCard(resultCardData, key));
         }
         return arrayList;
     }
@@ -82,14 +82,14 @@ public class NavGraphNavigator {
         }
     }
 
-    public MerchantCardViewModel createNavigation(Merchant resultCardData) {
-        return buildNavigation(resultCardData, null);
+    public MerchantCardViewModel createCard(Merchant resultCardData) {
+        return buildCard(resultCardData, null);
     }
 
     /**
      * str is not forwarded. bindItem always binds with a null key.
      */
-    private MerchantCardViewModel buildNavigation(Merchant resultCardData, String str) {
+    private MerchantCardViewModel buildCard(Merchant resultCardData, String str) {
         MerchantCardViewModel reservationCardViewModel = new MerchantCardViewModel(resultCardData);
         if (resultCardData != null) {
             bindItem(reservationCardViewModel, resultCardData);
@@ -103,30 +103,30 @@ public class NavGraphNavigator {
      */
     public void bindMerchant(MerchantCardViewModel reservationCardViewModel, MerchantDetail merchantDetail, MerchantCustomerData merchantCustomerData) {
         GeoLocation userLocation = userLocation();
-        bindNavigation(reservationCardViewModel, new ExcerptMerchantData(merchantDetail, userLocation, merchantCustomerData), merchantDetail.getCurrency());
-        // Runs after bindNavigation, so this value replaces the one bindNavigation set from the
+        bindCardFields(reservationCardViewModel, new ExcerptMerchantData(merchantDetail, userLocation, merchantCustomerData), merchantDetail.getCurrency());
+        // Runs after bindCardFields, so this value replaces the one bindCardFields set from the
         // card.
         reservationCardViewModel.hasWebPage.set(!TextUtils.isEmpty(merchantDetail.getMerchantUrl()));
     }
 
     private void bindItem(MerchantCardViewModel reservationCardViewModel, Merchant resultCardData) {
-        bindNavigation(reservationCardViewModel, resultCardData, null);
+        bindCardFields(reservationCardViewModel, resultCardData, null);
     }
 
     /**
      * Order matters here. destinationName must be set before bindDistance, because bindDistance rebuilds
      * the model text from it. Special offers are bound last.
      */
-    private void bindNavigation(MerchantCardViewModel reservationCardViewModel, Merchant resultCardData, String str) {
+    private void bindCardFields(MerchantCardViewModel reservationCardViewModel, Merchant resultCardData, String str) {
         boolean isRecent;
         String destinationName;
         reservationCardViewModel.bindCard(resultCardData);
         String background = resultCardData.name();
-        bindBackground(reservationCardViewModel, background);
+        bindName(reservationCardViewModel, background);
         // Only the first entry of the list is used. The flag checked above is expected to
         // guarantee the list is non-empty.
         if (resultCardData.imageList() != null && !resultCardData.imageList().isEmpty()) {
-            bindDialog(reservationCardViewModel, resultCardData.imageList().get(0));
+            bindImageUrl(reservationCardViewModel, resultCardData.imageList().get(0));
         }
         String status = resultCardData.categoryId() != null ? statusFormatter.getCategoryName(resultCardData.categoryId()) : null;
         reservationCardViewModel.category.set(status);
@@ -236,7 +236,7 @@ public class NavGraphNavigator {
             reservationCardViewModel.showCurrencySymbol.set(!TextUtils.isEmpty(reservationCardViewModel.currencySymbol.get()));
         }
         bindDistance(reservationCardViewModel, resultCardData.distanceInKm());
-        bindModel(reservationCardViewModel, destinationName);
+        bindDestinationAndDistance(reservationCardViewModel, destinationName);
         OpenState openingState = resultCardData.openState();
         Interval openingHours = resultCardData.openInterval();
         String openingText = OpeningTexts.openingText(openingState, openingHours);
@@ -326,21 +326,21 @@ public class NavGraphNavigator {
         reservationCardViewModel.showDistance.set(!TextUtils.isEmpty(distanceText));
         reservationCardViewModel.distanceText.set(distanceText);
         // Rebuilds the combined text so it always reflects the latest distance.
-        bindModel(reservationCardViewModel, reservationCardViewModel.destinationName.get());
+        bindDestinationAndDistance(reservationCardViewModel, reservationCardViewModel.destinationName.get());
     }
 
     /**
      * The combined text is built from the destination name first, then the distance text.
      */
-    private void bindModel(MerchantCardViewModel reservationCardViewModel, String str) {
+    private void bindDestinationAndDistance(MerchantCardViewModel reservationCardViewModel, String str) {
         reservationCardViewModel.destinationAndDistance.set(StringUtils.joinWithBullet(str, reservationCardViewModel.distanceText.get()));
     }
 
-    public void bindBackground(MerchantCardViewModel reservationCardViewModel, String str) {
+    public void bindName(MerchantCardViewModel reservationCardViewModel, String str) {
         reservationCardViewModel.name.set(StringUtils.nullToEmpty(str));
     }
 
-    public void bindDialog(MerchantCardViewModel reservationCardViewModel, String str) {
+    public void bindImageUrl(MerchantCardViewModel reservationCardViewModel, String str) {
         // An empty string is normalised to null, so consumers only need a null check.
         if (TextUtils.isEmpty(str)) {
             str = null;
