@@ -108,10 +108,10 @@ public final class SelectChallengeView extends BaseChallengeView implements View
         OptionHolder(View view) {
             this.itemView = view;
             view.setOnClickListener(this);
-            this.labelView = (TextView) view.findViewById(R.id.option_label);
+            this.labelView = view.findViewById(R.id.option_label);
             // The listener is attached before bind calls setChecked, so binding also feeds the
             // selection; binding state read from isSelected keeps it consistent.
-            this.checkBox = (CompoundButton) view.findViewById(R.id.option_check);
+            this.checkBox = view.findViewById(R.id.option_check);
             this.checkBox.setOnCheckedChangeListener(this);
         }
 
@@ -252,7 +252,7 @@ public final class SelectChallengeView extends BaseChallengeView implements View
     void checkItem(SelectOption selectOption) {
         // Only visible rows are walked; off-screen rows pick up state in bind.
         for (int i = 0; i < this.listView.getChildCount(); i++) {
-            CompoundButton compoundButton = (CompoundButton) ((ViewGroup) this.listView.getChildAt(i)).findViewById(R.id.option_check);
+            CompoundButton compoundButton = this.listView.getChildAt(i).findViewById(R.id.option_check);
             if (compoundButton.getTag().equals(selectOption)) {
                 compoundButton.setChecked(true);
             }
@@ -342,7 +342,7 @@ public final class SelectChallengeView extends BaseChallengeView implements View
 
     void uncheckAll() {
         for (int i = 0; i < this.listView.getChildCount(); i++) {
-            CompoundButton compoundButton = (CompoundButton) ((ViewGroup) this.listView.getChildAt(i)).findViewById(R.id.option_check);
+            CompoundButton compoundButton = this.listView.getChildAt(i).findViewById(R.id.option_check);
             if (compoundButton.isChecked()) {
                 compoundButton.setChecked(false);
             }
@@ -353,7 +353,7 @@ public final class SelectChallengeView extends BaseChallengeView implements View
         super(context, attributeSet, i);
         // A fixed id lets the framework save and restore this view's state.
         setId(R.id.select_challenge);
-        this.listView = (ListView) findViewById(R.id.list_options);
-        this.submitButton = (Button) findViewById(R.id.button_select_submit);
+        this.listView = findViewById(R.id.list_options);
+        this.submitButton = findViewById(R.id.button_select_submit);
     }
 }
