@@ -119,20 +119,15 @@ class DestinationIndex(val destinations: List<Destination>) {
     }
 
     private fun addByType(destination: Destination) {
-        val id = destination.level
-        val destinations = destinationsByType.getOrPut(id) { mutableListOf() }
-        destinations.add(destination)
+        destinationsByType.getOrPut(destination.level) { mutableListOf() }.add(destination)
     }
 
     private fun addBoundary(destination: Destination, destinationId: Int) {
-        val destinations = boundaryDestinationsByGroupId.getOrPut(destinationId) { mutableListOf() }
-        destinations.add(destination)
+        boundaryDestinationsByGroupId.getOrPut(destinationId) { mutableListOf() }.add(destination)
     }
 
     private fun addByGroup(destination: Destination) {
-        val id = destination.parentId
-        val destinations = destinationsByGroupId.getOrPut(id) { mutableListOf() }
-        destinations.add(destination)
+        destinationsByGroupId.getOrPut(destination.parentId) { mutableListOf() }.add(destination)
     }
 
     /**
@@ -144,8 +139,7 @@ class DestinationIndex(val destinations: List<Destination>) {
     }
 
     private fun creationOrNull(destination: Destination): Destination? {
-        val isDefault = destination.isCapital
-        if (isDefault == null) {
+        if (destination.isCapital == null) {
             return null
         }
         return destination

@@ -73,8 +73,7 @@ public class NavGraphNavigator {
             if (it.hasNext()) {
                 Merchant resultCardData = it.next();
                 if (resultCardData != null && !TextUtils.isEmpty(resultCardData.priceIndicator())) {
-                    String label = resultCardData.priceIndicator();
-                    return label.substring(0, 1);
+                    return resultCardData.priceIndicator().substring(0, 1);
                 }
             } else {
                 return formatter.getString(R.string.merchant_card_default_price).substring(0, 1);
@@ -121,8 +120,7 @@ public class NavGraphNavigator {
         boolean isRecent;
         String destinationName;
         reservationCardViewModel.bindCard(resultCardData);
-        String background = resultCardData.name();
-        bindName(reservationCardViewModel, background);
+        bindName(reservationCardViewModel, resultCardData.name());
         // Only the first entry of the list is used. The flag checked above is expected to
         // guarantee the list is non-empty.
         if (resultCardData.imageList() != null && !resultCardData.imageList().isEmpty()) {

@@ -10,15 +10,8 @@ public final class ParcelUtils {
    }
 
    public static boolean readBoolean(Parcel parcel) {
-      boolean result;
       // Any nonzero int reads as true; only 0 reads as false.
-      if (parcel.readInt() != 0) {
-         result = true;
-      } else {
-         result = false;
-      }
-
-      return result;
+      return parcel.readInt() != 0;
    }
 
    /**

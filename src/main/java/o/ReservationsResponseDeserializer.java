@@ -3,7 +3,6 @@ package o;
 import com.vellanor.consumer.data.dto.consumer.reservation.GetReservationsAndEnquiriesResponse;
 import com.vellanor.consumer.data.dto.consumer.reservation.Reservation;
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -38,15 +37,13 @@ public class ReservationsResponseDeserializer implements JsonDeserializer<GetRes
             // entry is not an array.
             final int total = jsonObject.get("total").getAsInt();
             if (jsonArray.isJsonArray()) {
-                final JsonArray jsonArray1 = jsonArray.getAsJsonArray();
                 final ArrayList<BaseReservation> reservations = new ArrayList<BaseReservation>();
 
                 // Elements that are not objects are skipped without error, so the list can hold
                 // fewer items than the payload.
-                for (JsonElement jsonElement : jsonArray1) {
+                for (JsonElement jsonElement : jsonArray.getAsJsonArray()) {
                     if (jsonElement.isJsonObject()) {
-                        final JsonObject jsonObject1 = jsonElement.getAsJsonObject();
-                        final JsonElement type = jsonObject1.get("type");
+                        final JsonElement type = jsonElement.getAsJsonObject().get("type");
                         final ReservationType reservationEnquiryType = gson.fromJson(type, ReservationType.class);
                         if (reservationEnquiryType == null) {
                             continue;

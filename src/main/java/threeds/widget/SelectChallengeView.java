@@ -326,8 +326,7 @@ public final class SelectChallengeView extends BaseChallengeView implements View
 
     @Override
     protected Parcelable onSaveInstanceState() {
-        Parcelable onSaveInstanceState = super.onSaveInstanceState();
-        SelectState selectState = new SelectState(onSaveInstanceState);
+        SelectState selectState = new SelectState(super.onSaveInstanceState());
         selectState.setSelected(new LinkedHashSet(this.selectedItems));
         return selectState;
     }
