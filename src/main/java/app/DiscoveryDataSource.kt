@@ -7,13 +7,13 @@ import discovery.DiscoveryModel
 interface DiscoveryDataSource {
     fun reset()
 
-    suspend fun fetchDiscovery(tag: Fixed64Tag): Either<Throwable, DiscoveryModel>
+    suspend fun fetchDiscovery(tag: DiscoveryCountry): Either<Throwable, DiscoveryModel>
 
-    suspend fun fetchDiscoveryByTag(tag: Int32Tag): Either<Throwable, DiscoveryModel>
+    suspend fun fetchDiscoveryByTag(tag: DiscoveryLocation): Either<Throwable, DiscoveryModel>
 
     suspend fun fetchSingapore(): Either<Throwable, DiscoveryModel>
 
-    suspend fun fetchSingaporeByTag(tag: Int32Tag): Either<Throwable, DiscoveryModel>
+    suspend fun fetchSingaporeByTag(tag: DiscoveryLocation): Either<Throwable, DiscoveryModel>
 
-    suspend fun fetchSection(sectionKey: SectionKey, tag: Int32Tag?): Either<Throwable, DiscoveryModel>
+    suspend fun fetchSection(sectionKey: SectionKey, tag: DiscoveryLocation?): Either<Throwable, DiscoveryModel>
 }

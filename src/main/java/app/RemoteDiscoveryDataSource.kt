@@ -22,7 +22,7 @@ class RemoteDiscoveryDataSource @Inject constructor(private val discoveryApi: Di
         cachedDiscovery = Either.left(NotLoadedError())
     }
 
-    override suspend fun fetchDiscovery(tag: Fixed64Tag): Either<Throwable, DiscoveryModel> {
+    override suspend fun fetchDiscovery(tag: DiscoveryCountry): Either<Throwable, DiscoveryModel> {
         val discovery = cachedDiscovery
 
         return if (discovery.isRight()) {
@@ -43,7 +43,7 @@ class RemoteDiscoveryDataSource @Inject constructor(private val discoveryApi: Di
         }
     }
 
-    override suspend fun fetchDiscoveryByTag(tag: Int32Tag): Either<Throwable, DiscoveryModel> {
+    override suspend fun fetchDiscoveryByTag(tag: DiscoveryLocation): Either<Throwable, DiscoveryModel> {
         val discovery = cachedDiscovery
 
         return if (discovery.isRight()) {
@@ -74,7 +74,7 @@ class RemoteDiscoveryDataSource @Inject constructor(private val discoveryApi: Di
         }
     }
 
-    override suspend fun fetchSingaporeByTag(tag: Int32Tag): Either<Throwable, DiscoveryModel> {
+    override suspend fun fetchSingaporeByTag(tag: DiscoveryLocation): Either<Throwable, DiscoveryModel> {
         val discovery = cachedDiscovery
 
         return if (discovery.isRight()) {
@@ -94,7 +94,7 @@ class RemoteDiscoveryDataSource @Inject constructor(private val discoveryApi: Di
      * Sections bypass the shared cache and are requested on every call; a null tag sends no
      * latLong header.
      */
-    override suspend fun fetchSection(sectionKey: SectionKey, tag: Int32Tag?): Either<Throwable, DiscoveryModel> {
+    override suspend fun fetchSection(sectionKey: SectionKey, tag: DiscoveryLocation?): Either<Throwable, DiscoveryModel> {
         val requestResult = runCatching {
             discoveryApi.postDiscoverySectionAsync(
                 DiscoverySectionRequest(sectionKey.id()),

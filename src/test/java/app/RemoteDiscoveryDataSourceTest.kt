@@ -20,7 +20,7 @@ class RemoteDiscoveryDataSourceTest {
         val source = RemoteDiscoveryDataSource(discoveryApi())
         StubServer.start(8480)
         val feed = try {
-            source.fetchDiscovery(Fixed64Tag(null))
+            source.fetchDiscovery(DiscoveryCountry(null))
         } finally {
             StubServer.stop()
         }
@@ -29,7 +29,7 @@ class RemoteDiscoveryDataSourceTest {
         assertEquals(feed, source.fetchSingapore())
         assertTrue(source.fetchSection(SectionKey("category-11"), null) is Either.Left)
         source.reset()
-        assertTrue(source.fetchDiscovery(Fixed64Tag(null)) is Either.Left)
+        assertTrue(source.fetchDiscovery(DiscoveryCountry(null)) is Either.Left)
 
         StubServer.start(8480)
         try {

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import app.Fixed64Tag
+import app.DiscoveryCountry
 import arrow.core.Either
 import com.vellanor.consumer.core.tracking.legacy.Source
 import com.vellanor.consumer.feature.discovery.section.DiscoverySectionArgs
@@ -50,7 +50,7 @@ class DiscoveryFragment @Inject constructor(
             showDiscoveryModel(this, sections, result, ::onNavigate)
         }
         if (viewModel.discovery.value == null) {
-            viewModel.load(Fixed64Tag(null))
+            viewModel.load(DiscoveryCountry(null))
         }
     }
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.DiscoveryCountry
 import app.DiscoveryDataSource
-import app.Fixed64Tag
 import arrow.core.Either
 import discovery.DiscoveryModel
 import javax.inject.Inject
@@ -17,7 +17,7 @@ class DiscoveryViewModel @Inject constructor(private val dataSource: DiscoveryDa
     private val discoveryData = MutableLiveData<Either<Throwable, DiscoveryModel>>()
     val discovery: LiveData<Either<Throwable, DiscoveryModel>> = discoveryData
 
-    fun load(tag: Fixed64Tag) {
+    fun load(tag: DiscoveryCountry) {
         viewModelScope.launch { discoveryData.value = dataSource.fetchDiscovery(tag) }
     }
 }

@@ -1,6 +1,6 @@
 package app
 
 /** The country whose discovery feed is asked for (the countryId query); null leaves it to the server. */
-data class Fixed64Tag(private val countryId: String?) {
+data class DiscoveryCountry(private val countryId: String?) {
     fun key(): String? = countryId
 }

@@ -1,6 +1,6 @@
 package app
 
 /** The place ("latitude,longitude") that a discovery request is made from. */
-data class Int32Tag(private val latLong: String) {
+data class DiscoveryLocation(private val latLong: String) {
     fun key(): String = latLong
 }
