@@ -80,7 +80,7 @@ public class CTInAppNativeHeaderFragment extends CTInAppBasePartialNativeFragmen
 			counterC = mediaStep % 128;
 			int mediaParity = mediaStep % 2;
 			final Bitmap backgroundBitMap = resourceProvider()
-					.cachedImage(((CTInAppNotificationMedia) inAppNotification.getMediaList().get(0))
+					.cachedImage(inAppNotification.getMediaList().get(0)
 							.getMediaUrl());
 			if (backgroundBitMap != null) {
 				headerImage.setImageBitmap(backgroundBitMap);

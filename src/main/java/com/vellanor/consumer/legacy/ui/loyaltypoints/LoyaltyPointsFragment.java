@@ -294,14 +294,14 @@ public class LoyaltyPointsFragment extends BaseBindingFragment<LoyaltyPointsBind
     };
 
     private void applyScrollOffsetProvider(int position) {
-        LoyaltyPointsListView listView = (LoyaltyPointsListView) ((LoyaltyPointsBinding) getBinding()).viewPager.getChildAt(position);
-        ((LoyaltyPointsBinding) getBinding()).scrollLayout.setScrollOffsetProvider(listView.getListView());
+        LoyaltyPointsListView listView = (LoyaltyPointsListView) getBinding().viewPager.getChildAt(position);
+        getBinding().scrollLayout.setScrollOffsetProvider(listView.getListView());
     }
 
     private void loadData() {
         isLoadingData = true;
-        ((LoyaltyPointsBinding) getBinding()).contentLayout.setVisibility(View.GONE);
-        ((LoyaltyPointsBinding) getBinding()).loadingView.setVisibility(View.VISIBLE);
+        getBinding().contentLayout.setVisibility(View.GONE);
+        getBinding().loadingView.setVisibility(View.VISIBLE);
         RetryAction retry = new ActivityRetryAction(getActivity()) {
             @Override
             public void retry() {
@@ -345,13 +345,13 @@ public class LoyaltyPointsFragment extends BaseBindingFragment<LoyaltyPointsBind
 
     private void showErrorDialog(String errorMessage, final RetryAction retry) {
         isLoadingData = false;
-        ((LoyaltyPointsBinding) getBinding()).contentLayout.setVisibility(View.GONE);
-        ((LoyaltyPointsBinding) getBinding()).loadingView.setVisibility(View.GONE);
+        getBinding().contentLayout.setVisibility(View.GONE);
+        getBinding().loadingView.setVisibility(View.GONE);
         getRetryDialogHelper().showError(getActivity(), errorMessage, retry);
     }
 
     private void updateProfile(UserProfile userProfile) {
-        ((LoyaltyPointsBinding) getBinding()).profileHeader.setUserProfile(userProfile);
+        getBinding().profileHeader.setUserProfile(userProfile);
         trackLoyaltyPointsViewed(userProfile);
     }
 
@@ -369,8 +369,8 @@ public class LoyaltyPointsFragment extends BaseBindingFragment<LoyaltyPointsBind
         RetryAction retry = new RetryCallback(getActivity());
         if (!getRetryDialogHelper().showIfOffline(getActivity(), retry)) {
             isLoadingData = true;
-            ((LoyaltyPointsBinding) getBinding()).contentLayout.setVisibility(View.GONE);
-            ((LoyaltyPointsBinding) getBinding()).loadingView.setVisibility(View.VISIBLE);
+            getBinding().contentLayout.setVisibility(View.GONE);
+            getBinding().loadingView.setVisibility(View.VISIBLE);
             fetchTransfers(0);
         }
     }
@@ -410,32 +410,32 @@ public class LoyaltyPointsFragment extends BaseBindingFragment<LoyaltyPointsBind
 
     private void onTransfersLoaded(TransfersResponse transfers) {
         isLoadingData = false;
-        ((LoyaltyPointsBinding) getBinding()).scrollLayout.setOnMotionStartedEventListener(null);
-        ((LoyaltyPointsBinding) getBinding()).viewPager.removePageChangeListener(onPageChangeListener);
-        ((LoyaltyPointsBinding) getBinding()).contentLayout.setVisibility(View.VISIBLE);
-        ((LoyaltyPointsBinding) getBinding()).loadingView.setVisibility(View.GONE);
-        ((LoyaltyPointsBinding) getBinding()).scrollLayout.scrollTo(0, 0);
-        ((LoyaltyPointsBinding) getBinding()).viewPager.setOffscreenPageLimit(2);
+        getBinding().scrollLayout.setOnMotionStartedEventListener(null);
+        getBinding().viewPager.removePageChangeListener(onPageChangeListener);
+        getBinding().contentLayout.setVisibility(View.VISIBLE);
+        getBinding().loadingView.setVisibility(View.GONE);
+        getBinding().scrollLayout.scrollTo(0, 0);
+        getBinding().viewPager.setOffscreenPageLimit(2);
         TabsAdapter adapter = new TabsAdapter(getActivity(), transfers);
-        ((LoyaltyPointsBinding) getBinding()).viewPager.setAdapter(adapter);
-        ((LoyaltyPointsBinding) getBinding()).tabLayout.setupWithViewPager(((LoyaltyPointsBinding) getBinding()).viewPager);
+        getBinding().viewPager.setAdapter(adapter);
+        getBinding().tabLayout.setupWithViewPager(getBinding().viewPager);
         Integer tabPosition = getInitialTabPosition();
         if (tabPosition != null) {
             if (tabPosition >= 0 && tabPosition < adapter.getCount()) {
-                ((LoyaltyPointsBinding) getBinding()).viewPager.setCurrentItem(tabPosition, false);
+                getBinding().viewPager.setCurrentItem(tabPosition, false);
             }
         }
-        ((LoyaltyPointsBinding) getBinding()).scrollLayout.setEventReceiver(((LoyaltyPointsBinding) getBinding()).viewPager);
-        ((LoyaltyPointsBinding) getBinding()).scrollLayout.setOnMotionStartedEventListener((scrollStarted, userInitiated, userIntends) -> {
+        getBinding().scrollLayout.setEventReceiver(getBinding().viewPager);
+        getBinding().scrollLayout.setOnMotionStartedEventListener((scrollStarted, userInitiated, userIntends) -> {
             if (scrollStarted && userInitiated && userIntends) {
                 resetAllScrollViewsNotCurrentlyVisible();
             }
         });
-        ((LoyaltyPointsBinding) getBinding()).viewPager.addPageChangeListener(onPageChangeListener);
-        ViewLayoutUtils.doOnLayout(((LoyaltyPointsBinding) getBinding()).profileHeader, () -> {
-            ViewGroup.LayoutParams lp = ((LoyaltyPointsBinding) getBinding()).pagerContainer.getLayoutParams();
-            lp.height = ((LoyaltyPointsBinding) getBinding()).scrollLayout.getHeight();
-            ((LoyaltyPointsBinding) getBinding()).pagerContainer.setLayoutParams(lp);
+        getBinding().viewPager.addPageChangeListener(onPageChangeListener);
+        ViewLayoutUtils.doOnLayout(getBinding().profileHeader, () -> {
+            ViewGroup.LayoutParams lp = getBinding().pagerContainer.getLayoutParams();
+            lp.height = getBinding().scrollLayout.getHeight();
+            getBinding().pagerContainer.setLayoutParams(lp);
             applyScrollOffsetProvider(0);
         });
     }
@@ -458,9 +458,9 @@ public class LoyaltyPointsFragment extends BaseBindingFragment<LoyaltyPointsBind
     }
 
     private void resetAllScrollViewsNotCurrentlyVisible() {
-        for (int i = 0; i < ((LoyaltyPointsBinding) getBinding()).viewPager.getChildCount(); i++) {
-            if (i != ((LoyaltyPointsBinding) getBinding()).viewPager.getCurrentPosition()) {
-                View childAt = ((LoyaltyPointsBinding) getBinding()).viewPager.getChildAt(i);
+        for (int i = 0; i < getBinding().viewPager.getChildCount(); i++) {
+            if (i != getBinding().viewPager.getCurrentPosition()) {
+                View childAt = getBinding().viewPager.getChildAt(i);
                 if (childAt instanceof LoyaltyPointsListView) {
                     LoyaltyPointsListView listView = (LoyaltyPointsListView) childAt;
                     listView.scrollToTop();

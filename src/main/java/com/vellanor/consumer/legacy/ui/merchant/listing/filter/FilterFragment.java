@@ -479,16 +479,16 @@ public class FilterFragment extends BaseBindingFragment<FragmentFilterBinding> {
 
     private void adjustReviewScoreRangeBar() {
         final FilterRangeBar rangeBar = this.getBinding().reviewScoreRangeBar;
-        final int minIndex = (int)this.getViewModel().getMinReviewScoreIndex().get();
-        final int maxIndex = (int)this.getViewModel().getMaxReviewScoreIndex().get();
+        final int minIndex = this.getViewModel().getMinReviewScoreIndex().get();
+        final int maxIndex = this.getViewModel().getMaxReviewScoreIndex().get();
         if (minIndex != rangeBar.getLeftIndex() || maxIndex != rangeBar.getRightIndex()) {
             rangeBar.setThumbIndices(minIndex, maxIndex);
         }
     }
 
     private void adjustPriceRangeBar() {
-        final int minIndex = (int)this.getViewModel().getMinPriceIndex().get();
-        final int maxIndex = (int)this.getViewModel().getMaxPriceIndex().get();
+        final int minIndex = this.getViewModel().getMinPriceIndex().get();
+        final int maxIndex = this.getViewModel().getMaxPriceIndex().get();
         final FilterRangeBar rangeBar = this.getBinding().priceRangeBar;
         if (minIndex != rangeBar.getLeftIndex() || maxIndex != rangeBar.getRightIndex()) {
             rangeBar.setThumbIndices(minIndex, maxIndex);
