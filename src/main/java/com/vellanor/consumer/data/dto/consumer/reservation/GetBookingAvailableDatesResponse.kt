@@ -26,9 +26,7 @@ class GetBookingAvailableDatesResponse : Serializable {
         // The is-check also accepts subclasses, unlike BookingOption's exact class check.
         if (other !is GetBookingAvailableDatesResponse) return false
 
-        val that = other as GetBookingAvailableDatesResponse
-
-        if (availableDates != that.availableDates) return false
+        if (availableDates != other.availableDates) return false
 
         return true
     }

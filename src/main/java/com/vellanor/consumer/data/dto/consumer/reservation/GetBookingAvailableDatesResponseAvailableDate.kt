@@ -42,10 +42,8 @@ class GetBookingAvailableDatesResponseAvailableDate {
         if (this === other) return true
         if (other !is GetBookingAvailableDatesResponseAvailableDate) return false
 
-        val that = other as GetBookingAvailableDatesResponseAvailableDate
-
-        if (availabilityType != that.availabilityType) return false
-        if (date != that.date) return false
+        if (availabilityType != other.availabilityType) return false
+        if (date != other.date) return false
 
         return true
     }
