@@ -79,9 +79,8 @@ internal fun Either<Throwable, DiscoveryDto>.toContentResultUseCaseModel(
         }
         .map { (dto, build) ->
             val reference = if (dto.referenceId != null && !dto.referenceName.isNullOrBlank()) {
-                // Both values are non-null here because of the check above. A reference with a
-                // blank name counts as Absent, even when the id is set.
-                Reference.Present(dto.referenceId!!, dto.referenceName!!)
+                // A reference with a blank name counts as Absent, even when the id is set.
+                Reference.Present(dto.referenceId, dto.referenceName)
             } else {
                 Reference.Absent
             }
