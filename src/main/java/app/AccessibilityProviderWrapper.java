@@ -21,7 +21,7 @@ public class AccessibilityProviderWrapper
     public AccessibilityProviderWrapper() {
         // addExtraDataToAccessibilityNodeInfo exists only from API 26, so older versions get the
         // provider without that override.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.provider = new Api26Provider(this);
         }
         else {

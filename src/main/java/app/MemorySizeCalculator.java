@@ -83,7 +83,7 @@ public final class MemorySizeCalculator {
         /**
          * Below API 26 the pool defaults to four screens, otherwise one.
          */
-        static final int DEFAULT_BITMAP_POOL_SCREENS = (Build.VERSION.SDK_INT < 26 ? 4 : 1);
+        static final int DEFAULT_BITMAP_POOL_SCREENS = (Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? 4 : 1);
         float bitmapPoolFraction = 0.33f;
         float bitmapPoolScreens = DEFAULT_BITMAP_POOL_SCREENS;
         int arrayPoolSizeBytes = 4194304;
@@ -99,7 +99,7 @@ public final class MemorySizeCalculator {
             this.activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             this.displayDimensions = new DisplayMetricsDimensions(context.getResources().getDisplayMetrics());
             // With zero screens the bitmap pool size comes out 0 in both branches of the split.
-            if (Build.VERSION.SDK_INT >= 26 && MemorySizeCalculator.isLowMemoryDevice(this.activityManager)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && MemorySizeCalculator.isLowMemoryDevice(this.activityManager)) {
                 this.bitmapPoolScreens = 0.0f;
             }
         }

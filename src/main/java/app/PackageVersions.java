@@ -8,7 +8,7 @@ public final class PackageVersions {
      * From API 28 the long version code is used; older releases only have the int field.
      */
     public static long getVersionCode(PackageInfo packageInfo) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Api28.getVersionCode(packageInfo);
         }
         return (long) packageInfo.versionCode;
