@@ -45,7 +45,6 @@ public final class MemorySizeCalculator {
             this.memoryCacheSize = Math.round(builder.memoryCacheScreens * part);
             this.bitmapPoolSize = Math.round(part * builder.bitmapPoolScreens);
         }
-        // 3 is Log.DEBUG.
         if (Log.isLoggable("MemorySizeCalculator", Log.DEBUG)) {
             formatBytes(this.memoryCacheSize);
             formatBytes(this.bitmapPoolSize);
@@ -95,7 +94,6 @@ public final class MemorySizeCalculator {
 
         public Builder(Context context) {
             this.context = context;
-            // "activity" is Context.ACTIVITY_SERVICE.
             this.activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             this.displayDimensions = new DisplayMetricsDimensions(context.getResources().getDisplayMetrics());
             // With zero screens the bitmap pool size comes out 0 in both branches of the split.
