@@ -123,14 +123,13 @@ internal class DiscoveryPriceDelegate(
       val context = itemView.context
       val saveState = if (price.isSaved) R.string.saved else R.string.save
       actionButton.text = context.getString(saveState)
-      // 0 and 8 are View.VISIBLE and View.GONE.
-      actionButton.visibility = if (price.isShowCta) 0 else 8
+      actionButton.visibility = if (price.isShowCta) View.VISIBLE else View.GONE
       labelView.text = price.label
       descriptionView.text = price.description
-      ratingView.visibility = if (price.rating != null) 0 else 8
-      specialOfferBadge.visibility = if (price.hasSpecialOffers) 0 else 8
-      specialOffer1.visibility = if (price.specialOffer1 != null) 0 else 8
-      specialOffer2.visibility = if (price.specialOffer2 != null) 0 else 8
+      ratingView.visibility = if (price.rating != null) View.VISIBLE else View.GONE
+      specialOfferBadge.visibility = if (price.hasSpecialOffers) View.VISIBLE else View.GONE
+      specialOffer1.visibility = if (price.specialOffer1 != null) View.VISIBLE else View.GONE
+      specialOffer2.visibility = if (price.specialOffer2 != null) View.VISIBLE else View.GONE
       // Text is set only when present; a hidden view may keep text from an earlier item.
       if (price.specialOffer1 != null) {
         specialOffer1.text = price.specialOffer1
@@ -145,14 +144,14 @@ internal class DiscoveryPriceDelegate(
       price.discountRatio?.let {
         // Ratios under 0.5 use the low format, e.g. 0.3 is low and 0.5 is not.
         val discountState = if (it < 0.5) R.string.discount_low_format else R.string.discount_format
-        discountIcon.visibility = 0
-        discountView.visibility = 0
+        discountIcon.visibility = View.VISIBLE
+        discountView.visibility = View.VISIBLE
         discountView.text = context.getString(discountState, Formatting.percent(it))
         // Only a ratio of 1.0 or more shows the full icon.
         discountIcon.setImageResource(if (it < 1.0) R.drawable.ic_discount_partial else R.drawable.ic_discount_full)
       } ?: run {
-        discountIcon.visibility = 8
-        discountView.visibility = 8
+        discountIcon.visibility = View.GONE
+        discountView.visibility = View.GONE
       }
       image.loadImage(price.imageUrl, centerCrop = true)
     }

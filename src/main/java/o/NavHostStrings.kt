@@ -1,6 +1,8 @@
 package o
 
 import android.content.Context
+import android.graphics.Typeface
+import android.text.Spanned
 import android.text.SpannableString
 import android.text.style.StyleSpan
 import kotlin.jvm.JvmStatic
@@ -22,9 +24,8 @@ object NavHostStrings {
         val end = start + substring.length
         val spannable = SpannableString(label)
         if (start < 0) return spannable
-        // StyleSpan(1) is bold. Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE, so text typed at the span end
-        // is also bolded.
-        spannable.setSpan(StyleSpan(1), start, end, 33)
+        // Text typed at the span end is also bolded.
+        spannable.setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         return spannable
     }
 }

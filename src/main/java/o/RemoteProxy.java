@@ -22,9 +22,8 @@ public class RemoteProxy implements IInterface {
 
     public final void sendOneWay(int code, Parcel parcel) {
         try {
-            // The given transaction code is sent; flag 1 is FLAG_ONEWAY,
-            // so no reply is requested and the call does not wait.
-            this.remote.transact(code, parcel, null, 1);
+            // The given transaction code is sent one-way, so no reply is requested and the call does not wait.
+            this.remote.transact(code, parcel, null, IBinder.FLAG_ONEWAY);
             return;
         }
         catch (RemoteException e) {
