@@ -34,6 +34,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import shared.PhoneInputView
 
 /**
  * The walk from the start on a 360 x 740 dp phone. The launcher stops at hidden code (ConsumerAppTest), so each way in
@@ -50,7 +52,8 @@ class ScreenWalkTest {
 
     /**
      * Home, a section and its book line to the checkout, whose book button is on the screen (off: this way chooses no
-     * slot); signed in, the profile's partnerships tab, its icon button to the settings and their privacy link; the
+     * slot); signed in, the profile's partnerships tab, its icon button to the settings and their privacy link, its header
+     * to the edit form and the phone code's list; the
      * favourites and a row's remove button.
      */
     @Test
@@ -77,6 +80,11 @@ class ScreenWalkTest {
         val settings = open(follow(profile), SettingsActivity::class.java)
         tap(settings, settings.requireViewById(R.id.settings_privacy))
         assertEquals("vellanor.intent.action.open.about.privacypolicy", follow(settings).action)
+        tap(profile, profile.requireViewById(R.id.header))
+        val phone = profile.requireViewById<PhoneInputView>(R.id.phone_input)
+        idleUntil(profile) { onWindow(phone.code) }
+        tap(profile, phone.code)
+        assertTrue("the phone code list is not shown", ShadowDialog.getLatestDialog()?.isShowing == true)
 
         val favourites = open(follow(link("dinewell://favourites")), FavouritesActivity::class.java)
         val list = favourites.requireViewById<LinearLayout>(R.id.favourites_list)
