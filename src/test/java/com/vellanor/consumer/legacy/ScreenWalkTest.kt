@@ -16,6 +16,7 @@ import com.vellanor.consumer.data.network.consumerapi.AccountServerRule
 import com.vellanor.consumer.feature.checkout.CheckoutActivity
 import com.vellanor.consumer.feature.deeplink.DeepLinkingActivity
 import com.vellanor.consumer.feature.discovery.DiscoveryActivity
+import com.vellanor.consumer.feature.discovery.shownLines
 import com.vellanor.consumer.feature.discovery.section.DiscoverySectionActivity
 import com.vellanor.consumer.feature.favourites.FavouritesActivity
 import com.vellanor.consumer.feature.profile.ProfileActivity
@@ -53,8 +54,7 @@ class ScreenWalkTest {
     /**
      * Home, a section and its book line to the checkout, whose book button is on the screen (off: this way chooses no
      * slot); signed in, the profile's partnerships tab, its icon button to the settings and their privacy link, its header
-     * to the edit form and the phone code's list; the
-     * favourites and a row's remove button.
+     * to the edit form and the phone code's list; the favourites and a row's remove button.
      */
     @Test
     fun theLinksLeadByTouchThroughTheScreens() {
@@ -127,11 +127,7 @@ class ScreenWalkTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    private fun line(activity: Activity, text: String): View {
-        val lines = activity.requireViewById<LinearLayout>(R.id.discovery_sections)
-        idleUntil(activity) { lines.childCount > 0 }
-        return (0 until lines.childCount).map { lines.getChildAt(it) as TextView }.first { it.text.toString() == text }
-    }
+    private fun line(activity: Activity, text: String): View = shownLines(activity).first { it.text.toString() == text }
 
     private fun signIn() =
         UserSessionImpl(StorageHelperImpl(app)).saveUserIdentification(UserIdentification(publicId = "c-1001", userId = 1001))
