@@ -43,6 +43,7 @@ fun SearchQuery.toMerchantSearch() = MerchantSearch().apply {
         DisplayMode.Default.id()     -> DisplayMode.Default
         else                         -> DisplayMode.Default
     })
+    setOnlySpecialOffers(onlySpecialOffers())
 
 }
 

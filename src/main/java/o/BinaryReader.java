@@ -173,7 +173,7 @@ public final class BinaryReader {
             BinaryReader.coroutineCreation = lookupStep % 128;
             if (lookupStep % 2 != 0) {
                 Class<getOnBindEditTextListener> listenerClass = getOnBindEditTextListener.class;
-                parameterTypes[1] = String.class;
+                parameterTypes[0] = String.class;
                 parameterTypes[1] = List.class;
                 methods[0] = listenerClass.getMethod(methodName, parameterTypes);
             } else {

@@ -24,4 +24,11 @@ class ReservationStatusTest {
         assertEquals(ReservationStatus.UNKNOWN, state(null))
         assertEquals(ReservationStatus.UNKNOWN, state("confirmed"))
     }
+
+    @Test
+    fun aCopyWithAnotherStatusShowsThatStatusesState() {
+        val created = Reservation(status = "CREATED")
+        assertEquals(ReservationStatus.ACTIVE, created.currentState())
+        assertEquals(ReservationStatus.CANCELLED, created.copy(status = "CUSTOMER_CANCELED").currentState())
+    }
 }

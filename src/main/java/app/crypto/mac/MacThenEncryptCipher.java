@@ -25,6 +25,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
+import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -84,10 +85,10 @@ public abstract class MacThenEncryptCipher extends AbstractCipherBase {
             int step = flowCounter + 13;
             flowParity = step % 128;
             if (step % 2 == 0) {
-                Arrays.equals(tag, computeTag(wrappedKeySpec, nonce, encryptionContext, message));
+                MessageDigest.isEqual(tag, computeTag(wrappedKeySpec, nonce, encryptionContext, message));
                 throw null;
             }
-            if (!Arrays.equals(tag, computeTag(wrappedKeySpec, nonce, encryptionContext, message))) {
+            if (!MessageDigest.isEqual(tag, computeTag(wrappedKeySpec, nonce, encryptionContext, message))) {
                 throw new GeneralSecurityException(StringDecoder.decode(-868426557160548L));
             }
             int nextStep = flowParity + 9;

@@ -51,11 +51,12 @@ data class Reservation(
     val editable: Boolean = false,
     @Transient
     private var startDateTime: ZonedDateTime? = null,
-    @Transient
-    private var state: ReservationStatus? = null,
     @field:SerializedName("review")
     val review: ReviewInfo? = null,
 ) : BaseReservation() {
+
+    @Transient
+    private var state: ReservationStatus? = null
 
     companion object {
         /**
@@ -123,9 +124,8 @@ data class Reservation(
 
     fun getReservationDetails(): ReservationDetails = ReservationDetails(merchant, review)
 
-    // The state is worked out once from status and isReviewed and then cached. Later changes to
-    // those inputs, such as a copy() with a new status, do not reach an instance that has already
-    // cached its state.
+    // The state is worked out once from status and isReviewed and then cached. The cache stands
+    // outside the constructor, so a copy() works its own state out from its own status.
     fun currentState(): ReservationStatus {
         if (state == null) {
             state = ReservationStatus.fromStatus(status, isReviewed)
