@@ -768,6 +768,12 @@ public abstract class AdvancedBottomSheetDialogFragment extends BaseInjectableDi
         public void onStateChanged(View bottomSheet, int newState) {
             if (newState == BottomSheetBehavior.STATE_HIDDEN && !handleHiddenState()) {
                 hideInfoViewAnimatedAndDismissDialog();
+
+                if (oldStatusBarColor != null) {
+                    if (getActivity() instanceof BaseActivity) {
+                        StatusBarController.of(AdvancedBottomSheetDialogFragment.this).setColor(oldStatusBarColor);
+                    }
+                }
             }
             if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                 setMaximumPeakHeight();
