@@ -438,7 +438,7 @@ public class WriteEnquiryMessageFragment extends BaseBindingFragment {
         int i2 = nextFrame + 115;
         frameIndex = i2 % 128;
         if (i2 % 2 != 0) {
-            getActivity().setResult(83);
+            getActivity().setResult(1337);
         } else {
             getActivity().setResult(1337);
         }
