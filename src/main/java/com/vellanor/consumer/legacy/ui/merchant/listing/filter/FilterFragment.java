@@ -100,7 +100,7 @@ public class FilterFragment extends BaseBindingFragment<FragmentFilterBinding> {
         public void onPickAvailability() {
             final AvailabilitySchedule availabilityFilterHandles = availabilityFiltersViewModel.getSelectedSetting().getSchedule();
             if (availabilityFilterHandles.getDate() != null && availabilityFilterHandles.getTime() != null) {
-                NavigatorExtensionsKt.startAvailabilityFilterForResult(Navigator.INSTANCE, FilterFragment.this.requireParentFragment(), FilterFragment.REQUEST_CODE_AVAILABILITY_SETTINGS, availabilityFilterHandles.getPartySize(), availabilityFilterHandles.getDate(), availabilityFilterHandles.getTime());
+                NavigatorExtensionsKt.startAvailabilityFilterForResult(Navigator.INSTANCE, FilterFragment.this, FilterFragment.REQUEST_CODE_AVAILABILITY_SETTINGS, availabilityFilterHandles.getPartySize(), availabilityFilterHandles.getDate(), availabilityFilterHandles.getTime());
             }
         }
 
