@@ -15,6 +15,12 @@ public final class ProfileActivityMembersInjector implements MembersInjector {
     private Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
     private Provider<AppFragmentFactory> fragmentFactoryProvider;
 
+    public ProfileActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            Provider<AppFragmentFactory> fragmentFactoryProvider) {
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.fragmentFactoryProvider = fragmentFactoryProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         injectFields((ProfileActivity) instance);

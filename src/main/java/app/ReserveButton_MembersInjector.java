@@ -14,6 +14,13 @@ public final class ReserveButton_MembersInjector implements MembersInjector<Rese
     private Provider<ButtonDependency> dependencyProvider;
     private Provider<HotLineUtils> hotLineUtilsProvider;
 
+    public ReserveButton_MembersInjector(Provider<StringUtils> stringUtilsProvider,
+            Provider<ButtonDependency> dependencyProvider, Provider<HotLineUtils> hotLineUtilsProvider) {
+        this.stringUtilsProvider = stringUtilsProvider;
+        this.dependencyProvider = dependencyProvider;
+        this.hotLineUtilsProvider = hotLineUtilsProvider;
+    }
+
     @Override
     public void injectMembers(ReserveButton button) {
         // Base class injection runs first, as Dagger does for superclass members.

@@ -19,6 +19,12 @@ public final class ActivityWithMenu_MembersInjector implements MembersInjector<A
     private Provider<Bus> eventBusProvider;
     private Provider<UserDataStorage> userDataStorageProvider;
     
+    public ActivityWithMenu_MembersInjector(final Provider<NotificationManagerGateway> backStackEntryProvider, final Provider<Bus> eventBusProvider, final Provider<UserDataStorage> userDataStorageProvider) {
+        this.backStackEntryProvider = backStackEntryProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.userDataStorageProvider = userDataStorageProvider;
+    }
+    
     /**
      * Static, so it can be called without an injector instance.
      */

@@ -24,6 +24,21 @@ public final class BaseFragmentMembersInjector<VM extends ViewModel, Binding ext
   private Provider<LambdaInvoker> lambdaInvokerProvider;
   private Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
+  public BaseFragmentMembersInjector(
+      Provider<FragmentInstantiator> fragmentInstantiatorProvider,
+      Provider<CodedOutputHandler> codedOutputStreamProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<FlagListFactory> flagListFactoryProvider,
+      Provider<LambdaInvoker> lambdaInvokerProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider) {
+    this.fragmentInstantiatorProvider = fragmentInstantiatorProvider;
+    this.codedOutputStreamProvider = codedOutputStreamProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.flagListFactoryProvider = flagListFactoryProvider;
+    this.lambdaInvokerProvider = lambdaInvokerProvider;
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+  }
+
   @Override
   public void injectMembers(BindableBaseFragmentWithViewModel<VM, Binding> instance) {
     injectFields(instance);

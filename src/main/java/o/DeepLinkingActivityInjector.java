@@ -21,6 +21,15 @@ public final class DeepLinkingActivityInjector implements MembersInjector<DeepLi
     private Provider<CleverTapWrapper> cleverTapInstanceWrapper;
     private Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactory;
 
+    public DeepLinkingActivityInjector(Provider<DispatchingAndroidInjector<Object>> androidInjector,
+            Provider<AnalyticsStorage> analyticsStorage, Provider<CleverTapWrapper> cleverTapInstanceWrapper,
+            Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactory) {
+        this.androidInjector = androidInjector;
+        this.analyticsStorage = analyticsStorage;
+        this.cleverTapInstanceWrapper = cleverTapInstanceWrapper;
+        this.viewModelFactory = viewModelFactory;
+    }
+
     @Override
     public void injectMembers(DeepLinkingActivity deepLinkingActivity) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(deepLinkingActivity, this.androidInjector.get());

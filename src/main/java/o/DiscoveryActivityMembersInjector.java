@@ -20,6 +20,20 @@ public final class DiscoveryActivityMembersInjector implements MembersInjector {
     private Provider<computePreferredBufferSize> locationHandlerProvider;
     private Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
+    public DiscoveryActivityMembersInjector(Provider<Object> authorizationFetcherProvider,
+            Provider<NavHostFragmentnavHostController2ExternalSyntheticLambda1> baseDependencyProvider,
+            Provider<computeSizeEnumList> activityDependencyProvider, Provider<Bus> busProvider,
+            Provider<ConstraintSide> fragmentFactoryProvider, Provider<computePreferredBufferSize> locationHandlerProvider,
+            Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
+        this.authorizationFetcherProvider = authorizationFetcherProvider;
+        this.baseDependencyProvider = baseDependencyProvider;
+        this.activityDependencyProvider = activityDependencyProvider;
+        this.busProvider = busProvider;
+        this.fragmentFactoryProvider = fragmentFactoryProvider;
+        this.locationHandlerProvider = locationHandlerProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         // Any instance other than a DiscoveryActivity fails here with ClassCastException.

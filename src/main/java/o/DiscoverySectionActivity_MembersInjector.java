@@ -14,6 +14,11 @@ public final class DiscoverySectionActivity_MembersInjector implements MembersIn
     private Provider<computePreferredBufferSize> locationHandlerProvider;
     private Provider<ConstraintSide> fragmentFactoryProvider;
     
+    public DiscoverySectionActivity_MembersInjector(final Provider<computePreferredBufferSize> locationHandlerProvider, final Provider<ConstraintSide> fragmentFactoryProvider) {
+        this.locationHandlerProvider = locationHandlerProvider;
+        this.fragmentFactoryProvider = fragmentFactoryProvider;
+    }
+    
     public static void injectFragmentFactory(final DiscoverySectionActivity discoverySectionActivity, final ConstraintSide fragmentFactory) {
         discoverySectionActivity.fragmentFactory = fragmentFactory;
     }

@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class DiscoveryWebViewActivity_MembersInjector implements MembersInjector {
     private Provider<DiscoveryWebViewTracker> discoveryWebViewTrackerProvider;
 
+    public DiscoveryWebViewActivity_MembersInjector(Provider<DiscoveryWebViewTracker> discoveryWebViewTrackerProvider) {
+        this.discoveryWebViewTrackerProvider = discoveryWebViewTrackerProvider;
+    }
+
     /**
      * Writes the field directly, so it must be visible from this package.
      */

@@ -20,6 +20,15 @@ public final class EditReservationWithDiningPackagesFragment_MembersInjector imp
     private Provider<Tracker> trackerProvider;
     private Provider<HotLineHelper> hotLineHelperProvider;
 
+    public EditReservationWithDiningPackagesFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjector, Provider<ApplicationPreferences> applicationPreferencesProvider, Provider<DiningPackageStringProvider> diningPackagesStringProviderProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Tracker> trackerProvider, Provider<HotLineHelper> hotLineHelperProvider) {
+        this.androidInjector = androidInjector;
+        this.applicationPreferencesProvider = applicationPreferencesProvider;
+        this.diningPackagesStringProviderProvider = diningPackagesStringProviderProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.trackerProvider = trackerProvider;
+        this.hotLineHelperProvider = hotLineHelperProvider;
+    }
+
     @Override
     public void injectMembers(EditReservationWithDiningPackagesFragment editReservationWithDiningPackagesFragment) {
         injectFragment(editReservationWithDiningPackagesFragment);

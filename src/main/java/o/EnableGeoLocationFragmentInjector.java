@@ -22,6 +22,16 @@ public final class EnableGeoLocationFragmentInjector implements MembersInjector 
 
     private Provider<ScreenTracker> trackerProvider;
 
+    public EnableGeoLocationFragmentInjector(Provider<ScreenErrorHandler> errorHandlerProvider, Provider<ScreenNavigator> navigatorProvider,
+            Provider<GeoLocationProvider> geoLocationProviderProvider, Provider<AppContext> appContextProvider,
+            Provider<ScreenTracker> trackerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.geoLocationProviderProvider = geoLocationProviderProvider;
+        this.appContextProvider = appContextProvider;
+        this.trackerProvider = trackerProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         // Any other type throws ClassCastException here.

@@ -1,16 +1,28 @@
 package app
 
+import androidx.core.app.NotificationManagerCompat
+import com.squareup.otto.Bus
 import com.vellanor.consumer.feature.deeplink.DeepLinkingActivity
+import com.vellanor.consumer.feature.discovery.webview.DiscoveryWebViewActivity
 import com.vellanor.consumer.legacy.ConsumerApp
 import com.vellanor.consumer.legacy.ui.enquiry.EnquiryDetailsFragment
+import dagger.android.DispatchingAndroidInjector
+import o.ActivityWithMenu_MembersInjector
+import o.DeepLinkingActivityInjector
+import o.DiscoveryWebViewActivity_MembersInjector
+import o.DiscoveryWebViewTracker
+import o.LoyaltyPointsActivity
+import o.UserDataStorageImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import shared.NotificationManagerGateway
 
 /** ConsumerApp.inject hands every target to Injector.inject, which picks the graph's inject method by its type. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +40,34 @@ class InjectorTest {
         assertNotNull(activity.viewModelFactory)
         assertNotNull(activity.analyticsStorage)
         assertNotNull(activity.cleverTapInstanceWrapper)
+    }
+
+    /** The members injectors in o are built with one provider per field and set each field from it. */
+    @Test
+    fun membersInjectorsSetTheFieldsFromTheProvidersTheyAreBuiltWith() {
+        val graphed = Robolectric.buildActivity(DeepLinkingActivity::class.java).get().also { app.inject(it) }
+        val deepLinking = Robolectric.buildActivity(DeepLinkingActivity::class.java).get()
+        @Suppress("UNCHECKED_CAST")
+        DeepLinkingActivityInjector(
+            { graphed.androidInjector() as DispatchingAndroidInjector<Any> },
+            { graphed.analyticsStorage }, { graphed.cleverTapInstanceWrapper }, { graphed.viewModelFactory },
+        ).injectMembers(deepLinking)
+        val gateway = NotificationManagerGateway(NotificationManagerCompat.from(app))
+        val bus = Bus()
+        val storage = UserDataStorageImpl(null, null, null)
+        val withMenu = LoyaltyPointsActivity()
+        ActivityWithMenu_MembersInjector({ gateway }, { bus }, { storage }).injectMembers(withMenu)
+        val tracker = DiscoveryWebViewTracker()
+        val webView = Robolectric.buildActivity(DiscoveryWebViewActivity::class.java).get()
+        DiscoveryWebViewActivity_MembersInjector { tracker }.injectMembers(webView)
+
+        assertSame(graphed.analyticsStorage, deepLinking.analyticsStorage)
+        assertSame(graphed.cleverTapInstanceWrapper, deepLinking.cleverTapInstanceWrapper)
+        assertSame(graphed.viewModelFactory, deepLinking.viewModelFactory)
+        assertSame(gateway, withMenu.notificationManagerGateway)
+        assertSame(bus, withMenu.eventBus)
+        assertSame(storage, withMenu.userDataStorage)
+        assertSame(tracker, webView.discoveryWebViewTracker)
     }
 
     /** The later branches (receivers, fragments, views) come after a class name decoded from an empty table. */
