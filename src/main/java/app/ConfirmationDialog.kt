@@ -18,7 +18,7 @@ import guard.WindowGuard
 import helpers.ViewUtils
 import java.lang.reflect.Method
 
-class ConfirmationDialog(private val text: String, private val onConfirm: () -> Unit, private val onCancel: () -> Unit) :
+class ConfirmationDialog(private val text: String = "", private val onConfirm: () -> Unit = {}, private val onCancel: () -> Unit = {}) :
     DialogFragment() {
 
     private companion object {

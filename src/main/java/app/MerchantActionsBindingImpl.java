@@ -57,6 +57,8 @@ public class MerchantActionsBindingImpl extends MerchantActionsBinding implement
         (this.statusView = (StatusView)array[4]).setTag((Object)null);
         this.setRootTag(view);
         // The ids 1, 2 and 3 come back in onBindingClick and tell which view was clicked.
+        this.listener1 = (View.OnClickListener)new BindingClickListener(this, 1);
+        this.listener2 = (View.OnClickListener)new BindingClickListener(this, 2);
         this.listener3 = (View.OnClickListener)new BindingClickListener(this, 3);
         this.listener1 = (View.OnClickListener)new BindingClickListener(this, 1);
         this.listener2 = (View.OnClickListener)new BindingClickListener(this, 2);
@@ -240,6 +242,9 @@ public class MerchantActionsBindingImpl extends MerchantActionsBinding implement
             if (n != 2) {
                 if (n == 3) {
                     final MerchantDetailFragment.ActionListener listener = this.listener;
+                    if (listener != null) {
+                        listener.onThirdAction();
+                    }
                 }
             }
             else {

@@ -43,4 +43,15 @@ class ConfirmationDialogTest {
         cancel.binding.cancelButton().performClick()
         assertEquals(listOf("cancel"), answers)
     }
+
+    /** A dialog that is showing comes back when its activity is made again, as on rotation. */
+    @Test
+    fun comesBackWhenItsActivityIsMadeAgain() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        runCatching { ConfirmationDialog("Cancel this reservation?", {}, {}).showNow(controller.get().supportFragmentManager, "confirm") }
+
+        val failure = runCatching { controller.recreate() }.exceptionOrNull()
+
+        assertTrue(failure.toString(), controller.get().supportFragmentManager.findFragmentByTag("confirm") is ConfirmationDialog)
+    }
 }

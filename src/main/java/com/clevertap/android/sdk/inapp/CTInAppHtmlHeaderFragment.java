@@ -131,8 +131,8 @@ public class CTInAppHtmlHeaderFragment extends CTInAppBasePartialHtmlFragment {
                                 Object[] targetMethodOut = new Object[1];
                                 decodeBytes(methodSeed, methodLength, (byte) (methodLength - 3), targetMethodOut);
                                 String targetMethodName = (String) targetMethodOut[0];
-                                Class[] parameterTypes = new Class[0];
-                                parameterTypes[1] = boolean.class;
+                                Class[] parameterTypes = new Class[1];
+                                parameterTypes[0] = boolean.class;
                                 targetClass.getMethod(targetMethodName, parameterTypes).invoke(window, invokeArgs);
                             } else {
                                 Object[] invokeArgs = {true};
