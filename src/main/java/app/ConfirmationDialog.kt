@@ -168,6 +168,8 @@ class ConfirmationDialog(private val text: String = "", private val onConfirm: (
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated dialog has no text or callbacks of its own, so it closes.
+        if (savedInstanceState != null) dismiss()
 
         binding = Views(view)
         binding.messageView().text = text

@@ -2,6 +2,7 @@ package app
 
 import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,14 +45,14 @@ class ConfirmationDialogTest {
         assertEquals(listOf("cancel"), answers)
     }
 
-    /** A dialog that is showing comes back when its activity is made again, as on rotation. */
+    /** When its screen is recreated, the shown dialog goes away: its callbacks cannot come back with it. */
     @Test
-    fun comesBackWhenItsActivityIsMadeAgain() {
+    fun goesAwayWhenItsScreenIsRecreated() {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         runCatching { ConfirmationDialog("Cancel this reservation?", {}, {}).showNow(controller.get().supportFragmentManager, "confirm") }
 
-        val failure = runCatching { controller.recreate() }.exceptionOrNull()
+        controller.recreate()
 
-        assertTrue(failure.toString(), controller.get().supportFragmentManager.findFragmentByTag("confirm") is ConfirmationDialog)
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("confirm"))
     }
 }

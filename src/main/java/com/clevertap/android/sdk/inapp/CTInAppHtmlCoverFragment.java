@@ -26,8 +26,8 @@ public class CTInAppHtmlCoverFragment extends CTInAppBaseFullHtmlFragment {
         int i = 2 % 2;
         // Align the close button to top-right
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
-                RelativeLayout.LayoutParams.WRAP_CONTENT,
-                RelativeLayout.LayoutParams.WRAP_CONTENT);
+                RelativeLayout.LayoutParams.MATCH_PARENT,
+                RelativeLayout.LayoutParams.MATCH_PARENT);
         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, webView.getId());
         params.addRule(RelativeLayout.ALIGN_PARENT_TOP, webView.getId());
         int margin = getScaledPixels(40) / 4;
