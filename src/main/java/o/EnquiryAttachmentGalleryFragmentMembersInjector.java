@@ -17,6 +17,19 @@ public final class EnquiryAttachmentGalleryFragmentMembersInjector implements Me
   private Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   private Provider<FileDownloadUtils> fileDownloadUtilsProvider;
+
+  public EnquiryAttachmentGalleryFragmentMembersInjector(
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<FileDownloadUtils> fileDownloadUtilsProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.fileDownloadUtilsProvider = fileDownloadUtilsProvider;
+  }
   
   @Override
   public void injectMembers(Object instance) {

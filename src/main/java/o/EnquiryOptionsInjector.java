@@ -14,6 +14,12 @@ public final class EnquiryOptionsInjector implements MembersInjector<EnquiryOpti
     private Provider<CodedOutputStreamOutOfSpaceException> dependencyProvider;
     private Provider<addSharedElements> stringUtilsProvider;
 
+    public EnquiryOptionsInjector(Provider<CodedOutputStreamOutOfSpaceException> dependencyProvider,
+            Provider<addSharedElements> stringUtilsProvider) {
+        this.dependencyProvider = dependencyProvider;
+        this.stringUtilsProvider = stringUtilsProvider;
+    }
+
     @Override
     public void injectMembers(EnquiryOptionsInfoView instance) {
         inject(instance);

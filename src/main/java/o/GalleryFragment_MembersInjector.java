@@ -19,6 +19,21 @@ public final class GalleryFragment_MembersInjector implements MembersInjector<Ga
 
   private Provider<FragmentToolkit> fragmentToolkitProvider;
 
+  public GalleryFragment_MembersInjector(
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<FragmentComponent> fragmentComponentProvider,
+      Provider<TrackingPreferences> trackingPreferencesProvider,
+      Provider<MerchantDetailTracker> merchantDetailTrackerProvider,
+      Provider<FragmentSupport> fragmentSupportProvider,
+      Provider<FragmentToolkit> fragmentToolkitProvider) {
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.fragmentComponentProvider = fragmentComponentProvider;
+    this.trackingPreferencesProvider = trackingPreferencesProvider;
+    this.merchantDetailTrackerProvider = merchantDetailTrackerProvider;
+    this.fragmentSupportProvider = fragmentSupportProvider;
+    this.fragmentToolkitProvider = fragmentToolkitProvider;
+  }
+
   @Override
   public void injectMembers(GalleryFragment instance) {
     injectFragment(instance);

@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class GeoLocationProviderInjector implements MembersInjector {
     private Provider<GeoLocationProvider> geoLocationProviderProvider;
 
+    public GeoLocationProviderInjector(Provider<GeoLocationProvider> geoLocationProviderProvider) {
+        this.geoLocationProviderProvider = geoLocationProviderProvider;
+    }
+
     @Override // dagger.MembersInjector
     public void injectMembers(Object obj) {
         // Any object other than that receiver causes a ClassCastException.

@@ -13,6 +13,10 @@ public final class InjectedFrameLayoutInjector implements MembersInjector {
 
     private Provider<ConnectivityService> connectivityServiceProvider;
 
+    public InjectedFrameLayoutInjector(Provider<ConnectivityService> connectivityServiceProvider) {
+        this.connectivityServiceProvider = connectivityServiceProvider;
+    }
+
     @Override
     public void injectMembers(Object o) {
         // Throws ClassCastException for objects that are not InjectedFrameLayout.

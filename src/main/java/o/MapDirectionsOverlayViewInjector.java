@@ -16,6 +16,12 @@ public final class MapDirectionsOverlayViewInjector implements MembersInjector {
 
     private Provider<AppContext> appContextProvider;
 
+    public MapDirectionsOverlayViewInjector(Provider<StringUtils> stringUtilsProvider,
+            Provider<AppContext> appContextProvider) {
+        this.stringUtilsProvider = stringUtilsProvider;
+        this.appContextProvider = appContextProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         // Any other type throws ClassCastException here.

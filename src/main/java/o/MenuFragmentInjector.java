@@ -23,6 +23,23 @@ public final class MenuFragmentInjector implements MembersInjector {
     private Provider<ProfileProvider> profileProviderProvider;
     private Provider<DeviceUtils> baseDependencyProvider;
 
+    public MenuFragmentInjector(Provider<Object> authorizationFetcherProvider, Provider<Bus> eventBusProvider,
+            Provider<MenuViewModel> viewModelProvider, Provider<LogUserOutUseCase> logUserOutUseCaseProvider,
+            Provider<ConnectivityService> serviceDependencyProvider, Provider<UserDataStorage> userDataStorageProvider,
+            Provider<AppPreferences> fragmentDependencyProvider, Provider<ActionBarGateway> screenDependencyProvider,
+            Provider<ProfileProvider> profileProviderProvider, Provider<DeviceUtils> baseDependencyProvider) {
+        this.authorizationFetcherProvider = authorizationFetcherProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.logUserOutUseCaseProvider = logUserOutUseCaseProvider;
+        this.serviceDependencyProvider = serviceDependencyProvider;
+        this.userDataStorageProvider = userDataStorageProvider;
+        this.fragmentDependencyProvider = fragmentDependencyProvider;
+        this.screenDependencyProvider = screenDependencyProvider;
+        this.profileProviderProvider = profileProviderProvider;
+        this.baseDependencyProvider = baseDependencyProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         // Anything other than a MenuFragment fails here with ClassCastException.

@@ -5,13 +5,20 @@ import com.squareup.otto.Bus
 import com.vellanor.consumer.feature.deeplink.DeepLinkingActivity
 import com.vellanor.consumer.feature.discovery.webview.DiscoveryWebViewActivity
 import com.vellanor.consumer.legacy.ConsumerApp
+import com.vellanor.consumer.legacy.receiver.LocationProviderChangedBroadcastReceiver
+import com.vellanor.consumer.legacy.ui.base.InjectedFrameLayout
 import com.vellanor.consumer.legacy.ui.enquiry.EnquiryDetailsFragment
+import com.vellanor.consumer.legacy.ui.menu.MenuFragment
 import dagger.android.DispatchingAndroidInjector
 import o.ActivityWithMenu_MembersInjector
 import o.DeepLinkingActivityInjector
 import o.DiscoveryWebViewActivity_MembersInjector
 import o.DiscoveryWebViewTracker
+import o.GeoLocationProvider
+import o.GeoLocationProviderInjector
+import o.InjectedFrameLayoutInjector
 import o.LoyaltyPointsActivity
+import o.MenuFragmentInjector
 import o.UserDataStorageImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -68,6 +75,19 @@ class InjectorTest {
         assertSame(bus, withMenu.eventBus)
         assertSame(storage, withMenu.userDataStorage)
         assertSame(tracker, webView.discoveryWebViewTracker)
+        val service = AndroidConnectivityChecker(app)
+        val layout = object : InjectedFrameLayout(app) { override fun isInEditMode() = true }
+        InjectedFrameLayoutInjector { service }.injectMembers(layout)
+        val location = GeoLocationProvider(null, null, null)
+        val receiver = LocationProviderChangedBroadcastReceiver().also { GeoLocationProviderInjector { location }.injectMembers(it) }
+        val menu = MenuFragment()
+        MenuFragmentInjector({ tracker }, { bus }, { null }, { null }, { service }, { storage }, { null }, { null }, { null }, { null })
+            .injectMembers(menu)
+        assertSame(service, layout.connectivityService)
+        assertSame(location, receiver.geoLocationProvider)
+        assertSame(bus, menu.eventBus)
+        assertSame(storage, menu.userDataStorage)
+        assertSame(service, menu.connectivityService)
     }
 
     /** The later branches (receivers, fragments, views) come after a class name decoded from an empty table. */
