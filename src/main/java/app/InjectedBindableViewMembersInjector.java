@@ -16,6 +16,10 @@ public final class InjectedBindableViewMembersInjector<T extends androidx.databi
         implements MembersInjector {
   private Provider<ConnectivityService> connectivityServiceProvider;
 
+  public InjectedBindableViewMembersInjector(Provider<ConnectivityService> connectivityServiceProvider) {
+    this.connectivityServiceProvider = connectivityServiceProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectConnectivityService((InjectedBindableView<T>) instance);

@@ -27,6 +27,27 @@ public final class MerchantDetailFragmentMembersInjector implements MembersInjec
 
   private Provider<FragmentHelper> fragmentHelperProvider;
 
+  public MerchantDetailFragmentMembersInjector(Provider<MerchantDetailViewModel> viewModelProvider,
+      Provider<UserDataStorage> userDataStorageProvider,
+      Provider<FragmentDependencies> fragmentDependenciesProvider,
+      Provider<FileDownloadUtils> fileDownloadUtilsProvider,
+      Provider<MerchantDetailTracker> merchantDetailTrackerProvider,
+      Provider<DeviceUtils> deviceUtilsProvider, Provider<HotLineUtils> hotLineUtilsProvider,
+      Provider<DeviceUtils> deviceUtilsProvider2,
+      Provider<ApplicationPreferences> applicationPreferencesProvider,
+      Provider<FragmentHelper> fragmentHelperProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.userDataStorageProvider = userDataStorageProvider;
+    this.fragmentDependenciesProvider = fragmentDependenciesProvider;
+    this.fileDownloadUtilsProvider = fileDownloadUtilsProvider;
+    this.merchantDetailTrackerProvider = merchantDetailTrackerProvider;
+    this.deviceUtilsProvider = deviceUtilsProvider;
+    this.hotLineUtilsProvider = hotLineUtilsProvider;
+    this.deviceUtilsProvider2 = deviceUtilsProvider2;
+    this.applicationPreferencesProvider = applicationPreferencesProvider;
+    this.fragmentHelperProvider = fragmentHelperProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectMerchantDetailFragment((MerchantDetailFragment) instance);

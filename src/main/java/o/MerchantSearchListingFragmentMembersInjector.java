@@ -21,6 +21,22 @@ public final class MerchantSearchListingFragmentMembersInjector
   private Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
   private Provider<CodedOutputStreamOutOfSpaceException> exceptionProvider;
   
+  public MerchantSearchListingFragmentMembersInjector(Provider<FragmentTask> lambdaProvider,
+    Provider<BooleanListStore> booleanListProvider,
+    Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider,
+    Provider<Enum> drawableProvider, Provider<FragmentCreator> instantiateFragmentProvider,
+    Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+    Provider<CodedOutputStreamOutOfSpaceException> exceptionProvider)
+  {
+    this.lambdaProvider = lambdaProvider;
+    this.booleanListProvider = booleanListProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.drawableProvider = drawableProvider;
+    this.instantiateFragmentProvider = instantiateFragmentProvider;
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.exceptionProvider = exceptionProvider;
+  }
+  
   @Override
   public void injectMembers(MerchantSearchListingFragment paramMerchantSearchListingFragment)
   {

@@ -23,6 +23,24 @@ public final class MyReservationsFragmentMembersInjector implements MembersInjec
     private Provider<Tracker> trackerProvider;
     private Provider<AuthStorage> authStorageProvider;
 
+    public MyReservationsFragmentMembersInjector(Provider<AppSettings> appSettingsProvider,
+            Provider<FragmentNavigator> fragmentNavigatorProvider, Provider<ErrorHandler> errorHandlerProvider,
+            Provider<ResourceProvider> resourcesProvider, Provider<UserDataStorage> userDataStorageProvider,
+            Provider<Bus> eventBusProvider, Provider<MyReservationsController> myReservationsControllerProvider,
+            Provider<StringUtils> stringUtilsProvider, Provider<Tracker> trackerProvider,
+            Provider<AuthStorage> authStorageProvider) {
+        this.appSettingsProvider = appSettingsProvider;
+        this.fragmentNavigatorProvider = fragmentNavigatorProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.userDataStorageProvider = userDataStorageProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.myReservationsControllerProvider = myReservationsControllerProvider;
+        this.stringUtilsProvider = stringUtilsProvider;
+        this.trackerProvider = trackerProvider;
+        this.authStorageProvider = authStorageProvider;
+    }
+
     @Override
     public void injectMembers(MyReservationsFragment instance) {
         injectFields((MyReservationsFragment) instance);

@@ -24,7 +24,19 @@ public final class NavigatorExtras implements MembersInjector {
 	private Provider<Object> authIntentProvider;
 	private Provider<CustomerInteractor> customerInteractor;
 
-	public NavigatorExtras(){}
+	public NavigatorExtras(Provider<Bus> eventBus, Provider<ConsumerContext> consumerContext, Provider<ConnectivityService> connectivityService, Provider<DateFormatUtils> dateFormatUtils, Provider<CheckInUtils> checkInUtils, Provider<Tracker> tracker, Provider<HotLineUtils> hotLineUtils, Provider<ReservationService> reservationService, Provider<JobsFactory> jobsFactory, Provider<Object> authIntentProvider, Provider<CustomerInteractor> customerInteractor) {
+		this.eventBus = eventBus;
+		this.consumerContext = consumerContext;
+		this.connectivityService = connectivityService;
+		this.dateFormatUtils = dateFormatUtils;
+		this.checkInUtils = checkInUtils;
+		this.tracker = tracker;
+		this.hotLineUtils = hotLineUtils;
+		this.reservationService = reservationService;
+		this.jobsFactory = jobsFactory;
+		this.authIntentProvider = authIntentProvider;
+		this.customerInteractor = customerInteractor;
+	}
 
 	@Override
 	public void injectMembers(Object instance) {

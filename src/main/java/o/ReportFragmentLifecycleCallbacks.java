@@ -26,6 +26,18 @@ public final class ReportFragmentLifecycleCallbacks implements MembersInjector {
 
     private Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
+    public ReportFragmentLifecycleCallbacks(Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<SearchDelegate> searchDelegateProvider,
+            Provider<LocationCheckerDelegate> locationCheckerDelegateProvider,
+            Provider<LocationTracker> locationClientProvider,
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.searchDelegateProvider = searchDelegateProvider;
+        this.locationCheckerDelegateProvider = locationCheckerDelegateProvider;
+        this.locationClientProvider = locationClientProvider;
+        this.androidInjectorProvider = androidInjectorProvider;
+    }
+
     @Override
     public void injectMembers(Object solrSearchFragment) {
         inject((SolrSearchFragment) solrSearchFragment);

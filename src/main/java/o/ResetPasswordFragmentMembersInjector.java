@@ -13,6 +13,16 @@ public final class ResetPasswordFragmentMembersInjector implements MembersInject
     private Provider<ResetPasswordViewModel> viewModel;
     private Provider<ViewModelFactory> viewModelFactory;
 
+    public ResetPasswordFragmentMembersInjector(Provider<LambdaInvoker> invokeLambda, Provider<AppResources> resources,
+            Provider<Analytics> analytics, Provider<ResetPasswordViewModel> viewModel,
+            Provider<ViewModelFactory> viewModelFactory) {
+        this.invokeLambda = invokeLambda;
+        this.resources = resources;
+        this.analytics = analytics;
+        this.viewModel = viewModel;
+        this.viewModelFactory = viewModelFactory;
+    }
+
     @Override // dagger.MembersInjector
     public void injectMembers(ResetPasswordFragment resetPasswordFragment) {
         injectFields(resetPasswordFragment);

@@ -28,6 +28,24 @@ public final class SplashScreenActivityMembersInjector implements MembersInjecto
 
   private Provider<NightModeManager> nightModeManagerProvider;
 
+  public SplashScreenActivityMembersInjector(Provider<ConsumerContext> consumerContextProvider,
+      Provider<ReservationApiHolder> jobsFactoryProvider,
+      Provider<DeeplinkHelper> deeplinkHelperProvider,
+      Provider<CleverTapWrapper> cleverTapInstanceWrapperProvider,
+      Provider<InstallationIdProvider> installationIdProviderProvider,
+      Provider<AppPreferences> applicationPreferencesProvider,
+      Provider<DeepLinkTracker> deepLinkTrackerProvider,
+      Provider<NightModeManager> nightModeManagerProvider) {
+    this.consumerContextProvider = consumerContextProvider;
+    this.jobsFactoryProvider = jobsFactoryProvider;
+    this.deeplinkHelperProvider = deeplinkHelperProvider;
+    this.cleverTapInstanceWrapperProvider = cleverTapInstanceWrapperProvider;
+    this.installationIdProviderProvider = installationIdProviderProvider;
+    this.applicationPreferencesProvider = applicationPreferencesProvider;
+    this.deepLinkTrackerProvider = deepLinkTrackerProvider;
+    this.nightModeManagerProvider = nightModeManagerProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // Any instance that is not a SplashScreenActivity fails here with a ClassCastException.

@@ -14,6 +14,12 @@ public final class isSynced implements MembersInjector {
     private Provider<ConstraintSide> fragmentFactoryProvider;
     private Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
+    public isSynced(Provider<ConstraintSide> fragmentFactoryProvider,
+            Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
+        this.fragmentFactoryProvider = fragmentFactoryProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
     @Override // dagger.MembersInjector
     public void injectMembers(Object obj) {
         // Throws ClassCastException if handed anything other than a SettingsActivity.

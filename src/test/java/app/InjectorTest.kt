@@ -4,10 +4,12 @@ import androidx.core.app.NotificationManagerCompat
 import com.squareup.otto.Bus
 import com.vellanor.consumer.feature.deeplink.DeepLinkingActivity
 import com.vellanor.consumer.feature.discovery.webview.DiscoveryWebViewActivity
+import com.vellanor.consumer.feature.solrsearch.ui.SolrSearchFragment
 import com.vellanor.consumer.legacy.ConsumerApp
 import com.vellanor.consumer.legacy.receiver.LocationProviderChangedBroadcastReceiver
 import com.vellanor.consumer.legacy.ui.base.InjectedFrameLayout
 import com.vellanor.consumer.legacy.ui.enquiry.EnquiryDetailsFragment
+import com.vellanor.consumer.legacy.ui.general.SplashScreenActivity
 import com.vellanor.consumer.legacy.ui.menu.MenuFragment
 import dagger.android.DispatchingAndroidInjector
 import o.ActivityWithMenu_MembersInjector
@@ -19,6 +21,8 @@ import o.GeoLocationProviderInjector
 import o.InjectedFrameLayoutInjector
 import o.LoyaltyPointsActivity
 import o.MenuFragmentInjector
+import o.ReportFragmentLifecycleCallbacks
+import o.SplashScreenActivityMembersInjector
 import o.UserDataStorageImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -88,6 +92,20 @@ class InjectorTest {
         assertSame(bus, menu.eventBus)
         assertSame(storage, menu.userDataStorage)
         assertSame(service, menu.connectivityService)
+        val solr = SolrSearchFragment().also { graphed.androidInjector().inject(it) }
+        val search = SolrSearchFragment()
+        @Suppress("UNCHECKED_CAST")
+        ReportFragmentLifecycleCallbacks({ solr.viewModelFactory }, { solr.searchDelegate }, { solr.locationCheckerDelegate },
+            { solr.locationClient }, { graphed.androidInjector() as DispatchingAndroidInjector<Any> }).injectMembers(search)
+        assertSame(solr.searchDelegate, search.searchDelegate)
+        assertSame(solr.locationClient, search.locationClient)
+        val splashed = Robolectric.buildActivity(SplashScreenActivity::class.java).get().also { Injector.appComponent!!.inject(it) }
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).get()
+        SplashScreenActivityMembersInjector({ splashed.consumerContext }, { splashed.jobsFactory }, { splashed.adjustDeeplinkHelper },
+            { splashed.cleverTapInstanceWrapper }, { splashed.installationIdProvider }, { splashed.applicationPreferences },
+            { splashed.deepLinkTracker }, { splashed.nightModeManager }).injectMembers(splash)
+        assertSame(splashed.consumerContext, splash.consumerContext)
+        assertSame(splashed.nightModeManager, splash.nightModeManager)
     }
 
     /** The later branches (receivers, fragments, views) come after a class name decoded from an empty table. */
