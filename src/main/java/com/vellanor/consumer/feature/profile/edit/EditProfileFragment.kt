@@ -435,6 +435,7 @@ class EditProfileFragment @Inject constructor(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binders.clear()
     }
 
     private companion object {
