@@ -102,6 +102,7 @@ public final class AppResources {
         public static final int eventTypeReferral = de.vellanor.android.consumerapp.R.string.event_type_referral;
         public static final int eventTypeReservation = de.vellanor.android.consumerapp.R.string.event_type_reservation;
         public static final int eventTypeReview = de.vellanor.android.consumerapp.R.string.event_type_review;
+        public static final int eventTypeSignup = de.vellanor.android.consumerapp.R.string.event_type_signup;
         public static final int eventTypeUnknown = de.vellanor.android.consumerapp.R.string.event_type_unknown;
         public static final int featureHint = de.vellanor.android.consumerapp.R.string.feature_hint;
         public static final int featureTitle = de.vellanor.android.consumerapp.R.string.feature_title;

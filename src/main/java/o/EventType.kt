@@ -4,7 +4,7 @@ import app.AppResources
 
 enum class EventType(val stringId: Int) {
     UNKNOWN(AppResources.Strings.eventTypeUnknown),
-    SIGNUP(AppResources.Strings.cancelLabelId),
+    SIGNUP(AppResources.Strings.eventTypeSignup),
     RESERVATION(AppResources.Strings.eventTypeReservation),
     REDEMPTION(AppResources.Strings.eventTypeRedemption),
     REVIEW(AppResources.Strings.eventTypeReview),

@@ -22,7 +22,7 @@ public class FontInfo {
     }
 
     public String getPath() {
-        return this.familyName;
+        return this.path;
     }
 
     public String getStyle() {
@@ -30,7 +30,7 @@ public class FontInfo {
     }
 
     public String getFamilyName() {
-        return this.path;
+        return this.familyName;
     }
 
     public Typeface getTypeface() {

@@ -83,7 +83,7 @@ public class HotlineDialer {
             countryName = contactInfo.getAddress();
         }
         if (countryName != null) {
-            str = countryName.getCityLine();
+            str = countryName.getCountryCode();
         }
         String resolveHotline = resolveHotline(str);
         if (!TextUtils.isEmpty(resolveHotline)) {

@@ -10,6 +10,10 @@ import kotlin.jvm.JvmInline;
 public final class ReservationCcvInfoFee {
     private long value;
 
+    public ReservationCcvInfoFee(long value) {
+        this.value = value;
+    }
+
     public final long getValue() {
         return this.value;
     }

@@ -24,9 +24,9 @@ class ResourceRelativeTimeFormatter @Inject constructor(
         if (dateClock.isInFuture(dateTime)) {
             throw IllegalArgumentException("DateTime cannot be in the future")
         }
-        // This check runs before the hour check, so any time earlier today reads as "just now",
-        // not hours ago.
-        if (dateClock.isToday(dateTime)) {
+        // Less than an hour ago reads as "just now"; from one hour on, the checks below give
+        // hours, days or weeks ago.
+        if (dateRangeChecker.hoursBetween(dateTime, dateClock.now()) < 1) {
             return resources.getString(R.string.just_now)
         }
 

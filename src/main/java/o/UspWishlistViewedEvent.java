@@ -6,6 +6,10 @@ public final class UspWishlistViewedEvent implements TrackingEvent {
 
     private int numResults;
 
+    public UspWishlistViewedEvent(int numResults) {
+        this.numResults = numResults;
+    }
+
     @Override
     public String getName() {
         return "uspWishlistViewed";

@@ -3,6 +3,7 @@ package app
 import com.vellanor.consumer.core.tracking.AnalyticsScreen
 import o.AnalyticsEvent
 import o.CustomerLoggedInEvent
+import o.UspWishlistViewedEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,5 +58,15 @@ class AnalyticsTrackerTest {
         app.getSharedPreferences("SharedPreferences.LaunchFlag", 0).edit().clear().commit()
         hub.applyApplication(app)
         assertEquals(UserProperties(), hub.currentMap())
+    }
+
+    @Test
+    fun wishlistViewedEventSendsItsResultCount() {
+        val tracker = RecordingTracker()
+        hubWith(TrackerSet.Entry(tracker))
+
+        AnalyticsTracker.track(UspWishlistViewedEvent(3))
+
+        assertEquals(listOf("uspWishlistViewed" to mapOf("numResults" to 3)), tracker.events)
     }
 }

@@ -9,6 +9,7 @@ import com.vellanor.consumer.data.network.consumerapi.ConsumerApis
 import common.JobsFactory
 import common.UserProfileJob
 import o.CustomerProfile
+import o.EventType
 import o.RequestError
 import o.UserDataStorage
 import org.junit.Assert.assertEquals
@@ -99,5 +100,11 @@ class LoyaltyPointsScreenTest {
             LoyaltyPointsSummaryView(RuntimeEnvironment.getApplication())
         }
         assertEquals(Injector::class.java.name, summaryFailure.stackTrace[0].className)
+    }
+
+    /** A sign-up transfer is labelled with the sign-up event type. */
+    @Test
+    fun aSignUpTransferShowsTheSignUpType() {
+        assertEquals("Event type signup", RuntimeEnvironment.getApplication().getString(EventType.fromType("SIGNUP").stringId))
     }
 }
