@@ -24,13 +24,13 @@ class ResourceRelativeTimeFormatter @Inject constructor(
         if (dateClock.isInFuture(dateTime)) {
             throw IllegalArgumentException("DateTime cannot be in the future")
         }
+        val now = dateClock.now()
         // Less than an hour ago reads as "just now"; from one hour on, the checks below give
         // hours, days or weeks ago.
-        if (dateRangeChecker.hoursBetween(dateTime, dateClock.now()) < 1) {
+        if (dateRangeChecker.hoursBetween(dateTime, now) < 1) {
             return resources.getString(R.string.just_now)
         }
 
-        val now = dateClock.now()
         // Checks go from narrowest to widest: within a day, then within a week, then weeks.
         return when {
             dateRangeChecker.isWithinDay(dateTime, now) -> {

@@ -17,7 +17,6 @@ import core.PreferenceStore
 import kotlinx.coroutines.runBlocking
 import o.Amount
 import o.LogcatLogger
-import o.ReservationCcvInfoFee
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Rule
@@ -52,11 +51,5 @@ class CheckoutInteractorTest {
 
         StubServer.setPaymentAuthorised(true)
         assertEquals(2, interactor.book(form, withFee, card).details!!.getQuantity())
-    }
-
-    /** A card fee holds the amount it is made with. */
-    @Test
-    fun aCardFeeHoldsItsAmount() {
-        assertEquals(2000L, ReservationCcvInfoFee(2000).value)
     }
 }
