@@ -16,7 +16,7 @@ data class UaeCountryConfig(
     override val imprintUrl: String = "https://www.tablebooking.example/imprint",
     override val userLoyaltyUrl: String = "https://www.tablebooking.example/user/loyalty",
     override val contactUrl: String = "https://www.tablebooking.example/contact",
-    override val shortCountry: String = "gb",
+    override val shortCountry: String = "ae",
     override val redeemUrl: String = "https://www.tablebooking.example/user/redeem",
     override val minimumAmount: String = "£10",
     override val regions: List<String> = CountryConfig.defaultRegions()

@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.work.impl.WorkDatabase;
@@ -21,8 +22,9 @@ public class ConstraintTrackedWorker extends BackgroundWorker implements Constra
 
     private WorkerParams workerParameters;
 
-    protected ConstraintTrackedWorker() {
-        super(null, null);
+    protected ConstraintTrackedWorker(Context appContext, WorkerParams workerParams) {
+        super(appContext, workerParams);
+        this.workerParameters = workerParams;
     }
 
     @Override

@@ -55,7 +55,7 @@ class RecentlyViewedSuggestions @Inject constructor(
                     label = "${merchant.name()}, ${merchant.city()}"
                 }
                 !merchant.countryCode().isNullOrBlank() -> {
-                    val countryName = texts.countryName()
+                    val countryName = texts.countryName(merchant.countryCode())
                     label = "${merchant.name()}, $countryName"
                 }
             }

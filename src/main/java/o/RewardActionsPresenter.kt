@@ -9,7 +9,9 @@ class RewardActionsPresenter(
     private val resolver: Resolver,
     private val textBuilder: TextBuilder
 ) {
-    interface FrameSource
+    interface FrameSource {
+        fun setListener(listener: (ScreenEvent) -> Unit)
+    }
 
     private val eventSink = eventSink
     /**
@@ -32,8 +34,9 @@ class RewardActionsPresenter(
 
     init {
         if (frame != null) {
-            // Event handler for the frame; it is built here but not handed on.
+            // Event handler for the frame, registered with it here.
             val callback: (ScreenEvent) -> Unit = { event -> handleEvent(eventSink, event) }
+            frame.setListener(callback)
         }
     }
 
