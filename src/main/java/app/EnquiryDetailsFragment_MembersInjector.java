@@ -22,6 +22,23 @@ public final class EnquiryDetailsFragment_MembersInjector implements MembersInje
     private Provider<ErrorHandler> errorHandlerProvider;
     private Provider<ScreenService> screenServiceProvider;
     private Provider<StringUtils> stringUtilsProvider;
+
+    public EnquiryDetailsFragment_MembersInjector(final Provider<ClipboardUtil> clipboardUtilProvider, final Provider<EnquiryProvider> enquiryProviderProvider,
+            final Provider<EnquiryTracker> enquiryTrackerProvider, final Provider<ConsumerContext> consumerContextProvider,
+            final Provider<DateFormatUtils> dateFormatUtilsProvider, final Provider<ScreenNavigator> screenNavigatorProvider,
+            final Provider<ScreenTracker> screenTrackerProvider, final Provider<ErrorHandler> errorHandlerProvider,
+            final Provider<ScreenService> screenServiceProvider, final Provider<StringUtils> stringUtilsProvider) {
+        this.clipboardUtilProvider = clipboardUtilProvider;
+        this.enquiryProviderProvider = enquiryProviderProvider;
+        this.enquiryTrackerProvider = enquiryTrackerProvider;
+        this.consumerContextProvider = consumerContextProvider;
+        this.dateFormatUtilsProvider = dateFormatUtilsProvider;
+        this.screenNavigatorProvider = screenNavigatorProvider;
+        this.screenTrackerProvider = screenTrackerProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.screenServiceProvider = screenServiceProvider;
+        this.stringUtilsProvider = stringUtilsProvider;
+    }
     
     @Override
     public void injectMembers(final Object o) {

@@ -16,6 +16,15 @@ public final class MapsActivityMembersInjector implements MembersInjector {
   private Provider<InjectingFragmentFactory> fragmentFactoryProvider;
   private Provider<LocationHandler> locationHandlerProvider;
 
+  public MapsActivityMembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<InjectingFragmentFactory> fragmentFactoryProvider,
+      Provider<LocationHandler> locationHandlerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.fragmentFactoryProvider = fragmentFactoryProvider;
+    this.locationHandlerProvider = locationHandlerProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // The instance must be a MapsActivity or the cast throws.

@@ -19,13 +19,24 @@ public final class DialogFragmentNavigatorDestinationBuilderKt implements Member
     private Provider<CodedOutputStreamOutOfSpaceException> connectivityServiceProvider;
     private Provider<CodedOutputStreamOutOfSpaceException> sharedProvider;
 
+    public DialogFragmentNavigatorDestinationBuilderKt(Provider<Bus> busProvider, Provider<JobsFactory> reservationApiProvider,
+            Provider<StringUtils> stringUtilsProvider, Provider<ColorUtils> colorUtilsProvider,
+            Provider<CodedOutputStreamOutOfSpaceException> connectivityServiceProvider,
+            Provider<CodedOutputStreamOutOfSpaceException> sharedProvider) {
+        this.busProvider = busProvider;
+        this.reservationApiProvider = reservationApiProvider;
+        this.stringUtilsProvider = stringUtilsProvider;
+        this.colorUtilsProvider = colorUtilsProvider;
+        this.connectivityServiceProvider = connectivityServiceProvider;
+        this.sharedProvider = sharedProvider;
+    }
+
     public void injectMembers(ReviewView reviewView) {
         injectReviewView(reviewView);
     }
 
     public void injectReviewView(ReviewView reviewView) {
-        // Shared is injected first, and the remaining fields follow in a fixed order. The
-        // providers are never assigned here, so they must be set before use.
+        // Shared is injected first, and the remaining fields follow in a fixed order.
         ViewModelProviderNewInstanceFactoryCompanion.injectShared(reviewView, this.sharedProvider.get());
         setStringUtils(reviewView, this.stringUtilsProvider.get());
         setColorUtils(reviewView, this.colorUtilsProvider.get());

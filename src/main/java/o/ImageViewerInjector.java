@@ -13,6 +13,12 @@ public final class ImageViewerInjector implements MembersInjector {
     private Provider<InjectingFragmentFactory> fragmentFactoryProvider;
     private Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
+    public ImageViewerInjector(Provider<InjectingFragmentFactory> fragmentFactoryProvider,
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+        this.fragmentFactoryProvider = fragmentFactoryProvider;
+        this.androidInjectorProvider = androidInjectorProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         injectMembersImpl((ImageViewerActivity) instance);

@@ -17,6 +17,13 @@ public final class MerchantDetailActivityMembersInjector implements MembersInjec
     private Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactory;
     private Provider<InjectingFragmentFactory> fragmentFactory;
 
+    public MerchantDetailActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjector,
+            Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactory, Provider<InjectingFragmentFactory> fragmentFactory) {
+        this.androidInjector = androidInjector;
+        this.viewModelFactory = viewModelFactory;
+        this.fragmentFactory = fragmentFactory;
+    }
+
     @Override
     public void injectMembers(Object obj) {
         injectMerchantDetailActivity((MerchantDetailActivity) obj);

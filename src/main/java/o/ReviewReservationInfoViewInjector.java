@@ -7,13 +7,19 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Members injector filling the view's view-model factory and string utilities; the providers must
- * be set before injectMembers runs, or get() fails on null.
+ * Members injector filling the view's view-model factory and string utilities from the providers
+ * it is built with.
  */
 public final class ReviewReservationInfoViewInjector
         implements MembersInjector<ReviewReservationInfoView> {
     private Provider<ViewModelFactory> viewModelFactoryProvider;
     private Provider<StringUtils> stringUtilsProvider;
+
+    public ReviewReservationInfoViewInjector(Provider<ViewModelFactory> viewModelFactoryProvider,
+            Provider<StringUtils> stringUtilsProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.stringUtilsProvider = stringUtilsProvider;
+    }
 
     @Override
     public void injectMembers(ReviewReservationInfoView instance) {

@@ -13,6 +13,12 @@ public final class StartReviewFlowViewMembersInjector implements MembersInjector
     private Provider<StringUtils> stringUtilsProvider;
     private Provider<BaseViewDependency> baseDependencyProvider;
 
+    public StartReviewFlowViewMembersInjector(Provider<StringUtils> stringUtilsProvider,
+            Provider<BaseViewDependency> baseDependencyProvider) {
+        this.stringUtilsProvider = stringUtilsProvider;
+        this.baseDependencyProvider = baseDependencyProvider;
+    }
+
     @Override
     public void injectMembers(StartReviewFlowView startReviewFlowView) {
         inject(startReviewFlowView);

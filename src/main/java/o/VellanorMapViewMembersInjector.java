@@ -15,6 +15,14 @@ public final class VellanorMapViewMembersInjector implements MembersInjector {
 
     private Provider<GeoLocationProvider> geoLocationProviderProvider;
 
+    public VellanorMapViewMembersInjector(Provider<Analytics> analyticsProvider, Provider<DeviceUtils> deviceUtilsProvider,
+            Provider<GoogleMapUtils> googleMapUtilsProvider, Provider<GeoLocationProvider> geoLocationProviderProvider) {
+        this.analyticsProvider = analyticsProvider;
+        this.deviceUtilsProvider = deviceUtilsProvider;
+        this.googleMapUtilsProvider = googleMapUtilsProvider;
+        this.geoLocationProviderProvider = geoLocationProviderProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         injectFields((VellanorMapView) instance);

@@ -4,6 +4,8 @@ import androidx.core.app.NotificationManagerCompat
 import com.squareup.otto.Bus
 import com.vellanor.consumer.feature.deeplink.DeepLinkingActivity
 import com.vellanor.consumer.feature.discovery.webview.DiscoveryWebViewActivity
+import com.vellanor.consumer.feature.merchant.detail.MerchantDetailActivity
+import com.vellanor.consumer.feature.merchant.detail.imageviewer.ImageViewerActivity
 import com.vellanor.consumer.feature.solrsearch.ui.SolrSearchFragment
 import com.vellanor.consumer.legacy.ConsumerApp
 import com.vellanor.consumer.legacy.receiver.LocationProviderChangedBroadcastReceiver
@@ -11,16 +13,21 @@ import com.vellanor.consumer.legacy.ui.base.InjectedFrameLayout
 import com.vellanor.consumer.legacy.ui.enquiry.EnquiryDetailsFragment
 import com.vellanor.consumer.legacy.ui.general.SplashScreenActivity
 import com.vellanor.consumer.legacy.ui.menu.MenuFragment
+import com.vellanor.consumer.legacy.ui.merchant.listing.filter.FilterDistrictListDialogFragment
+import common.InjectingFragmentFactory
 import dagger.android.DispatchingAndroidInjector
 import o.ActivityWithMenu_MembersInjector
 import o.DeepLinkingActivityInjector
 import o.DiscoveryWebViewActivity_MembersInjector
 import o.DiscoveryWebViewTracker
+import o.FilterDistrictListDialogFragmentInjector
 import o.GeoLocationProvider
 import o.GeoLocationProviderInjector
+import o.ImageViewerInjector
 import o.InjectedFrameLayoutInjector
 import o.LoyaltyPointsActivity
 import o.MenuFragmentInjector
+import o.MerchantDetailActivityMembersInjector
 import o.ReportFragmentLifecycleCallbacks
 import o.SplashScreenActivityMembersInjector
 import o.UserDataStorageImpl
@@ -106,6 +113,18 @@ class InjectorTest {
             { splashed.deepLinkTracker }, { splashed.nightModeManager }).injectMembers(splash)
         assertSame(splashed.consumerContext, splash.consumerContext)
         assertSame(splashed.nightModeManager, splash.nightModeManager)
+        val fragments = InjectingFragmentFactory(emptyMap())
+        @Suppress("UNCHECKED_CAST")
+        val dispatching = graphed.androidInjector() as DispatchingAndroidInjector<Any>
+        val viewer = Robolectric.buildActivity(ImageViewerActivity::class.java).get()
+        ImageViewerInjector({ fragments }, { dispatching }).injectMembers(viewer)
+        val merchant = Robolectric.buildActivity(MerchantDetailActivity::class.java).get()
+        MerchantDetailActivityMembersInjector({ dispatching }, { graphed.viewModelFactory }, { fragments }).injectMembers(merchant)
+        val district = FilterDistrictListDialogFragment().also { FilterDistrictListDialogFragmentInjector({ null }, { bus }).injectMembers(it) }
+        assertSame(fragments, viewer.fragmentFactory)
+        assertSame(fragments, merchant.fragmentFactory)
+        assertSame(graphed.viewModelFactory, merchant.viewModelFactory)
+        assertSame(bus, district.eventBus)
     }
 
     /** The later branches (receivers, fragments, views) come after a class name decoded from an empty table. */
