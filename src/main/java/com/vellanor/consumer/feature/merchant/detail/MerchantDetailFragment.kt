@@ -349,7 +349,7 @@ class MerchantDetailFragment @Inject constructor(
 
     private lateinit var tagsComponent: TagsComponent
     private lateinit var bookingOptionsComponent: BookingOptionsComponent
-    private lateinit var views: Views
+    private val views: Views get() = viewBinding
     private lateinit var loyaltyComponent: LoyaltyComponent
     private lateinit var actions: MerchantDetailActions
     private lateinit var menuDownloadComponent: MenuDownloadComponent

@@ -294,7 +294,7 @@ public class LoyaltyPointsFragment extends BaseBindingFragment<LoyaltyPointsBind
     };
 
     private void applyScrollOffsetProvider(int position) {
-        LoyaltyPointsListView listView = (LoyaltyPointsListView) getBinding().viewPager.getChildAt(position);
+        LoyaltyPointsListView listView = (LoyaltyPointsListView) getBinding().viewPager.findViewWithTag(position);
         getBinding().scrollLayout.setScrollOffsetProvider(listView.getListView());
     }
 
@@ -436,7 +436,7 @@ public class LoyaltyPointsFragment extends BaseBindingFragment<LoyaltyPointsBind
             ViewGroup.LayoutParams lp = getBinding().pagerContainer.getLayoutParams();
             lp.height = getBinding().scrollLayout.getHeight();
             getBinding().pagerContainer.setLayoutParams(lp);
-            applyScrollOffsetProvider(0);
+            applyScrollOffsetProvider(getBinding().viewPager.getCurrentPosition());
         });
     }
 
@@ -459,7 +459,7 @@ public class LoyaltyPointsFragment extends BaseBindingFragment<LoyaltyPointsBind
 
     private void resetAllScrollViewsNotCurrentlyVisible() {
         for (int i = 0; i < getBinding().viewPager.getChildCount(); i++) {
-            if (i != getBinding().viewPager.getCurrentPosition()) {
+            if (!getBinding().viewPager.getChildAt(i).getTag().equals(getBinding().viewPager.getCurrentPosition())) {
                 View childAt = getBinding().viewPager.getChildAt(i);
                 if (childAt instanceof LoyaltyPointsListView) {
                     LoyaltyPointsListView listView = (LoyaltyPointsListView) childAt;
@@ -507,6 +507,7 @@ public class LoyaltyPointsFragment extends BaseBindingFragment<LoyaltyPointsBind
             TabItem item = itemAt(position);
             LoyaltyPointsListView layout = new LoyaltyPointsListView(container.getContext());
             layout.init(TabItem.tabOf(item), TabItem.dataOf(item));
+            layout.setTag(position);
             container.addView(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             return layout;
         }

@@ -146,6 +146,9 @@ public class CoverflowLayoutManager extends LinearLayoutManager {
             return;
         }
         currentPosition = position;
+        if (onCoverflowPageChangeListener != null) {
+            onCoverflowPageChangeListener.onPageChanged(position);
+        }
     }
 
     protected void onPageScrolled(@SuppressWarnings("SameParameterValue") int position, @SuppressWarnings("SameParameterValue") float positionOffset, int positionOffsetPixels){

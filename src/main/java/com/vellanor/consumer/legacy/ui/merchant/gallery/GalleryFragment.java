@@ -428,8 +428,8 @@ public class GalleryFragment extends BaseFragment {
         int i3 = i2 % 2;
         int i4 = 0;
         while (i4 < this.viewPager.getChildCount()) {
-            if (i4 != this.viewPager.getCurrentItem()) {
-                View childAt = this.viewPager.getChildAt(i4);
+            if (!this.viewPager.getChildAt(i4).getTag().equals(this.viewPager.getCurrentItem())) {
+                View childAt = ((PageFrame) this.viewPager.getChildAt(i4)).progressView;
                 if (childAt instanceof ZoomableImageView) {
                     int i7 = counterA + 27;
                     counterB = i7 % 128;
@@ -710,6 +710,7 @@ public class GalleryFragment extends BaseFragment {
         @Override
         public Object instantiateItem(ViewGroup viewGroup, int position) {
             PageFrame pageFrame = new PageFrame(viewGroup.getContext());
+            pageFrame.setTag(position);
             loadImage(pageFrame, this.images.get(position));
             viewGroup.addView(pageFrame, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             return pageFrame;
