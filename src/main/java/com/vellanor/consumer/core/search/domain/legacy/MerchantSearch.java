@@ -263,6 +263,9 @@ public class MerchantSearch implements Serializable, Cloneable {
             if (reviewMaxScore != null ? !reviewMaxScore.equals(searchFilter.reviewMaxScore) : searchFilter.reviewMaxScore != null) {
                 return false;
             }
+            if (!Objects.equals(this.extraScore, searchFilter.extraScore)) {
+                return false;
+            }
             return Arrays.equals(this.priceRange, searchFilter.priceRange);
         }
 
@@ -378,9 +381,7 @@ public class MerchantSearch implements Serializable, Cloneable {
     }
 
     public void setFilterIds(int[] categoryIds) {
-        if (hasFilter()) {
-            getFilter().setCategoryIds(categoryIds);
-        }
+        getOrCreateFilter().setCategoryIds(categoryIds);
     }
 
     public Boolean getOpenNowFlag() {
@@ -502,9 +503,7 @@ public class MerchantSearch implements Serializable, Cloneable {
     }
 
     public void setExtraScore(Integer extraScore) {
-        if (hasFilter()) {
-            getFilter().setExtraScore(extraScore.intValue());
-        }
+        getOrCreateFilter().setExtraScore(extraScore.intValue());
     }
 
     public String getQuery() {

@@ -50,13 +50,7 @@ class MerchantSearchListingActivityTest {
 
             val intent = shadowOf(search).nextStartedActivity
             val listing = Robolectric.buildActivity(MerchantSearchListingActivity::class.java, intent).create().start().visible().get()
-            val rows = listing.requireViewById<LinearLayout>(R.id.listing_list)
-            for (i in 0 until 100) {
-                shadowOf(listing.mainLooper).idle()
-                if (rows.childCount > 0) break
-                Thread.sleep(50)
-            }
-            assertEquals(listOf("Sora Sushi"), (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() })
+            assertEquals(listOf("Sora Sushi"), namesShown(listing, 0))
             assertEquals("Sorted by RANKING_DESC", listing.requireViewById<TextView>(R.id.listing_footer).text.toString())
 
             // The filter button opens the filter screen (action legacy.filters) on a copy of the search; the search it
@@ -66,14 +60,34 @@ class MerchantSearchListingActivityTest {
             assertEquals(FilterActivity::class.java.name, app.packageManager.resolveActivity(filters, 0)!!.activityInfo.name)
             val filtered = (filters.getSerializableExtra("MERCHANT_SEARCH") as MerchantSearch).apply { setFilter(null) }
             shadowOf(listing).receiveResult(filters, 1, Intent().putExtra("MERCHANT_SEARCH", filtered))
-            for (i in 0 until 100) {
-                shadowOf(listing.mainLooper).idle()
-                if (rows.childCount > 1) break
-                Thread.sleep(50)
-            }
-            assertEquals(listOf("Kopi Corner", "Sora Sushi", "Trattoria Verde"), (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() }.sorted())
+            assertEquals(listOf("Kopi Corner", "Sora Sushi", "Trattoria Verde"), namesShown(listing, 1).sorted())
         } finally {
             StubServer.stop()
         }
+    }
+
+    /** Cuisine ids set on a search that has no filter yet narrow the listing to those cuisines' merchants. */
+    @Test
+    fun filterIdsOnAnUnfilteredSearchNarrowTheListing() {
+        StubServer.start(StubServer.DEFAULT_PORT)
+        try {
+            val search = MerchantSearch().apply { cityId = 10; filterIds = intArrayOf(11, 13) }
+            val intent = MerchantSearchListingActivity.createIntent(app, search, Source.SEARCH.toSourceInfo())
+            val listing = Robolectric.buildActivity(MerchantSearchListingActivity::class.java, intent).create().start().visible().get()
+            assertEquals(listOf("Kopi Corner", "Trattoria Verde"), namesShown(listing, 0).sorted())
+        } finally {
+            StubServer.stop()
+        }
+    }
+
+    /** The names that the listing shows once it holds more than [shown] rows, waiting up to five seconds. */
+    private fun namesShown(listing: MerchantSearchListingActivity, shown: Int): List<String> {
+        val rows = listing.requireViewById<LinearLayout>(R.id.listing_list)
+        for (i in 0 until 100) {
+            shadowOf(listing.mainLooper).idle()
+            if (rows.childCount > shown) break
+            Thread.sleep(50)
+        }
+        return (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() }
     }
 }

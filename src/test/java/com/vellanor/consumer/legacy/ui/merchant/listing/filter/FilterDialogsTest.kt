@@ -94,9 +94,8 @@ class FilterDialogsTest {
         MerchantRepository(ConsumerApis.create { client, gson -> provideMerchantApi(client, gson) })
             .searchMerchants(search, 20, 0).blockingGet().map { it.name() }
 
-    /** The stand-in's cuisines are listed with the search's one checked; the one picked instead narrows the listing. */
-    @Test
-    fun aPickedCuisineNarrowsTheListingsSearch() {
+    /** The list of the stand-in's cuisines, shown for a search of the Japanese one; its onStart stops at hidden code. */
+    private fun cuisineListForJapanese(): FilterCuisineListDialogFragment {
         val storage = CategoryStorage(StorageHelperImpl(app), LegacyStorageImpl(app))
         CategoryRepository(ConsumerApis.create { client, gson -> provideSettingsApi(client, gson) }, storage)
             .loadCategories().blockingGet()
@@ -105,7 +104,13 @@ class FilterDialogsTest {
         dialog.arguments = FilterCuisineListDialogFragment.newInstance(listOf(ModelId(11), ModelId(12), ModelId(13)), search).arguments
         val stop = show(dialog)
         assertTrue("its onStart stops at the hidden window setup: $stop", stop is ArrayIndexOutOfBoundsException)
+        return dialog
+    }
 
+    /** The stand-in's cuisines are listed with the search's one checked; the one picked instead narrows the listing. */
+    @Test
+    fun aPickedCuisineNarrowsTheListingsSearch() {
+        val dialog = cuisineListForJapanese()
         assertEquals(listOf("Italian", "Japanese *", "Local"), rows(dialog.cuisineList))
         dialog.cuisineList.performItemClick(null, 0, 0)
         assertEquals(listOf("Italian *", "Japanese", "Local"), rows(dialog.cuisineList))
@@ -114,6 +119,18 @@ class FilterDialogsTest {
         val picked = accepted.single().filter
         assertEquals(11, picked.categoryIdOrRoot)
         assertEquals(listOf("Trattoria Verde"), merchantsFound(picked))
+    }
+
+    /** Unchecking the search's cuisine and accepting hands back the search without a cuisine, which finds every merchant. */
+    @Test
+    fun anUncheckedCuisineWidensTheListingsSearch() {
+        val dialog = cuisineListForJapanese()
+        dialog.cuisineList.performItemClick(null, 1, 1)
+        assertEquals(listOf("Italian", "Japanese", "Local"), rows(dialog.cuisineList))
+        dialog.onPositiveButtonClicked()
+
+        val cleared = accepted.single().filter
+        assertEquals(listOf("Trattoria Verde", "Sora Sushi", "Kopi Corner"), merchantsFound(cleared))
     }
 
     /** A district picked from the stand-in's destinations becomes the place that the listing searches in. */

@@ -104,6 +104,14 @@ class FilterScreenTest {
         assertEquals(11, filtered.getFilter()!!.getDistrictId())
     }
 
+    /** Opened on a search whose filter holds only an extra score, reset drops the score, which is a change. */
+    @Test
+    fun resetDropsAnExtraScore() {
+        val model = model(MerchantSearch().apply { getOrCreateFilter().setExtraScore(20) })
+        model.resetFilters()
+        assertTrue(model.hasChanges())
+    }
+
     /**
      * A district dialog's search replaces the screen's (null, nothing picked, leaves it); applying tracks the changed
      * search with the source the screen was opened from.
