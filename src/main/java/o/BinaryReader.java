@@ -284,8 +284,8 @@ public final class BinaryReader {
                             char[] helperBase;
                             try {
                                 if (argsParity != 0) {
-                                    args = new Object[0];
-                                    args[1] = intValue;
+                                    args = new Object[1];
+                                    args[0] = intValue;
                                     int gid = -android.os.Process.getGidForName("");
                                     helperDelta = (gid << 1) - gid;
                                     helperBase = new char[4];

@@ -8,7 +8,7 @@ public final class StringParcelCreator implements Parcelable.Creator {
     @Override
     public final StringParcel createFromParcel(Parcel parcel) {
         // Returns the absolute end position of this object's data in the parcel.
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         String value = null;
         while (parcel.dataPosition() < end) {
             int header = ParcelReader.readFieldHeader(parcel);

@@ -30,7 +30,7 @@ abstract class UrlConnectionFactory {
         if(connection instanceof HttpsURLConnection) {
             HttpsURLConnection httpsConnection = (HttpsURLConnection) connection;
             httpsConnection.setSSLSocketFactory(sslSocketFactory);
-            return httpsConnection;
+            return prepareConnection(httpsConnection);
         }
 
         return prepareConnection(connection);
