@@ -2,6 +2,7 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import o.Placeholder;
 
 /**
  * Fields are read by id in any order; ids absent from the parcel keep their defaults (0, null, and

@@ -15,8 +15,8 @@ final public class ClientCallback extends InitCallback {
     public final IBinder binder;
 
     public ClientCallback(GmsClientBase client, int resultCode, IBinder binder, Bundle bundle) {
-        this.client = client;
         super(client, resultCode, bundle);
+        this.client = client;
         this.binder = binder;
     }
 

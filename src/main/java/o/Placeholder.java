@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.PlaceholderCreator;
 
 /**
  * Parcel form of nine values, written as numbered fields 1 to 9.
