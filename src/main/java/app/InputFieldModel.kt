@@ -3,4 +3,4 @@ package app
 /**
  * errorMessage is nullable and stored separately from the hasError flag.
  */
-data class InputFieldModel(val text: String, val hasError: Boolean, val errorMessage: String?, val isEnabled: Boolean)
+data class InputFieldModel(val text: String, val hint: String?, val hasError: Boolean, val errorMessage: String?, val isEnabled: Boolean)

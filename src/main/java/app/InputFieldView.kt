@@ -41,7 +41,7 @@ class InputFieldView @JvmOverloads constructor(
 
     fun setModel(model: InputFieldModel) {
         text = model.text
-        hint = model.hint()
+        hint = model.hint
         // The watcher is detached while the model is applied, so the setText in syncViews does not
         // echo back to the listener as user input.
         removeWatcher()
@@ -71,8 +71,8 @@ class InputFieldView @JvmOverloads constructor(
     private fun syncViews(model: InputFieldModel) {
         // Views are only rewritten when their content differs, so re-applying the same model keeps
         // the cursor position and selection.
-        if (errorLayout.currentText().toString() != model.hint()) {
-            errorLayout.setModel(FieldModel(model.hint(), isSelected = false))
+        if (errorLayout.currentText().toString() != model.hint) {
+            errorLayout.setModel(FieldModel(model.hint, isSelected = false))
         }
         if (editText.text.toString() != model.text) {
             editText.setText(model.text)

@@ -1,7 +1,8 @@
 package app
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 
-fun Navigator.showFragment(containerId: Int, fragment: Fragment): Int {
+fun FragmentManager.showFragment(containerId: Int, fragment: Fragment): Int {
     return beginTransaction().replace(containerId, fragment).commit()
 }

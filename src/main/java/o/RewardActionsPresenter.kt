@@ -11,6 +11,8 @@ class RewardActionsPresenter(
 ) {
     interface FrameSource {
         fun setListener(listener: (ScreenEvent) -> Unit)
+
+        fun render(state: ScreenState)
     }
 
     private val eventSink = eventSink
@@ -43,12 +45,13 @@ class RewardActionsPresenter(
     fun setDialog(dialog: Dialog) {
         currentDialog = dialog
         val newState: ScreenState = buildState(dialog, expanded)
-        // An equal state is not stored again, so repeated dialogs with unchanged content leave
-        // lastState as it is.
+        // An equal state is not stored or rendered again, so repeated dialogs with unchanged content
+        // leave lastState and the frame as they are.
         if (lastState == newState) {
             return
         }
         lastState = newState
+        frame?.render(newState)
     }
 
     fun buildState(dialog: Dialog, isExpanded: Boolean): ScreenState =

@@ -451,8 +451,8 @@ public class MerchantSearch implements Serializable, Cloneable {
                 getOrCreateFilter().setDistrictId(Integer.valueOf(destination.getId()));
                 if (destinationRepository != null) {
                     this.cityId = destinationRepository.getDestinations().ancestorAtLevel(destination, 4).getId();
-                    return;
                 }
+                return;
             }
         }
         this.cityId = null;

@@ -80,6 +80,13 @@ class MerchantSearchListingActivityTest {
         }
     }
 
+    /** A district applied with no destination repository to look its city up in stays the search's place. */
+    @Test
+    fun aDistrictAppliedWithoutARepositoryIsKept() {
+        val marinaBay = Gson().fromJson("""{"id": 11, "name": "Marina Bay", "parentId": 10, "level": 5}""", Destination::class.java)
+        assertEquals(11, MerchantSearch().apply { applyDestination(marinaBay, null) }.resolveCityId())
+    }
+
     /** The names that the listing shows once it holds more than [shown] rows, waiting up to five seconds. */
     private fun namesShown(listing: MerchantSearchListingActivity, shown: Int): List<String> {
         val rows = listing.requireViewById<LinearLayout>(R.id.listing_list)
