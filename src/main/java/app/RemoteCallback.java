@@ -3,7 +3,8 @@ package app;
 import android.os.IInterface;
 
 /**
- * Binder interface type with no methods of its own.
+ * Binder interface with a single call that takes no arguments and returns nothing.
  */
 public interface RemoteCallback extends IInterface {
+    void call();
 }

@@ -1,10 +1,10 @@
 package app
 
 /**
- * Every property has a default, so CountryConfig() alone builds the Australian setup and callers
- * override only the fields that differ.
+ * Every property has a default, so AustraliaCountryConfig() alone builds the Australian setup and
+ * callers override only the fields that differ.
  */
-data class CountryConfig(
+data class AustraliaCountryConfig(
     override val countryCode: String = "AUS",
 
     override val timeZones: Set<String> = australianTimeZones(),

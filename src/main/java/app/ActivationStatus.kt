@@ -1,6 +1,6 @@
 package app
 
-public enum class Status {
+public enum class ActivationStatus {
     @ApiValue(value = "") UNKNOWN,
     @ApiValue(value = "active") ACTIVE,
     @ApiValue(value = "inactive") INACTIVE,

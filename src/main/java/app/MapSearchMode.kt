@@ -3,7 +3,7 @@ package app
 /**
  * NONE covers the case where neither city selection nor area search applies.
  */
-enum class SearchMode {
+enum class MapSearchMode {
     SELECT_CITY,
     SEARCH_AREA,
     NONE
