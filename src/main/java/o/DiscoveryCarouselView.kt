@@ -17,12 +17,12 @@ class DiscoveryCarouselView(
     parent: ViewGroup?,
     private val onAction: ((DiscoveryEvent) -> Unit)?,
     private val tracker: CarouselTracker
-) : StoreView<CarouselState, Action> {
+) : StoreView<CarouselState, CarouselAction> {
     /**
      * Every UI action is pushed here through dispatchUiAction, including those from the adapter
      * delegates.
      */
-    override val store: ActionLiveData<Action> = ActionLiveData()
+    override val store: ActionLiveData<CarouselAction> = ActionLiveData()
 
     private val rootView: View = context.inflate(R.layout.view_discovery_carousel, parent)
     override val view: View = rootView
@@ -95,7 +95,7 @@ class DiscoveryCarouselView(
         ctaButton.visibility = if (item.showSeeAll()) View.VISIBLE else View.INVISIBLE
         // Replaced on every bind so the click always sends the most recently bound carousel.
         ctaButton.setOnClickListener {
-            dispatchUiAction(Action.SeeAll(item))
+            dispatchUiAction(CarouselAction.SeeAll(item))
         }
     }
 }

@@ -3,7 +3,7 @@ package o
 /**
  * Whether a feature is required or unavailable.
  */
-enum class Availability {
+enum class FeatureAvailability {
     REQUIRED,
     UNAVAILABLE,
 }

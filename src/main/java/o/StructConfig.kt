@@ -1,6 +1,6 @@
 package o
 
-data class Config(
+data class StructConfig(
         @JvmField val enabled: Boolean,
         val struct: Struct?
 ) {

@@ -6,6 +6,6 @@ import io.reactivex.Single
 /**
  * Categories arrive as one Single, so the whole list or an error.
  */
-interface CategoryRepository {
+interface CategoryListRepository {
     fun getCategories(): Single<List<Category>>
 }

@@ -6,12 +6,12 @@ import com.vellanor.consumer.feature.discovery.structure.data.DiscoveryUiModel
  * Actions a carousel view can emit; each carries the carousel or item it came from so handlers
  * need no extra lookup.
  */
-sealed class Action : Store.Action {
-    data class Loaded(val item: DiscoveryUiModel.Carousel) : Action()
-    data class Updated(val item: DiscoveryUiModel.Carousel) : Action()
-    data class SeeAll(val item: DiscoveryUiModel.Carousel) : Action()
+sealed class CarouselAction : Store.Action {
+    data class Loaded(val item: DiscoveryUiModel.Carousel) : CarouselAction()
+    data class Updated(val item: DiscoveryUiModel.Carousel) : CarouselAction()
+    data class SeeAll(val item: DiscoveryUiModel.Carousel) : CarouselAction()
 
-    sealed class Cta : Action() {
+    sealed class Cta : CarouselAction() {
         data class BookNow(val item: DiscoveryUiModel.BookableItem) : Cta()
         data class Click(val item: DiscoveryUiModel.BookableItem) : Cta()
 
@@ -23,7 +23,7 @@ sealed class Action : Store.Action {
         }
     }
 
-    sealed class Card : Action() {
+    sealed class Card : CarouselAction() {
         data class Click(val item: DiscoveryUiModel.Tiles.Tile) : Card()
     }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Both ends default to zero when not given.
  */
-data class Bounds(
+data class RangeBounds(
         @JvmField
         val min: Int = 0,
         @JvmField
